@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface BufferReader {
+    /**
+     * position is a long, so offsets beyond Integer.MAX_VALUE can be addressed.
+     */
+    int read(DataBuffer buffer, long position, int length);
+}

@@ -1,0 +1,7 @@
+/*
+ * Abstract type that adds no members to PackedFloats.
+ */
+package unnamed;
+
+public abstract class ContextBase extends PackedFloats {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class DeleteAction2 implements EntryAction {
+    public final xd0 entry;
+
+    public DeleteAction2(xd0 entry) {
+        this.entry = entry;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeleteAction2)) {
+            return false;
+        }
+        DeleteAction2 deleteAction2 = (DeleteAction2) other;
+        return Checks.areEqual(this.entry, deleteAction2.entry);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.entry.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Delete(entry=" + this.entry + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no state or behaviour of its own.
+ */
+public final class EmptyBinding implements BindingMarker {}

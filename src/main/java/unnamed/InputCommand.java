@@ -1,0 +1,3 @@
+package unnamed;
+
+public enum InputCommand { StartInput, StopInput, ShowKeyboard, HideKeyboard }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Modifier element that exposes a value provider to whoever reads it.
+ */
+public interface ProviderHolder extends ModifierElement {
+   ValueProvider getProvider();
+}

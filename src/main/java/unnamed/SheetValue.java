@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SheetValue {
+    Hidden,
+    Expanded,
+    PartiallyExpanded;
+
+    SheetValue() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.Window;
+
+/**
+ * Interface holding the getter for the window.
+ */
+public interface WindowProvider {
+    /**
+     * Implementations supply the Android Window; no nullness is declared here.
+     */
+    Window getWindow();
+}
