@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PersistenceMode {
+    PERMANENT, SEMI_PERMANENT, TEMPORARY
+}
