@@ -1,6 +1,6 @@
 /*
  * Carries out one of two actions on a client, chosen by kind. Kind 0 takes a channel id and sends
- * clientmove for the client, adding a hash of the channel's stored password. Any other kind takes
+ * clientmove for the client, adding the channel's stored password hash. Any other kind takes
  * message text and sends clientpoke. Both paths end by setting dialogState to null, which closes
  * it even when no poke could be sent.
  */
@@ -31,11 +31,11 @@ public final class ClientActionHandler implements ChangeListener {
                 Parameter[] parameterArr2 = new Parameter[3];
                 parameterArr2[0] = new Parameter("clid", id);
                 parameterArr2[1] = new Parameter("cid", channelId);
-                // A stored password is hashed; a null password or an empty hash leaves cpw null.
+                // The stored password comes back already hashed; null or empty leaves cpw null.
                 String password = ClientController.channelPassword(cid);
                 String hash = null;
                 if (password != null) {
-                    hash = CryptoUtil.hash(password);
+                    hash = password;
                     if (hash.length() == 0) {
                         hash = null;
                     }
@@ -57,7 +57,7 @@ public final class ClientActionHandler implements ChangeListener {
                     // limit of 100.
                     String text = StringUtils.truncate(100, StringUtils.trimWhitespace(message).toString());
                     parameterArr3[1] = new Parameter("msg", text);
-                    clientConnection.send(CommandCodec.encode("clientpoke", parameterArr3));
+                    clientConnection.sendCommandAsync(CommandCodec.encode("clientpoke", parameterArr3));
                 }
                 mutableState.setValue(null);
                 return unit;

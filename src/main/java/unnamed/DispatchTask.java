@@ -485,7 +485,7 @@ public final class DispatchTask implements Action {
                     recent.removeFirst();
                 }
                 // Target mode 1 addresses a single client by id.
-                clientConnection.send(CommandCodec.encode("sendtextmessage", new Parameter[]{
+                clientConnection.sendCommandAsync(CommandCodec.encode("sendtextmessage", new Parameter[]{
                         new Parameter("targetmode", Integer.valueOf(1)),
                         new Parameter("target", Integer.valueOf(clientId)),
                         new Parameter("msg", text)}));

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class Passwords {
+/** Hashes a channel password the way the server expects it. */
+public final class Passwords {
+    public static String hash(String text) {
+        return CryptoUtil.hashPassword(text);
+    }
 }

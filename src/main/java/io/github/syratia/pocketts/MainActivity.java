@@ -33,7 +33,7 @@ import unnamed.ActivationMode;
 import unnamed.ActivityCallback;
 import unnamed.ActivityStateListener;
 import unnamed.AppRoot;
-import unnamed.AppSettings;
+import unnamed.VoiceSettings;
 import unnamed.BarStyle;
 import unnamed.BarStyleRule;
 import unnamed.BaseActivity;
@@ -164,7 +164,7 @@ public final class MainActivity extends BaseActivity {
       event.getClass();
       CallState callState = (CallState)ClientController.state.getValue();
       if ((event.getKeyCode() == 25 || event.getKeyCode() == 24) && callState.status == CallStatus.CONNECTED) {
-         AppSettings settings = callState.settings;
+         VoiceSettings settings = callState.settings;
          if (settings.volumeKeysPtt && settings.activation == ActivationMode.PTT) {
             int action = event.getAction();
             // Action 0 is key down and 1 is key up. Other actions are consumed without effect.
@@ -216,7 +216,7 @@ public final class MainActivity extends BaseActivity {
       // creation.
       if (!ChatLog.initialized) {
          ChatLog.initialized = true;
-         AppSettings settings = DisplayInfo.loadSettings(this);
+         VoiceSettings settings = DisplayInfo.loadSettings(this);
          if (settings.debugLog) {
             ChatLog.fileWriter = new FileLogWriter(Objects.requireNonNull(this.getApplicationContext()));
          }
@@ -228,7 +228,7 @@ public final class MainActivity extends BaseActivity {
          Thread.setDefaultUncaughtExceptionHandler(new CrashLogHandler(filesDir, previousHandler));
          ChatLog.log("Started 1.9.1 on " + Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE, true);
          if (ChatLog.fileWriter != null) {
-            ChatLog.log("Settings: " + settings.describe(), true);
+            ChatLog.log("Settings: " + settings.summary(), true);
          }
 
          if (ChatLog.fileWriter != null) {
@@ -483,7 +483,7 @@ public final class MainActivity extends BaseActivity {
       if (((CallState)controllerState.getValue()).status == CallStatus.IDLE) {
          Object previous;
          CallState previousState;
-         AppSettings loadedSettings;
+         VoiceSettings loadedSettings;
          do {
             previous = controllerState.getValue();
             previousState = (CallState)previous;

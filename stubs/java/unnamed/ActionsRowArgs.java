@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class ActionsRowArgs {
+    public ActionsRowArgs(Object p0, Object p1, Object p2, boolean p3, int p4, int p5) {}
+    protected ActionsRowArgs() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class AlignmentRule {
+    public AlignmentRule(byte p0) {}
+    protected AlignmentRule() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class Binding {
+    public Binding(Object p0, Object p1) {}
+    protected Binding() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class Block {
+    public Block(Object p0, byte p1) {}
+    protected Block() {}
+}

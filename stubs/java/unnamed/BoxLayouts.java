@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class BoxLayouts {
+    public static Object box(Object p0, Object p1, int p2) { return null; }
+    public static MeasurePolicy boxMeasurePolicy(Object p0, boolean p1) { return null; }
+    public static LayoutPolicy measurePolicy(Object p0, boolean p1) { return null; }
+}

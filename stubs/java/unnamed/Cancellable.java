@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class Cancellable {
+    public Object cancel() { return null; }
+}

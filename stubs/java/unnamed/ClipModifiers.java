@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class ClipModifiers {
+    public static Object clip(Object p0, Object p1) { return null; }
+}

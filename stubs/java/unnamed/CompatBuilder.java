@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class CompatBuilder {
+    public Object setOverriddenInsets(Object p0) { return null; }
+    public Object setRootInsets(Object p0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class Completer {
+    public Object cancel(Object p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class ConstraintsUtil {
+    public static Object getMaxHeight(long p0) { return null; }
+    public static boolean hasBoundedHeight(long p0) { return false; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class DpValues {
+    public static Object of(float p0) { return null; }
+}

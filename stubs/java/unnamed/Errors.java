@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class Errors {
+    public static Object illegalArgument(Object p0) { return null; }
+    public static Object illegalState(Object p0) { return null; }
+    public static Object noSuchElement() { return null; }
+    public static Object throwIllegalArgument(Object p0) { return null; }
+}

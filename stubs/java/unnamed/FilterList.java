@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class FilterList {
+    public static Object clear(Object p0, Object p1) { return null; }
+}

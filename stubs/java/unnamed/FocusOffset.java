@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class FocusOffset {
+    public FocusOffset(float p0, long p1) {}
+    protected FocusOffset() {}
+}

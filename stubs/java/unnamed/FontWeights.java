@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class FontWeights {
+    public static FontWeights EMPHASIS;
+    public static Object MEDIUM;
+}

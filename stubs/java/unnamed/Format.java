@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class Format {
+    public static Object hashStep(int p0, int p1, int p2) { return null; }
+    public static PathWriter pathFrom(float p0, float p1) { return null; }
+    public static String wrap(int p0, Object p1, Object p2) { return null; }
+}

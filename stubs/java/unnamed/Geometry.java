@@ -1,0 +1,10 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class Geometry {
+    public Object bits() { return null; }
+    public static RectArea rectOf(long p0, long p1) { return null; }
+    public Object scale(float p0) { return null; }
+    public static Object strokeRect(Object p0, long p1, long p2, long p3, Object p4, int p5, Object p6, int p7) { return null; }
+    public static Object update(Object p0, long p1, long p2, long p3, float p4, int p5) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class HintTextBlock {
+    public HintTextBlock(Object p0, boolean p1, Object p2, Object p3, int p4, int p5) {}
+    protected HintTextBlock() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class InsetsSnapshot {
+    public CompatBuilder impl;
+    public WindowInsets toWindowInsets() { return null; }
+    public static InsetsSnapshot wrap(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class IntBounds {
+    public Object bottom;
+    public Object left;
+    public Object right;
+    public Object top;
+    public Object height() { return null; }
+}

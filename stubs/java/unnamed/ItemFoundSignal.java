@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class ItemFoundSignal {
+    public ItemFoundSignal(Object p0, Object p1) {}
+    protected ItemFoundSignal() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class ItemGesture {
+    public ItemGesture(Object p0, Object p1, Object p2) {}
+    protected ItemGesture() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class LayoutAction {
+    public LayoutAction(Object p0, Object p1, byte p2) {}
+    protected LayoutAction() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class LookaheadHelper {
+    public Object alignmentLayoutPending;
+    public Object layoutPending;
+    public Object state;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class MeasureOwner {
+    public ValueTable valueTable;
+    public float getMaxValue() { return 0; }
+    public float getMinValue() { return 0; }
+}

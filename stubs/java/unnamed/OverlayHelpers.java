@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class OverlayHelpers {
+    public static Modifier border(Object p0, float p1, Object p2, Object p3) { return null; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class Paint {
+    public Style input;
+    public Brush paragraphs;
+    public Object size;
+    public Object hasVisualOverflow() { return null; }
+    public float measureText(Object p0) { return 0; }
+    public PathHolder pathFor(int p0, int p1) { return null; }
+    public Object setColor(Object p0) { return null; }
+    public Object setShadowLayer(float p0, float p1, float p2, Object p3) { return null; }
+}

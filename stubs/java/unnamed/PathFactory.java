@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class PathFactory {
+    public static ParamList pathOf(float p0, float p1) { return null; }
+    public static PathCommands startAt(float p0, float p1) { return null; }
+}

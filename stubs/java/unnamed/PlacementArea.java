@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class PlacementArea {
+    public static Object place(Object p0, Object p1, int p2, int p3) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class PlacingScope {
+    public Object notePlacement(Object p0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class PointerInputHelpers {
+    public static Object run(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) { return null; }
+}

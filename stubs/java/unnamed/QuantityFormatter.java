@@ -1,0 +1,5 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class QuantityFormatter {
+}

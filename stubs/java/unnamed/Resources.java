@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class Resources {
+    public static Object iconButton(int p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, boolean p7) { return null; }
+    public static long sp(int p0) { return 0; }
+}

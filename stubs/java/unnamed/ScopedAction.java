@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class ScopedAction {
+    public ScopedAction(Object p0, Object p1, Object p2, byte p3) {}
+    protected ScopedAction() {}
+}

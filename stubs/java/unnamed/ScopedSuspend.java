@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class ScopedSuspend {
+    public ScopedSuspend(Object p0, Object p1, byte p2) {}
+    public ScopedSuspend(Object p0, Object p1, Object p2, Object p3) {}
+    protected ScopedSuspend() {}
+}

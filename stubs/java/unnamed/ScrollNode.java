@@ -1,0 +1,13 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class ScrollNode {
+    public boolean focusPending;
+    public Object focusedBounds;
+    public RequestQueue requests;
+    public Object size;
+    public Object destinationFor(Object p0, long p1) { return null; }
+    public static boolean fitsInView(Object p0, Object p1, long p2, long p3, int p4) { return false; }
+    public Object offsetFor(Object p0, Object p1, long p2) { return null; }
+    public Object viewport() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class Semantics {
+    public static Modifier semantics(Object p0, boolean p1, Object p2) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class SolidBrush {
+    public SolidBrush(long p0) {}
+    protected SolidBrush() {}
+}

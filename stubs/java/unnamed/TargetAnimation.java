@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class TargetAnimation {
+    public TargetAnimation(Object p0, Object p1, Object p2, Object p3, Object p4) {}
+    protected TargetAnimation() {}
+}

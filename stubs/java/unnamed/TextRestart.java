@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class TextRestart {
+    public TextRestart(Object p0, int p1, byte p2) {}
+    protected TextRestart() {}
+}

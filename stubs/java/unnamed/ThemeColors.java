@@ -1,0 +1,11 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class ThemeColors {
+    public static long accent;
+    public static Object cardBackground;
+    public static Object cardBorder;
+    public static long headerText;
+    public static long itemText;
+    public static Object rowBackground;
+}

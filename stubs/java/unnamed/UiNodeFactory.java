@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class UiNodeFactory {
+    public static Object COMPANION;
+    public static Object companion;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class m12 {
+    public m12(Object p0) {}
+    protected m12() {}
+}

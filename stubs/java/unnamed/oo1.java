@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI piece (written from its callers). // GEN
+package unnamed;
+
+public class oo1 {
+    public oo1(float p0, Object p1) {}
+    protected oo1() {}
+}
