@@ -1,5 +1,17 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class AnimationVector {
+    public float getComponent(int p0) { return 0; }
+    public int getSize() { return 0; }
+    public void reset() {  }
+    public void setComponent(float p0, int p1) {  }
+    public AnimationVector zero() { return null; }
 }

@@ -1,11 +1,18 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class AppColors {
     public static long accent;
     public static long buttonBackground;
     public static Object danger;
     public static long textPrimary;
-    public static Object textSecondary;
+    public static long textSecondary;
     public static long titleText;
 }

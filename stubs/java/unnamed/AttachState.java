@@ -1,9 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class AttachState {
-    public Object attachCount;
+    public int attachCount;
     public static WeakHashMap<View,AttachState> attachStates;
-    public OnAttachStateChangeListener listener;
+    public View.OnAttachStateChangeListener listener;
     public Object bind(Object p0) { return null; }
 }

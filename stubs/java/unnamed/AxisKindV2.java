@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI layout enum (written from its callers).
 package unnamed;
 
-public class AxisKindV2 {
-    public static AxisKindV2 Width;
+public enum AxisKindV2 {
+    Width,Height
 }

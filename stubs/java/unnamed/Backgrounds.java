@@ -1,8 +1,15 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Backgrounds {
     public static Object sliderThumb;
     public static Object sliderTrack;
-    public static Modifier background(Object p0, long p1, Object p2) { return null; }
+    public static Modifier background(Object p0, long p1, Object p2) { return Mods.background(p0, p1, 0); }
 }

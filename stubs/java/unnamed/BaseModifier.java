@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's Modifier under another name; `companion` is the empty modifier.
 package unnamed;
 
-public class BaseModifier {
-    public static Object companion;
+public interface BaseModifier {
+    BaseModifier companion = new EmptyModifier();
 }

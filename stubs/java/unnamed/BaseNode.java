@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's Modifier.Node (the base of all modifier nodes).
 package unnamed;
 
 public class BaseNode {
+    public boolean isAttached;
 }

@@ -1,7 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class BaseSlot {
+    public Object owner;
     public BaseSlot(Object p0) {}
     protected BaseSlot() {}
+    public int getType() { return 0; }
 }

@@ -1,7 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class BorderSpec {
     public static Object closeButtonContent;
-    public static Modifier border(Object p0, float p1, long p2, Object p3) { return null; }
+    public static Modifier border(Object p0, float p1, long p2, Object p3) { return Mods.none(p0); }
 }

@@ -1,17 +1,25 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
-public class Bounds {
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
+public class Bounds extends Placeable {
     public static Bounds ZERO;
-    public Object bottom;
-    public Object height;
+    public float bottom;
+    public int height;
     public PlacementHost host;
-    public Object left;
+    public float left;
     public Object offsetCorrection;
-    public Object right;
-    public Object top;
-    public Object width;
+    public float right;
+    public float top;
+    public int width;
     public Bounds(Object p0, Object p1, Object p2, Object p3) {}
     protected Bounds() {}
+    public Object measure(Object p0) { return null; }
     public Object placeAt(Object p0, float p1, Object p2) { return null; }
 }

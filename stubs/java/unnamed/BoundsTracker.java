@@ -1,8 +1,15 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class BoundsTracker {
-    public Object bounds;
-    public Object nodes;
-    public Object indexOf(Object p0) { return null; }
+    public BoundsBuffer bounds;
+    public List nodes;
+    public int indexOf(Object p0) { return 0; }
 }

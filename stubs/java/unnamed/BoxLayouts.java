@@ -1,8 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class BoxLayouts {
-    public static Object box(Object p0, Object p1, int p2) { return null; }
-    public static MeasurePolicy boxMeasurePolicy(Object p0, boolean p1) { return null; }
-    public static LayoutPolicy measurePolicy(Object p0, boolean p1) { return null; }
+    public static Object box(Object p0, Object p1, int p2) { TextViews.box(p1, p0); return null; }
+    public static GroupPolicy boxMeasurePolicy(Object p0, boolean p1) { return GroupPolicy.box(p0); }
+    public static GroupPolicy boxPolicy(Object p0, boolean p1) { return GroupPolicy.box(p0); }
+    public static GroupPolicy measurePolicy(Object p0, boolean p1) { return GroupPolicy.box(p0); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI measure policy type (GroupPolicy is the one implementation).
 package unnamed;
 
-public class BoxPolicy {
+public interface BoxPolicy {
 }

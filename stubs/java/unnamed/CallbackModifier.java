@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI callback element (layout/placement callback): no visible effect.
 package unnamed;
 
-public class CallbackModifier {
-    public CallbackModifier(Object p0) {}
-    protected CallbackModifier() {}
+public class CallbackModifier implements Modifier {
+    public final Object target;
+
+    public CallbackModifier(Object target) { this.target = target; }
 }

@@ -1,9 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
-public class CallbackNode {
-    public Object attached;
-    public Object callback;
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
+public class CallbackNode extends ModifierNode {
+    public boolean attached;
+    public MeasureCallback callback;
     public Object lastValue;
     public CallbackNode(Object p0) {}
     protected CallbackNode() {}

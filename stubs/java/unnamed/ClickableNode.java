@@ -1,8 +1,15 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
-public class ClickableNode {
-    public Object enabled;
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
+public class ClickableNode extends ModifierNode {
+    public boolean enabled;
     public Object mode;
     public Object role;
     public Object source;

@@ -1,6 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class ColorKt {
-    public static long BLACK;
+    public static final long BLACK = ColorUtils.Black;
+    public static Object withAlpha(float p0, long p1) { return null; }
 }

@@ -1,9 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class ColorValue {
-    public static long UNSPECIFIED;
-    public Object value;
+    public static final long UNSPECIFIED = ColorUtils.Unspecified;
+    public long value;
     public ColorValue(long p0) {}
     protected ColorValue() {}
     public static Object alpha(long p0) { return null; }

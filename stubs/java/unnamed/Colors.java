@@ -1,11 +1,18 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Colors {
-    public static long black;
-    public static Object primary;
-    public static Object transparent;
-    public static long white;
+    public static final long black = ColorUtils.Black;
+    public static long primary;
+    public static final long transparent = 0L;
+    public static final long white = ColorUtils.White;
     public static String format(long p0) { return null; }
-    public static Object withAlpha(float p0, long p1) { return null; }
+    public static long withAlpha(float p0, long p1) { return ColorUtils.withAlpha(p0, p1); }
 }

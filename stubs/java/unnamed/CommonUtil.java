@@ -1,7 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class CommonUtil {
-    public static Object areEqual(Object p0, Object p1) { return null; }
-    public static Object color(long p0) { return null; }
+    public static boolean areEqual(Object p0, Object p1) { return false; }
+    public static long color(long p0) { return ColorUtils.ofLong(p0); }
 }

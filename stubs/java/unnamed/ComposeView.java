@@ -1,9 +1,27 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's ComposeView: setContent composes the content and keeps it in step with the state.
 package unnamed;
 
-public class ComposeView {
-    public ComposeView(Object p0) {}
-    protected ComposeView() {}
-    public Object setContent(Object p0) { return null; }
-    public Object setParentCompositionContext(Object p0) { return null; }
+import android.content.Context;
+
+public class ComposeView extends ComposeHostView {
+    Object content;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public final void setContent(Object content) {
+        this.content = content;
+        composeNow();
+    }
+
+    @Override
+    public void Content(int changed, ComposerK composer) {
+        if (content != null) Fn.call2(content, composer, changed);
+    }
+
+    @Override
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return content != null;
+    }
 }

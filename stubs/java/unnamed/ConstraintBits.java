@@ -1,12 +1,19 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class ConstraintBits {
-    public Object bits;
-    public static Object hasBoundedHeight(long p0) { return null; }
-    public static Object hasBoundedWidth(long p0) { return null; }
-    public static Object hasHeight(long p0) { return null; }
-    public static Object hasWidth(long p0) { return null; }
+    public long bits;
+    public static boolean hasBoundedHeight(long p0) { return false; }
+    public static boolean hasBoundedWidth(long p0) { return false; }
+    public static boolean hasHeight(long p0) { return false; }
+    public static boolean hasWidth(long p0) { return false; }
     public static int height(long p0) { return 0; }
     public static int maxHeight(long p0) { return 0; }
     public static int maxWidth(long p0) { return 0; }

@@ -1,8 +1,15 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Direction {
-    public Object value;
+    public byte value;
     public Direction(int p0) {}
     protected Direction() {}
 }

@@ -1,7 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Dps {
-    public static Object areEqual(float p0, float p1) { return null; }
+    public static boolean areEqual(float p0, float p1) { return false; }
     public static String format(float p0) { return null; }
 }

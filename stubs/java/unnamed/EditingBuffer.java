@@ -1,9 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class EditingBuffer {
-    public Object composingEnd;
-    public Object composingStart;
-    public Object text;
+    public int composingEnd;
+    public int composingStart;
+    public TextSource text;
     public Object setComposition(int p0, int p1) { return null; }
 }

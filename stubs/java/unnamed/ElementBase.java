@@ -1,5 +1,24 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class ElementBase {
+    public void addEntry(RecordEntry p0) {  }
+    public List getEntries() { return null; }
+    public Set getFallback() { return null; }
+    public Set getIds() { return null; }
+    public Set getKeys() { return null; }
+    public String getName() { return null; }
+    public Set getTags() { return null; }
+    public void ignoreSet(HashSet p0) {  }
+    public void setIds(HashSet p0) {  }
+    public void setKeys(HashSet p0) {  }
+    public void setName(String p0) {  }
+    public void setTags(HashSet p0) {  }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's empty Modifier: every empty-modifier constant is one of these.
 package unnamed;
 
-public class EmptyModifier {
-    public static EmptyModifier instance;
+public class EmptyModifier extends ModifierRoot {
+    public static final EmptyModifier instance = new EmptyModifier();
 }

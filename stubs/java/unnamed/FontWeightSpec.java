@@ -1,7 +1,15 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
-public class FontWeightSpec {
-    public static FontWeightSpec bold;
-    public static FontWeightSpec medium;
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
+public class FontWeightSpec extends TextWeight {
+    public static final FontWeightSpec bold = new FontWeightSpec(700);
+    public static final FontWeightSpec medium = new FontWeightSpec(500);
+    public FontWeightSpec(int w) { super(w); }
 }

@@ -1,6 +1,13 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Format {
     public static Object hashStep(int p0, int p1, int p2) { return null; }
     public static PathWriter pathFrom(float p0, float p1) { return null; }

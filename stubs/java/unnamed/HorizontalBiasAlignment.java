@@ -1,7 +1,15 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
-public class HorizontalBiasAlignment {
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
+public class HorizontalBiasAlignment extends Alignment {
     public float bias;
-    public Object align(int p0, int p1, Object p2) { return null; }
+    public int align(int p0, int p1, Object p2) { return 0; }
+    public HorizontalBiasAlignment(float bias) { super(bias < 0 ? android.view.Gravity.START : bias > 0 ? android.view.Gravity.END : android.view.Gravity.CENTER_HORIZONTAL); this.bias = bias; }
 }

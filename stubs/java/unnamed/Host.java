@@ -1,12 +1,21 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
-public class Host {
-    public Object dispatchFocusMove(byte p0) { return null; }
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
+public class Host extends Clock {
+    public boolean dispatchFocusMove(byte p0) { return false; }
     public Rectangle getEmbeddedViewFocusRect() { return null; }
     public FocusOwner getFocusOwner() { return null; }
-    public Object getPlayNavigationSoundEffect$ui() { return null; }
+    public PlacingScope getPlacementScope() { return null; }
+    public Acceptor getPlayNavigationSoundEffect$ui() { return null; }
     public View getRootView() { return null; }
-    public Object getView() { return null; }
+    public View getView() { return null; }
     public Object requestRectangleOnScreen(Object p0, boolean p1) { return null; }
+    public void updateTransform(Object p0, float[] p1) {  }
 }

@@ -1,7 +1,13 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
-public class HostView {
-    public AutofillId getAutofillId() { return null; }
-    public Object setImportantForAutofill(int p0) { return null; }
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
+public class HostView extends android.widget.FrameLayout {
+    public HostView(android.content.Context c) { super(c); }
 }

@@ -1,8 +1,15 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class IndexNode {
-    public Object id;
-    public Object owner;
+    public int id;
+    public IndexSource owner;
     public static List collect(int p0, Object p1) { return null; }
 }

@@ -1,10 +1,17 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class InputNode {
     public EditHandler onAction;
     public EditHandler onEdit;
     public Object session;
-    public Object state;
+    public TextState state;
     public Object isActive() { return null; }
 }

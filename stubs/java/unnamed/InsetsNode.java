@@ -1,7 +1,18 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class InsetsNode {
+    public Object insets;
     public InsetsNode(Object p0) {}
     protected InsetsNode() {}
+    public Object invalidateInsets() { return null; }
+    public void onAttach() {  }
+    public void onDetach() {  }
 }

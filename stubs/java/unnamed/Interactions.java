@@ -1,6 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Interactions {
-    public static Object clickable(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) { return null; }
+    public static Modifier clickable(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) { return Mods.clickable(p0, p1, p4); }
+    public static Object provide(Object p0, Object p1, Object p2, int p3) { return null; }
 }

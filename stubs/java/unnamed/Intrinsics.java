@@ -1,9 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Intrinsics {
     public static boolean areEqual(Object p0, Object p1) { return false; }
-    public static Object colorOf(int p0) { return null; }
-    public static Modifier materialize(Object p0, Object p1) { return null; }
+    public static long colorOf(int p0) { return ColorUtils.of(p0); }
+    public static Modifier materialize(Object p0, Object p1) { return Mods.of(p1); }
     public static Object throwUninitialized(Object p0) { return null; }
 }

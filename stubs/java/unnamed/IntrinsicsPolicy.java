@@ -1,5 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class IntrinsicsPolicy {
+    public Object maxHeight(int p0, Object p1, int p2) { return null; }
+    public Object maxWidth(int p0, Object p1, int p2) { return null; }
+    public Object minHeight(int p0, Object p1, int p2) { return null; }
+    public Object minWidth(int p0, Object p1, int p2) { return null; }
 }

@@ -1,10 +1,17 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class ItemScrollScope {
-    public Object firstVisibleIndex() { return null; }
+    public int firstVisibleIndex() { return 0; }
     public Object itemOffset(int p0) { return null; }
-    public Object lastVisibleIndex() { return null; }
-    public Object scrollBy(float p0) { return null; }
+    public int lastVisibleIndex() { return 0; }
+    public float scrollBy(float p0) { return 0; }
     public Object snapToItem(int p0) { return null; }
 }

@@ -1,9 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
-public class LayerBlockNode {
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
+public class LayerBlockNode extends ModifierNode {
     public Object layerBlock;
-    public Object node;
+    public BaseNode node;
     public LayerBlockNode(Object p0) {}
     protected LayerBlockNode() {}
 }

@@ -1,9 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class LayerBounds {
-    public Object bottom;
-    public Object left;
-    public Object right;
-    public Object top;
+    public float bottom;
+    public float left;
+    public float right;
+    public float top;
 }

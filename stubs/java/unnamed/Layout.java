@@ -1,12 +1,26 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Layout {
     public Object dragScope;
     public Object offsets;
+    public Object settledValue;
+    public Object targetValue;
     public Object valueState;
+    public Layout(Object p0, Object p1, Object p2, Object p3, Object p4) {}
+    protected Layout() {}
     public Object anchors() { return null; }
     public Object anchorsState() { return null; }
+    public Object animateTo(Object p0, Object p1, Object p2, Object p3) { return null; }
+    public AnchorMap getAnchors() { return null; }
     public Object offsetFor(float p0) { return null; }
+    public static Object padded(Object p0, Object p1) { return null; }
     public float requireOffset() { return 0; }
 }

@@ -1,11 +1,19 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class LayoutDelegate {
     public Object coordinateReaders;
-    public Object lookaheadDetached;
+    public boolean lookaheadDetached;
     public LookaheadPass lookaheadPass;
-    public Object measureDelegate;
-    public Object node;
+    public MeasureDelegate measureDelegate;
+    public TreeNode node;
+    public LayoutPassState passState;
     public Bounds coordinator() { return null; }
 }

@@ -1,10 +1,21 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class LayoutNode {
-    public Object layoutDelegate;
-    public Object lookup;
-    public Object measurePolicy;
+    public Object coordinator;
+    public LayoutDelegate layoutDelegate;
+    public IndexNode lookup;
+    public MeasurePolicy measurePolicy;
+    public ObserverList getChildren() { return null; }
+    public CipherKeys getIntrinsics() { return null; }
     public Object getKey() { return null; }
+    public Object invalidateMeasure(boolean p0) { return null; }
     public boolean isAttached() { return false; }
 }

@@ -1,12 +1,19 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class LayoutSlots {
-    public static Object center;
-    public static VerticalAlignment centerVertically;
-    public static NodeSetter setKeyHash;
-    public static NodeSetter setLocals;
-    public static NodeSetter setModifier;
-    public static NodeSetter setPolicy;
-    public static Object start;
+    public static final Alignment center = Alignment.CENTER;
+    public static final VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+    public static final NodeSetter setKeyHash = NodeSetter.HASH;
+    public static final NodeSetter setLocals = NodeSetter.LOCALS_;
+    public static final NodeSetter setModifier = NodeSetter.MOD;
+    public static final NodeSetter setPolicy = NodeSetter.POLICY;
+    public static final Alignment start = Alignment.START;
 }

@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's weight element of rows/columns: a LinearLayout weight.
 package unnamed;
 
-public class LayoutWeight {
-    public LayoutWeight(float p0, boolean p1) {}
-    protected LayoutWeight() {}
+import android.view.View;
+
+public class LayoutWeight extends Mods.El {
+    final float weight;
+
+    public LayoutWeight(float weight, boolean fill) { this.weight = weight; }
+
+    @Override
+    protected void apply(View v) { Mods.setWeight(v, weight); }
 }

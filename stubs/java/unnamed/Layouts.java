@@ -1,18 +1,26 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Layouts {
-    public static Object BoxAlignment;
-    public static HorizontalAlignment CenterHorizontally;
-    public static VerticalAlignment CenterVertically;
-    public static Object START;
-    public static Updater SetDensity;
-    public static Updater SetMeasurePolicy;
-    public static Updater SetModifier;
-    public static Updater SetViewConfiguration;
-    public static Object Start;
-    public static VerticalArrangement TOP;
+    public static final Alignment BoxAlignment = Alignment.TOP_START;
+    public static final HorizontalAlignment CenterHorizontally = Alignment.CENTER_HORIZONTALLY;
+    public static final VerticalAlignment CenterVertically = Alignment.CENTER_VERTICALLY;
+    public static final Alignment START = Alignment.START;
+    public static final Updater SetDensity = NodeSetter.LOCALS_;
+    public static final Updater SetMeasurePolicy = NodeSetter.POLICY;
+    public static final Updater SetModifier = NodeSetter.MOD;
+    public static final Updater SetViewConfiguration = NodeSetter.HASH;
+    public static final Alignment Start = Alignment.START;
+    public static final VerticalArrangement TOP = Alignment.TOP;
     public static Object saveButtonLabel;
     public static ButtonStyle saveButtonStyle;
+    public static GroupPolicy rowPolicy(Object p0, Object p1, Object p2, int p3) { return GroupPolicy.row(p0, p1); }
     public static Object textFieldDefaults(Object p0, Object p1) { return null; }
 }

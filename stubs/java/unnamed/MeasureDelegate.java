@@ -1,15 +1,24 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class MeasureDelegate {
+    public AlignmentUsage alignment;
     public Object constraints;
     public long lastPosition;
     public float lastZIndex;
-    public Object layerBlock;
-    public Object layoutDelegate;
+    public ChangeListener layerBlock;
+    public LayoutDelegate layoutDelegate;
     public Object measuredByParent;
-    public Object placeOrder;
+    public int placeOrder;
     public Object placedByParent;
-    public Object previousPlaceOrder;
-    public Object innerCoordinator() { return null; }
+    public int previousPlaceOrder;
+    public Coordinator innerCoordinator() { return null; }
+    public Object markNotPlaced() { return null; }
 }

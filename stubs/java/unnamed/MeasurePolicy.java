@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI measure policy type (GroupPolicy is the one implementation).
 package unnamed;
 
-public class MeasurePolicy {
+public interface MeasurePolicy {
+    default Object measure(Object scope, Object measurables, long constraints) { return null; }
 }

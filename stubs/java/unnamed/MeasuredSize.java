@@ -1,7 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
-public class MeasuredSize {
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
+public class MeasuredSize extends Placeable {
     public MeasuredSize(Object p0) {}
     public MeasuredSize(int p0, int p1, byte p2) {}
     protected MeasuredSize() {}

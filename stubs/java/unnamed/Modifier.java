@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's Modifier (one interface; the other renamed spellings are its supertypes).
 package unnamed;
 
-public class Modifier {
-    public Object then(Object p0) { return null; }
+public interface Modifier extends UiModifier, ViewModifier, BaseModifier, ModifierChain {
 }

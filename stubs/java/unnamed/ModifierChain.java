@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's Modifier under another name; then() chains two modifiers.
 package unnamed;
 
-public class ModifierChain {
-    public static ModifierChain EMPTY;
+public interface ModifierChain {
+    ModifierChain EMPTY = new EmptyModifier();
+
+    default Modifier then(Object other) { return Mods.then(this, other); }
 }

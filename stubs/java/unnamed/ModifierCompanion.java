@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's empty Modifier under another name.
 package unnamed;
 
-public class ModifierCompanion {
-    public static ModifierCompanion INSTANCE;
-    public static ModifierCompanion instance;
+public class ModifierCompanion extends Modifiers {
+    public static final ModifierCompanion INSTANCE = new EmptyModifier();
+    public static final ModifierCompanion instance = INSTANCE;
 }

@@ -1,8 +1,15 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class ModifierExt {
     public static VectorIcon checkCircleIcon;
-    public static UiModifier paddingAll(Object p0, float p1) { return null; }
-    public static UiModifier paddingXY(Object p0, float p1, float p2) { return null; }
+    public static Modifier paddingAll(Object p0, float p1) { return Mods.padding(p0, p1, p1, p1, p1); }
+    public static Modifier paddingXY(Object p0, float p1, float p2) { return Mods.padding(p0, p1, p2, p1, p2); }
 }

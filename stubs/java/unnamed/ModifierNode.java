@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's Modifier.Node under another name.
 package unnamed;
 
-public class ModifierNode {
+public class ModifierNode extends BaseNode {
 }

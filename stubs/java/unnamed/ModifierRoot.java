@@ -1,8 +1,8 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's empty Modifier under another name.
 package unnamed;
 
-public class ModifierRoot {
-    public static Object EMPTY;
-    public static ModifierRoot INSTANCE;
-    public static ModifierRoot instance;
+public class ModifierRoot extends ModifierCompanion {
+    public static final ModifierRoot INSTANCE = new EmptyModifier();
+    public static final ModifierRoot instance = INSTANCE;
+    public static final ModifierRoot EMPTY = INSTANCE;
 }

@@ -1,8 +1,15 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's empty Modifier (the Modifier companion); its subclasses are the other spellings.
 package unnamed;
 
-public class Modifiers {
-    public static Modifiers Empty;
-    public static Object base;
-    public static UiModifier materialize(Object p0, Object p1) { return null; }
+public class Modifiers implements Modifier {
+    public static final Modifiers Empty = new EmptyModifier();
+    public static final Modifiers base = new EmptyModifier();
+
+    public static Modifier materialize(Object composer, Object modifier) { return Mods.of(modifier); }
+
+    @Override
+    public Modifier then(Object other) { return Mods.of(other); }
+
+    @Override
+    public String toString() { return "Modifier"; }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's LayoutNode constructor (the composer makes a plain ViewNode for it). // GEN
 package unnamed;
 
-public class NodeConstructor {
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
+public class NodeConstructor extends NodeFactory {
+    public static final NodeConstructor INSTANCE = new NodeConstructor();
 }

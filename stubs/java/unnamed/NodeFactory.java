@@ -1,9 +1,16 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's node factory type; every factory constant is the one NodeConstructor. // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class NodeFactory {
-    public static Object companion;
-    public static NodeConstructor constructor;
-    public static Object ctor;
-    public static Object instance;
+    public static final NodeConstructor companion = NodeConstructor.INSTANCE;
+    public static final NodeConstructor constructor = NodeConstructor.INSTANCE;
+    public static final NodeConstructor ctor = NodeConstructor.INSTANCE;
+    public static final NodeConstructor instance = NodeConstructor.INSTANCE;
 }

@@ -1,7 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class NodeSet {
     public Object add(Object p0) { return null; }
-    public Object contains(Object p0) { return null; }
+    public boolean contains(Object p0) { return false; }
 }

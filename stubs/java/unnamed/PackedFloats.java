@@ -1,6 +1,13 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class PackedFloats {
     public static Object FLOAT_CONVERTER;
     public static Object center;
@@ -11,6 +18,6 @@ public class PackedFloats {
     public static Object launchedEffect(Object p0, Object p1, Object p2) { return null; }
     public Object reportError(Object p0) { return null; }
     public static Object runEffect(Object p0, Object p1, Object p2) { return null; }
-    public static Object sameValue(long p0, long p1) { return null; }
+    public static boolean sameValue(long p0, long p1) { return false; }
     public static Object suspendFor(Object p0, long p1, Object p2, Object p3) { return null; }
 }

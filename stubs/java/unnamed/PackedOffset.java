@@ -1,8 +1,15 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class PackedOffset {
-    public Object packed;
+    public long packed;
     public PackedOffset(long p0) {}
     protected PackedOffset() {}
 }

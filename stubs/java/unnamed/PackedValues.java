@@ -1,7 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class PackedValues {
-    public static Object areEqual(long p0, long p1) { return null; }
-    public static Object equal(long p0, long p1) { return null; }
+    public static boolean areEqual(long p0, long p1) { return false; }
+    public static boolean equal(long p0, long p1) { return false; }
 }

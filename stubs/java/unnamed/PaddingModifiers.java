@@ -1,12 +1,21 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class PaddingModifiers {
-    public static Modifier aspectRatio(Object p0, float p1, boolean p2) { return null; }
-    public static Object fillMaxWidth(Object p0, float p1) { return null; }
-    public static Object height(Object p0, float p1) { return null; }
-    public static Modifier padding(Object p0, float p1) { return null; }
-    public static Object paddingHV(Object p0, float p1, float p2) { return null; }
-    public static Modifier paddingSides(Object p0, float p1, float p2, float p3, float p4, int p5) { return null; }
-    public static Object width(Object p0, float p1) { return null; }
+    public static Modifier aspectRatio(Object p0, float p1, boolean p2) { return Mods.none(p0); }
+    public static Modifier clip(Object p0, Object p1) { return Mods.none(p0); }
+    public static Modifier fillMaxWidth(Object p0, float p1) { return Mods.fill(p0, true, false); }
+    public static Modifier height(Object p0, float p1) { return Mods.size(p0, Float.NaN, p1); }
+    public static Modifier padding(Object p0, float p1) { return Mods.padding(p0, p1, p1, p1, p1); }
+    public static Modifier paddingHV(Object p0, float p1, float p2) { return Mods.padding(p0, p1, p2, p1, p2); }
+    public static Modifier paddingHVDefault(Object p0, float p1, float p2, int p3) { return Mods.padding(p0, p1, p2, p1, p2); }
+    public static Modifier paddingSides(Object p0, float p1, float p2, float p3, float p4, int p5) { return Mods.padding(p0, p1, p2, p3, p4); }
+    public static Modifier width(Object p0, float p1) { return Mods.size(p0, p1, Float.NaN); }
 }

@@ -1,15 +1,22 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Paddings {
-    public static Object BOTTOM_CENTER;
-    public static Modifier padding(Object p0, float p1) { return null; }
-    public static Modifier padding(Object p0, float p1, float p2, float p3, float p4, int p5) { return null; }
-    public static Modifier paddingAll(Object p0, float p1) { return null; }
-    public static Modifier paddingBy(Object p0, float p1, float p2, float p3, float p4, int p5) { return null; }
-    public static Modifier paddingEach(Object p0, float p1, float p2, float p3, float p4) { return null; }
-    public static Object paddingSymmetric(Object p0, float p1, float p2) { return null; }
-    public static Object paddingSymmetricDefaults(Object p0, float p1, float p2, int p3) { return null; }
-    public static Object paddingWithDefaults(Object p0, float p1, float p2, float p3, float p4, int p5) { return null; }
-    public static Modifier symmetric(Object p0, float p1, float p2, int p3) { return null; }
+    public static final Alignment BOTTOM_CENTER = Alignment.BOTTOM_CENTER;
+    public static Modifier padding(Object p0, float p1) { return Mods.padding(p0, p1, p1, p1, p1); }
+    public static Modifier padding(Object p0, float p1, float p2, float p3, float p4, int p5) { return Mods.padding(p0, p1, p2, p3, p4); }
+    public static Modifier paddingAll(Object p0, float p1) { return Mods.padding(p0, p1, p1, p1, p1); }
+    public static Modifier paddingBy(Object p0, float p1, float p2, float p3, float p4, int p5) { return Mods.padding(p0, p1, p2, p3, p4); }
+    public static Modifier paddingEach(Object p0, float p1, float p2, float p3, float p4) { return Mods.padding(p0, p1, p2, p3, p4); }
+    public static Modifier paddingSymmetric(Object p0, float p1, float p2) { return Mods.padding(p0, p1, p2, p1, p2); }
+    public static Modifier paddingSymmetricDefaults(Object p0, float p1, float p2, int p3) { return Mods.padding(p0, p1, p2, p1, p2); }
+    public static Modifier paddingWithDefaults(Object p0, float p1, float p2, float p3, float p4, int p5) { return Mods.padding(p0, p1, p2, p3, p4); }
+    public static Modifier symmetric(Object p0, float p1, float p2, int p3) { return Mods.padding(p0, p1, p2, p1, p2); }
 }

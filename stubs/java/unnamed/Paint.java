@@ -1,10 +1,17 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Paint {
     public Style input;
     public Brush paragraphs;
-    public Object size;
+    public long size;
     public Object hasVisualOverflow() { return null; }
     public float measureText(Object p0) { return 0; }
     public PathHolder pathFor(int p0, int p1) { return null; }

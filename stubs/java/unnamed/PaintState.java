@@ -1,9 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class PaintState {
-    public Paint fillPaint;
+    public android.graphics.Paint fillPaint;
     public boolean hasFill;
     public boolean hasStroke;
-    public Paint strokePaint;
+    public android.graphics.Paint strokePaint;
 }

@@ -1,8 +1,15 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class ParagraphSlot {
     public TextParagraph paragraph;
-    public Object top;
+    public float top;
     public int toLocalIndex(int p0) { return 0; }
 }

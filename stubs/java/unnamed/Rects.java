@@ -1,9 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Rects {
     public static Object D(Object p0) { return null; }
-    public static Object H(Object p0, Object p1, Object p2) { return null; }
+    public static Object H(Object p0, Object p1, Object p2) { return oh0.H(p0, p1, p2); }
     public static Object applyKeyHash(Object p0) { return null; }
     public static Object attach(Object p0, Object p1) { return null; }
     public static Object create(float p0, float p1, float p2, float p3, long p4) { return null; }
@@ -11,14 +18,17 @@ public class Rects {
     public static Object endNode(Object p0) { return null; }
     public static Object endUpdate(Object p0) { return null; }
     public static Object extraIcon() { return null; }
-    public static String formatString(int p0, Object p1, Object p2) { return null; }
-    public static Object isInLookahead(Object p0) { return null; }
-    public static Object set(Object p0, Object p1, Object p2) { return null; }
-    public static Object shadow(Object p0, float p1, Object p2, long p3, long p4, int p5) { return null; }
-    public static String string(int p0, Object p1) { return null; }
-    public static String stringFormat(int p0, Object p1, Object p2) { return null; }
-    public static String stringRes(int p0, Object p1) { return null; }
-    public static String stringResource(int p0, Object p1) { return null; }
-    public static String stringResource(int p0, Object p1, Object p2) { return null; }
-    public static Object updateNode(Object p0, Object p1, Object p2) { return null; }
+    public static String formatString(int p0, Object p1, Object p2) { return oh0.K(p0, p1, p2); }
+    public static boolean isInLookahead(Object p0) { return false; }
+    public static float lerp(float p0, float p1, float p2) { return 0; }
+    public static Object outlinedTextField(Object p0, Object p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, boolean p12, int p13, int p14, Object p15, Object p16, Object p17, int p18, int p19) { return null; }
+    public static Object set(Object p0, Object p1, Object p2) { return oh0.H(p0, p1, p2); }
+    public static Modifier shadow(Object p0, float p1, Object p2, long p3, long p4, int p5) { return Mods.none(p0); }
+    public static String string(int p0, Object p1) { return oh0.J(p0, p1); }
+    public static String stringFormat(int p0, Object p1, Object p2) { return oh0.K(p0, p1, p2); }
+    public static String stringRes(int p0, Object p1) { return oh0.J(p0, p1); }
+    public static String stringResource(int p0, Object p1) { return oh0.J(p0, p1); }
+    public static String stringResource(int p0, Object p1, Object p2) { return oh0.K(p0, p1, p2); }
+    public static Object update(Object p0, Object p1, Object p2) { return oh0.H(p0, p1, p2); }
+    public static Object updateNode(Object p0, Object p1, Object p2) { return oh0.H(p0, p1, p2); }
 }

@@ -1,7 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Resources {
     public static Object iconButton(int p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, boolean p7) { return null; }
-    public static long sp(int p0) { return 0; }
+    public static long sp(int p0) { return TextUnits.sp(p0); }
 }

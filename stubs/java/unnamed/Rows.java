@@ -1,7 +1,15 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Rows {
-    public static RowPolicy measurePolicy(Object p0, Object p1, Object p2, int p3) { return null; }
-    public static RowPolicy policy(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static GroupPolicy measurePolicy(Object p0, Object p1, Object p2, int p3) { return GroupPolicy.row(p0, p1); }
+    public static GroupPolicy policy(Object p0, Object p1, Object p2, int p3) { return GroupPolicy.row(p0, p1); }
+    public static GroupPolicy rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) { return GroupPolicy.row(p0, p1); }
 }

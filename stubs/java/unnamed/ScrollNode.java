@@ -1,11 +1,18 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class ScrollNode {
     public boolean focusPending;
     public Object focusedBounds;
     public RequestQueue requests;
-    public Object size;
+    public long size;
     public Object destinationFor(Object p0, long p1) { return null; }
     public static boolean fitsInView(Object p0, Object p1, long p2, long p3, int p4) { return false; }
     public Object offsetFor(Object p0, Object p1, long p2) { return null; }

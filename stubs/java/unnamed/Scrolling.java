@@ -1,6 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class Scrolling {
-    public static Object rememberScrollState(Object p0) { return null; }
+    public static ScrollState rememberScrollState(Object p0) { return new ScrollState(); }
+    public static Modifier verticalScroll(Object p0, Object p1, boolean p2) { return Mods.none(p0); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's semantics configuration (same as the semantics receiver).
 package unnamed;
 
-public class SemanticsConfig {
+public class SemanticsConfig extends SemanticsReceiver {
 }

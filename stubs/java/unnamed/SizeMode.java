@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI layout enum (written from its callers).
 package unnamed;
 
-public class SizeMode {
-    public static SizeMode Max;
+public enum SizeMode {
+    Min,Max
 }

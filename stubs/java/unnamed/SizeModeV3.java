@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI layout enum (written from its callers).
 package unnamed;
 
-public class SizeModeV3 {
-    public static SizeModeV3 Max;
+public enum SizeModeV3 {
+    Min,Max
 }

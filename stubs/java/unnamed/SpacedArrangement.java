@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's Arrangement.spacedBy: a gap (dp) between the children of a row or column.
 package unnamed;
 
 public class SpacedArrangement {
-    public SpacedArrangement(float p0, boolean p1, Object p2) {}
-    protected SpacedArrangement() {}
+    public final float space;
+
+    public SpacedArrangement(float space, boolean rtlMirror, Object alignment) { this.space = space; }
 }

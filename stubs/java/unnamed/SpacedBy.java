@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's Arrangement.spacedBy under another name.
 package unnamed;
 
-public class SpacedBy {
+public class SpacedBy extends SpacedArrangement {
+    public SpacedBy(float space, boolean rtlMirror, Object alignment) { super(space, rtlMirror, alignment); }
 }

@@ -1,7 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public interface Stage {
-    default Object apply(Object p0, Object p1) { return null; }
-    default Object matches(Object p0) { return null; }
+    default Object apply(Awaitable p0, Object p1) { return null; }
+    default boolean matches(StateReducer p0) { return false; }
 }

@@ -1,7 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class TaskData {
-    public Object view;
-    public Object getNodes() { return null; }
+    public View view;
+    public android.util.SparseArray getNodes() { return null; }
 }

@@ -1,6 +1,13 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class TextLambda {
     public TextLambda(Object p0, byte p1) {}
     public TextLambda(Object p0, int p1, byte p2) {}

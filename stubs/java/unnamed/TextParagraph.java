@@ -1,7 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class TextParagraph {
-    public Object layout;
-    public Object text;
+    public TextLayoutWrapper layout;
+    public CharSequence text;
 }

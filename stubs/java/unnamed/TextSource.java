@@ -1,8 +1,16 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class TextSource {
     public TextSource(Object p0, byte p1) {}
     protected TextSource() {}
-    public Object length() { return null; }
+    public int length() { return 0; }
+    public int p() { return 0; }
 }

@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's AnnotatedString under another name: a plain CharSequence.
 package unnamed;
 
-public class TextValue {
-    public TextValue(Object p0) {}
-    protected TextValue() {}
+public class TextValue implements CharSequence {
+    public final String text;
+
+    public TextValue(Object text) { this.text = String.valueOf(text); }
+
+    @Override public int length() { return text.length(); }
+    @Override public char charAt(int i) { return text.charAt(i); }
+    @Override public CharSequence subSequence(int s, int e) { return text.subSequence(s, e); }
+    @Override public String toString() { return text; }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's Modifier under another name (Modifier extends it).
 package unnamed;
 
-public class UiModifier {
+public interface UiModifier {
 }

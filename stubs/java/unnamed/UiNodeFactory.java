@@ -1,7 +1,14 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class UiNodeFactory {
-    public static Object COMPANION;
-    public static Object companion;
+    public static final NodeConstructor COMPANION = NodeConstructor.INSTANCE;
+    public static final NodeConstructor companion = NodeConstructor.INSTANCE;
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI alignment type (Alignment is the one implementation).
 package unnamed;
 
-public class VerticalAlignment {
+public interface VerticalAlignment {
 }

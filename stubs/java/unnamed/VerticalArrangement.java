@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI arrangement type (Alignment gravity or SpacedArrangement).
 package unnamed;
 
-public class VerticalArrangement {
+public interface VerticalArrangement {
 }

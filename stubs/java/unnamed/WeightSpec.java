@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's weight element under another name.
 package unnamed;
 
-public class WeightSpec {
-    public WeightSpec(float p0, boolean p1) {}
-    protected WeightSpec() {}
+public class WeightSpec extends LayoutWeight {
+    public WeightSpec(float weight, boolean fill) { super(weight, fill); }
 }

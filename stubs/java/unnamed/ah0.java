@@ -1,8 +1,15 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class ah0 {
     public static Object ActiveParent;
     public static ah0 Inactive;
-    public Object a() { return null; }
+    public boolean a() { return false; }
 }

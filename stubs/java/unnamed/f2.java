@@ -1,10 +1,18 @@
 // Stand-in for a Compose UI piece (written from its callers). // GEN
 package unnamed;
 
+import java.util.*;
+import android.view.*;
+import android.graphics.*;
+import android.view.autofill.*;
+import android.view.translation.*;
+import java.io.File;
+
 public class f2 {
-    public static Object C;
-    public static Object D;
-    public static Object E;
-    public static Object F;
+    public static final NodeSetter C = NodeSetter.MOD;
+    public static final NodeSetter D = NodeSetter.LOCALS_;
+    public static final NodeSetter E = NodeSetter.POLICY;
+    public static final NodeSetter F = NodeSetter.HASH;
+    public static final Object K = ContextKeys.INTERCEPTOR;
     public static Object s;
 }

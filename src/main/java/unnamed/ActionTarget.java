@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ActionTarget {
+/** Where an identity export writes to. */
+public interface ActionTarget {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** How the microphone opens: by voice, by push-to-talk, or always. Saved by name. */
 public enum ActivationMode {
-    PTT;
+    VOICE, PTT, CONTINUOUS
 }

@@ -23,7 +23,7 @@ public abstract class AddressResolver {
 
     public static boolean isIpAddress(String text) {
         if (!StringUtils.containsChar(text, ':')) {
-            Pattern ipv4Pattern = Pattern.compile("");
+            Pattern ipv4Pattern = Pattern.compile("^\\d{1,3}(\\.\\d{1,3}){3}$");
             if (!ipv4Pattern.matcher(text).matches()) {
                 return false;
             }
@@ -55,7 +55,7 @@ public abstract class AddressResolver {
             }
         }
 
-        questionParts = StringUtils.split(StringUtils.substringAfter(stripped, '?', ""), new char[] { }, 0, 6);
+        questionParts = StringUtils.split(StringUtils.substringAfter(stripped, '?', ""), new char[] {'&'}, 0, 6);
         Object portParam = null;
         Iterator iterator = questionParts.iterator();
 
@@ -268,7 +268,7 @@ public abstract class AddressResolver {
         }
 
         // Builds the host name and each of its parent domains
-        List parts = StringUtils.split(hostname, new char[] { }, 0, 6);
+        List parts = StringUtils.split(hostname, new char[] {'.'}, 0, 6);
         List domains;
         if (parts.size() >= 2) {
             NumberRange range = new IntStepProgression(0, parts.size() - 2, 1);

@@ -1110,10 +1110,10 @@ abstract class AppHelpers {
                     }
                     // The key is derived from bytes 20 onward before the second call, which covers
                     // up to the first 100 bytes and so includes them.
-                    CryptoUtil.applyKey(decode, CryptoUtil.deriveKey(decode.copyOfRange(20, length)), 20, 0)
+                    CryptoUtil.xorInto(decode, CryptoUtil.sha1(decode.copyOfRange(20, length)), 0, 20)
                     // The length is capped at the array size so that data shorter than 100 bytes
                     // is not overrun.
-                    CryptoUtil.applyKey(decode, ClientIdentity.identityKey, Math.min(100, decode.size), 0)
+                    CryptoUtil.xorInto(decode, ClientIdentity.identityKey, 0, Math.min(100, decode.size))
                     // Trailing NUL padding is removed before the text is decoded as Base64.
                     val encoded: String = String(decode, Charsets.UTF_8).trimEnd('\u0000')
                     val keyData: ByteArray = Base64.getDecoder().decode(encoded)

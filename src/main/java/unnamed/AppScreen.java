@@ -1,4 +1,6 @@
 package unnamed;
 
-public class AppScreen {
+/** The call screen's pages by name. */
+public final class AppScreen {
+    public static final CallPage CHAT = CallPage.CHAT;
 }

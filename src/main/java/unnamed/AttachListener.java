@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AttachListener {
+/** A view attach listener that a task removes again. */
+public interface AttachListener extends android.view.View.OnAttachStateChangeListener {
 }

@@ -418,16 +418,29 @@ public final class AudioIdentityManager implements BackgroundLoader {
 
     public static SoundSnapshot currentIdentity() {
         // Returns null when no sound pack is active.
-        SoundLock pack = SoundPackManager.active;
+        SoundLock pack = SoundPackManager.activePack;
         if (pack != null) {
             return new SoundSnapshot(
                 (String) pack.name,
                 ((Map) pack.sounds).size(),
-                ConnectionEvent.SOUND.getKey(),
+                ConnectionEvent.entries.size(),
                 ((Map) pack.sounds).keySet()
             );
         }
         return null;
+    }
+
+    /** Same as createIdentity: the content is the private key read from an identity file. */
+    @Override
+    public final String importIdentity(String displayName, String description, String privateKey) {
+        return createIdentity(displayName, description, privateKey);
+    }
+
+    /** Whether there is stored chat history that can be cleared. */
+    @Override
+    public final Boolean loadSetting() {
+        String[] files = ((EventLog) ClientController.storage.getValue()).directory.list();
+        return files != null && files.length > 0;
     }
 
     // Loads on one background thread that ends after 15 idle seconds

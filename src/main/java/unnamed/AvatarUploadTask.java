@@ -72,7 +72,7 @@ public final class AvatarUploadTask implements Runnable {
                 // client_flag_avatar parameter.
                 String encoded = ImageFormatDetector.encode(bArr);
                 parameters[0] = new Parameter("client_flag_avatar", encoded);
-                callback.send(CommandCodec.encode("clientupdate", parameters));
+                callback.sendCommandAsync(CommandCodec.encode("clientupdate", parameters));
                 ChatLog.log("Profile picture set (" + (bArr.length / 1024) + " KB)", true);
                 Context app;
                 // The loop rereads the state and retries compareAndSet until no other writer came

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class BooleanCallback {
+/** Holds a boolean a text field reads (auto-read). */
+public final class BooleanCallback {
+    public boolean value;
+
+    public BooleanCallback(boolean value) {
+        this.value = value;
+    }
 }

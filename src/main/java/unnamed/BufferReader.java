@@ -4,5 +4,5 @@ public interface BufferReader {
     /**
      * position is a long, so offsets beyond Integer.MAX_VALUE can be addressed.
      */
-    int read(DataBuffer buffer, long position, int length);
+    int read(IntBounds buffer, long position, int length);
 }

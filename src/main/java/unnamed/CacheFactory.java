@@ -11,6 +11,10 @@ public final class CacheFactory implements Action {
 		this.kind = kind;
 	}
 
+	public CacheFactory(Action initializer, byte kind) {
+		this(kind);
+	}
+
 	@Override
 	public final Object invoke() {
 		// Each call returns a new default object; kinds 2 and 3 give null and unknown kinds give

@@ -14,6 +14,10 @@ public abstract class CachedInstanceProvider {
      * Creates the instance at most once per call. If another thread installs one first, that one
      * is returned and the one built here is dropped.
      */
+    public static final SharedInstance get(Context context) {
+        return getInstance(context);
+    }
+
     public static final SharedInstance getInstance(Context context) {
         Object current = instance.get();
         SharedInstance sharedInstance = current instanceof SharedInstance ? (SharedInstance)current : null;

@@ -373,7 +373,7 @@ public final class CallScreenContent implements Awaitable {
                     composer.updateRememberedValue(nextLens);
                 }
                 Action onNextLens = (Action) nextLens;
-                VideoCallViewsKt.videoView(videoAudio, egl, onFlipCamera, onStopShare, onRotateLock, this.mode, rotateValue,
+                VideoCallViewsKt.CallScreen(videoAudio, egl, onFlipCamera, onStopShare, onRotateLock, this.mode, rotateValue,
                         onToggleRotate, torch, onTorch, onZoom, onFocus, onNextLens, composer, 8);
                 composer.endGroup(false);
             } else {
@@ -451,7 +451,7 @@ public final class CallScreenContent implements Awaitable {
                     watchControls = ComposeUtil.composableLambda(-401234261, new WatchControls(state, isPtt, (byte) 2), composer);
                     composer.endGroup(false);
                 }
-                VideoCallViewsKt.watchOverlay(watchAudio, description, egl, onStopWatching, onWatchMuted, onWatchVolume,
+                VideoCallViewsKt.CallOverlay(watchAudio, description, egl, onStopWatching, onWatchMuted, onWatchVolume,
                         onPictureInPicture, watchControls, composer, 8);
                 composer.endGroup(false);
             } else {

@@ -163,7 +163,7 @@ public final class CallScreenContent2 implements Acceptor {
                         peerLabel = h6.B(-1849745685, new CallStateContent(state, (byte) 1), $composer2);
                         $composer2.p(false);
                     }
-                    UiComponents.ToggleGroup(voiceTxTone, pmCallTone, onToggleMic, onToggleSound, switchLabel, settingsEnabled, onSettingsClick, peerLabel, $composer2, 0);
+                    UiComponents.controlBar(voiceTxTone, pmCallTone, onToggleMic, onToggleSound, switchLabel, settingsEnabled, onSettingsClick, peerLabel, $composer2, 0);
                     boolean changed6 = $composer2.f(showPeerMenu) | $composer2.h(state);
                     Object next4 = $composer2.M();
                     if (changed6 || next4 == empty) {
@@ -216,7 +216,7 @@ public final class CallScreenContent2 implements Acceptor {
                         next6 = new VoiceChatAction(0, CallController.instance, CallController.class, "clearWhisper", "clearWhisper()V", 0, (byte) 17);
                         $composer2.i0(next6);
                     }
-                    UiComponents.ErrorList(onOpenPeers, errorMessages, onLogsClick, (Action) (CallbackBase) next6, $composer2, 384);
+                    UiComponents.errorList(onOpenPeers, errorMessages, onLogsClick, (Action) (CallbackBase) next6, $composer2, 384);
                     $composer2.p(true);
                 }
                 return unit;

@@ -1,4 +1,65 @@
 package unnamed;
 
-public class CallStateAction {
+/**
+ * Stream-manager state updates by kind (1 the share failed to start, 5 the share was stopped,
+ * 7 a viewer left, 8 the watched stream failed), and two call-screen actions on a CallState:
+ * the settings click (with the last tap offset) and opening the peer menu.
+ */
+public final class CallStateAction implements Action, ChangeListener {
+    public final byte kind;
+    public final StreamManager manager;
+    public final CallState state;
+    public final da1 holder;
+
+    public CallStateAction(StreamManager manager, byte kind) {
+        this.kind = kind;
+        this.manager = manager;
+        this.state = null;
+        this.holder = null;
+    }
+
+    /** The settings click of the call screen. */
+    public CallStateAction(CallState state, da1 lastTapOffset) {
+        this.kind = 30;
+        this.manager = null;
+        this.state = state;
+        this.holder = lastTapOffset;
+    }
+
+    /** Opens the peer menu. */
+    public CallStateAction(da1 showPeerMenu, CallState state) {
+        this.kind = 31;
+        this.manager = null;
+        this.state = state;
+        this.holder = showPeerMenu;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 31) {
+            holder.setValue(Boolean.TRUE);
+        } else if (kind == 30) {
+            // TODO(E): the settings of the voice session this screen belongs to are not reachable from here
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object arg) {
+        if (!(arg instanceof AudioState)) {
+            return 0; // a rotation for a mirrored camera: none
+        }
+        AudioState s = (AudioState) arg;
+        switch (kind) {
+            case 1:
+            case 5:
+                return ConnectionLog.shareStopped(s);
+            case 7:
+                return ConnectionLog.audio(s, false, null, manager.peerEntries.size(), 1 << 19);
+            case 8:
+                return ConnectionLog.watchEnded(s);
+            default:
+                return s;
+        }
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class CallTarget {
+/** The chat to open: the key of a private or channel chat. */
+public final class CallTarget {
+    public final Object key;
+
+    public CallTarget(Object key) {
+        this.key = key;
+    }
 }

@@ -1,4 +1,25 @@
 package unnamed;
 
-public class CallViews {
+/** Pieces of the call screen: header, chat layout, push-to-talk button, error banner. */
+public final class CallViews {
+    public static void header(Object content, ak0 composer, int changed) {
+        AppViews.row(composer, null, () -> Fn.call3(content, AppViews.scope(), composer, 6));
+    }
+
+    public static void chatLayout(Object modifier, Object chatList, Object chatInput, ak0 composer, int changed) {
+        AppViews.column(composer, modifier, () -> {
+            Fn.call3(chatList, AppViews.scope(), composer, 6);
+            Fn.call3(chatInput, AppViews.scope(), composer, 6);
+        });
+    }
+
+    /** Push-to-talk (J52): held while pressed; a tap toggles. */
+    public static void pttButton(boolean pressed, ChangeListener onPressedChange, Object modifier, boolean small, ak0 composer, int changed, int defaults) {
+        AppViews.button(composer, AppViews.string(composer, pressed ? 2131361804 : 2131361803) + " \u2022 PTT", true, modifier,
+                () -> onPressedChange.invoke(!pressed));
+    }
+
+    public static void errorBanner(String error, Action onDismiss, Modifier modifier, float horizontalPadding, ak0 composer, int changed, int defaults) {
+        UiComponents.warningBanner(error, onDismiss, modifier, horizontalPadding, (Canvas2) composer, changed, defaults);
+    }
 }

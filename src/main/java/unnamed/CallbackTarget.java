@@ -1,4 +1,5 @@
 package unnamed;
 
-public class CallbackTarget {
+/** What a DispatchTask calls back. */
+public interface CallbackTarget {
 }

@@ -25,7 +25,7 @@ public final class CameraSelectionAction implements si0 {
         MainActivity mainActivity = MainActivity.instance;
         ClientController controller = ClientController.INSTANCE;
         qa2 state = ClientController.state;
-        NamedEntry entry = ((CallState) state.getValue()).findEntry(((CallState) state.getValue()).selectedId);
+        var entry = ((CallState) state.getValue()).findEntry(((CallState) state.getValue()).selectedId);
         String str;
         // Falls back to "Camera" when the selected entry is not found.
         if (entry != null) {
@@ -35,9 +35,9 @@ public final class CameraSelectionAction implements si0 {
         }
         // Settings are rewritten only when the enabled flag actually changes.
         if (((CallState) state.getValue()).settings.cameraEnabled != z) {
-            ClientController.updateSettings(AppSettings.copy(((CallState) state.getValue()).settings, null, 0.0f, 0, 0, 0.0f, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, null, null, null, false, false, z, false, false, false, 0.0f, false, null, false, false, false, -16777217, 3));
+            ClientController.updateSettings(VoiceSettings.copy(((CallState) state.getValue()).settings, null, 0.0f, 0, 0, 0.0f, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, null, null, null, false, false, z, false, false, false, 0.0f, false, null, false, false, false, -16777217, 3));
         }
-        ConnectionServiceCompanion companion = ConnectionService.Companion;
+        ServiceCompanion companion = ConnectionService.companion;
         Context context = ClientController.app;
         // Without an app context, bu0.O is called with "app" and the method throws.
         if (context == null) {
@@ -47,7 +47,7 @@ public final class CameraSelectionAction implements si0 {
         String string = context.getString(2131362300);
         string.getClass();
         Toaster.show(context, string, 8);
-        CallSession session = ClientController.getSession();
+        StreamManager session = ClientController.getSession();
         // Turning the camera on also needs canUseCamera. Turning it off always passes false.
         boolean z2 = z && ClientController.canUseCamera();
         session.executor.execute(new jb2(session, cameraId, str, z2));

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class CancelableCallback {
+/** The two answers of a confirm dialog. */
+public interface CancelableCallback {
+    void onConfirm();
+
+    void onCancel();
 }

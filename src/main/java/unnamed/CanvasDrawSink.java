@@ -19,7 +19,7 @@ public final class CanvasDrawSink implements DrawSink {
     public Canvas canvas = CanvasDefaults.placeholder;
 
     @Override
-    public final void drawImage(BitmapImage image, PaintHolder paint) {
+    public final void drawImage(ImageRef image, PaintParams paint) {
         canvas.drawBitmap(ImageConversions.toBitmap(image), Float.intBitsToFloat(0), Float.intBitsToFloat(0), paint.paint);
     }
 
@@ -34,14 +34,14 @@ public final class CanvasDrawSink implements DrawSink {
     }
 
     @Override
-    public final void drawCircle(float radius, long center, PaintHolder paint) {
+    public final void drawCircle(float radius, long center, PaintParams paint) {
         // center holds two float bit patterns: x in the high 32 bits and y in the low 32 bits.
         canvas.drawCircle(Float.intBitsToFloat((int)(center >> 32)), Float.intBitsToFloat((int)(center & 0xFFFFFFFFL)), radius, paint.paint);
     }
 
     // Offsets and sizes are packed as two ints: x in the high half, y in the low half.
     @Override
-    public final void drawImageRect(BitmapImage image, long srcOffset, long srcSize, long dstSize, PaintHolder paint) {
+    public final void drawImageRect(ImageRef image, long srcOffset, long srcSize, long dstSize, PaintParams paint) {
         // Both rects are created together on first use and then reused by every later call on this
         // sink.
         if (srcRect == null) {
@@ -86,7 +86,7 @@ public final class CanvasDrawSink implements DrawSink {
     }
 
     @Override
-    public final void drawPath(PathHolder path, PaintHolder paint) {
+    public final void drawPath(PathHolder path, PaintParams paint) {
         Canvas canvas = this.canvas;
         if (!(path instanceof PathHolder)) throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
 
@@ -99,7 +99,7 @@ public final class CanvasDrawSink implements DrawSink {
     }
 
     @Override
-    public final void drawRoundRect(float l, float t, float r, float b, float x, float y, PaintHolder paint) {
+    public final void drawRoundRect(float l, float t, float r, float b, float x, float y, PaintParams paint) {
         canvas.drawRoundRect(l, t, r, b, x, y, paint.paint);
     }
 
@@ -109,7 +109,7 @@ public final class CanvasDrawSink implements DrawSink {
     }
 
     @Override
-    public final void drawLine(long p1, long p2, PaintHolder paint) {
+    public final void drawLine(long p1, long p2, PaintParams paint) {
         // Each point is packed like the circle center: x bits high, y bits low.
         canvas.drawLine(Float.intBitsToFloat((int)(p1 >> 32)), Float.intBitsToFloat((int)(p1 & 0xFFFFFFFFL)), Float.intBitsToFloat((int)(p2 >> 32)), Float.intBitsToFloat((int)(p2 & 0xFFFFFFFFL)), paint.paint);
     }
@@ -120,12 +120,12 @@ public final class CanvasDrawSink implements DrawSink {
     }
 
     @Override
-    public final void drawBounds(LayerBounds bounds, PaintHolder paint) {
+    public final void drawBounds(Bounds bounds, PaintParams paint) {
         canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.paint, 0x1F);
     }
 
     @Override
-    public final void drawOval(float l, float t, float r, float b, PaintHolder paint) {
+    public final void drawOval(float l, float t, float r, float b, PaintParams paint) {
         canvas.drawRect(l, t, r, b, ArrayUtils.paintOf(paint));
     }
 
@@ -154,7 +154,7 @@ public final class CanvasDrawSink implements DrawSink {
     }
 
     @Override
-    public final void drawArc(float l, float t, float r, float b, float startAngle, float sweepAngle, PaintHolder paint) {
+    public final void drawArc(float l, float t, float r, float b, float startAngle, float sweepAngle, PaintParams paint) {
         // useCenter is false, so the arc is drawn without lines to the oval's center.
         canvas.drawArc(l, t, r, b, startAngle, sweepAngle, false, paint.paint);
     }

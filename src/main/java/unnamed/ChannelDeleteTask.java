@@ -48,7 +48,7 @@ public final class ChannelDeleteTask implements Action {
                 // Going through a list and then copyOf leaves a fresh array for the request.
                 Parameter[] listed = (Parameter[]) ArrayUtils.asList(parameters).toArray(new Parameter[0]);
                 Parameter[] copied = Arrays.copyOf(listed, listed.length);
-                ClientController.sendAdminRequest(RequestKind.DELETE_CHANNEL, name, "channeldelete", copied);
+                ClientController.sendAdminCommand(PermissionTarget.DELETE_CHANNEL, name, "channeldelete", copied);
                 // The state is cleared only after the request is sent.
                 state.setValue(null);
                 break;

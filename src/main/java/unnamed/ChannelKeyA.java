@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ChannelKeyA {
+/** Chat panel key of the own channel's chat. */
+public class ChannelKeyA extends PanelKey {
+    public final int id;
+
+    public ChannelKeyA(int id) {
+        this.id = id;
+    }
 }

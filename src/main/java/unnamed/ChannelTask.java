@@ -253,12 +253,12 @@ public final class ChannelTask implements Runnable {
                 IceCandidate candidate = (IceCandidate)this.payload;
                 StreamManager streamManager = (StreamManager)this.extra;
                 ImageTools imageTools = (ImageTools)this.owner;
-                CandidateSink sink = peerObserver.candidateSink;
-                // The candidate reaches the sink before the peer check, so it is submitted even
+                SignalLog sink = peerObserver.candidateSink;
+                // The candidate reaches the log before the peer check, so it is recorded even
                 // when it is not forwarded below.
-                CandidateSink.submit(sink.handle, candidate.sdp);
+                SignalLog.addCandidate(sink.lines, candidate.sdp);
                 int n = this.number;
-                Object entry = streamManager.peers.get(n);
+                Object entry = streamManager.peerEntries.get(n);
                 Object current = imageTools.value;
                 if (current == null) {
                     Checks.throwUninitialized("v");
@@ -269,12 +269,12 @@ public final class ChannelTask implements Runnable {
                 // is still this same peer object, so a peer that was replaced or removed gets
                 // nothing.
                 if (entry == peer) {
-                    if (peer.ready) {
+                    if (peer.offerSent) {
                         Integer lineIndex = candidate.sdpMLineIndex;
-                        streamManager.sendSignal(SignalMessages.iceCandidate(string, n, candidate.sdp, candidate.sdpMid, lineIndex, streamManager.newRequestId("ice")));
+                        streamManager.sendMessage(SdpSignaling.buildIceCandidateSignaling(string, n, candidate.sdp, candidate.sdpMid, lineIndex, streamManager.newStreamId("ice")));
                     } else {
-                        // held back until the peer is ready
-                        peer.pendingCandidates.add(candidate);
+                        // own candidates are held back until the offer went out
+                        peer.localCandidates.add(candidate);
                     }
                 }
                 return;

@@ -33,14 +33,14 @@ public final class ChatClearProvider implements Action {
                 Context applicationContext = context.getApplicationContext();
                 // Stores the application context in ClientController.app before the clear work
                 // that reads it is scheduled.
-                ClientController.app = applicationContext;
+                ClientController.appContext = ClientController.app = applicationContext;
                 ClientConnection clientConnection = ClientController.connection;
                 // With a live connection the clear job is queued on it; otherwise a TaskRunnable
                 // runs on the shared executor, so clearing does not depend on a connection.
                 if (clientConnection != null) {
-                    clientConnection.enqueue(new SettingsSource((byte) 22));
+                    clientConnection.enqueueCommand(new SettingsSource((byte) 22));
                 } else {
-                    ClientController.executor.execute(new TaskRunnable((byte) 10));
+                    ClientController.worker.execute(SettingsSource::clearHistory);
                 }
                 // The log line is written right after scheduling, not after the job finishes.
                 ChatLog.log("Chat history cleared", true);

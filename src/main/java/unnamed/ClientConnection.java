@@ -133,7 +133,7 @@ public final class ClientConnection {
     public final byte[] decryptPacket(byte[] ciphered, int type, int packetId, long generation, int flags) {
         if (type == 8) {
             byte[] head = Arrays.copyOf(ciphered, 8);
-            if (Arrays.equals(head, CryptoUtil.INIT_MAC)) {
+            if (Arrays.equals(head, CryptoUtil.INIT_BYTES)) {
                 return ByteUtil.copyOfRange(ciphered, 11, ciphered.length);
             }
             return null;
@@ -176,7 +176,7 @@ public final class ClientConnection {
                 limiter.tokens = newTokens - 1.0;
                 String cmd = (String) limiter.queue.removeFirst();
                 RegexMatchResult m = (ImageTools.find(CommandRateLimiter.RETURN_CODE_REGEX, cmd));
-                String retCode = (m != null) ? (String) ((MatchGroups) m.groupValues()).get(1) : null;
+                String retCode = (m != null) ? (String) ((MatchGroups) m.getGroups()).get(1) : null;
                 if (retCode != null) limiter.pendingByReturnCode.put(retCode, cmd);
                 toSend.add(cmd);
             }
@@ -253,7 +253,7 @@ public final class ClientConnection {
         try {
             byte[] secret = this.sharedSecret;
             if (secret == null) {
-                return new CipherKeys(CryptoUtil.DEFAULT_KEY, CryptoUtil.DEFAULT_NONCE);
+                return new CipherKeys(CryptoUtil.PATH_PART_ONE, CryptoUtil.PATH_PART_TWO);
             }
             boolean isShort = secret.length == 20;
             byte[] buf = new byte[isShort ? 26 : 70];
@@ -326,14 +326,14 @@ public final class ClientConnection {
 
                             long waitMs;
                             if (ms_res != null) {
-                                waitMs = Long.parseLong((String) ((MatchGroups) ms_res.groupValues()).get(1));
+                                waitMs = Long.parseLong((String) ((MatchGroups) ms_res.getGroups()).get(1));
                             } else {
                                 Pattern second_pat = Pattern.compile("(\\d+)\\s*s");
                                 Matcher second_match = second_pat.matcher(lastError);
                                 RegexMatchResult second_res = MathUtil.find(second_match, 0, lastError);
 
                                 if (second_res != null) {
-                                    waitMs = Long.parseLong((String) ((MatchGroups) second_res.groupValues()).get(1)) * 1000L;
+                                    waitMs = Long.parseLong((String) ((MatchGroups) second_res.getGroups()).get(1)) * 1000L;
                                 } else {
                                     waitMs = 5000L;
                                 }
@@ -453,13 +453,13 @@ public final class ClientConnection {
                         throw null;
                     }
                     ServerModel serverModel = ClientController.serverModel;
-                    String serverName = serverModel.name.length() > 0 ? serverModel.name : ((CallState) ClientController.state.getValue()).serverName;
+                    String serverName = serverModel.serverName.length() > 0 ? serverModel.serverName : ((CallState) ClientController.state.getValue()).serverName;
                     String serverTitle = appCtx.getString(R.string.connected_toast, serverName);
 
                     Toaster.show(appCtx, serverTitle, 12);
                     ClientController.kickedFromServer = false;
                     ClientController.muteUntil = System.currentTimeMillis() + 3000L;
-                    EventSounds.playEvent(ConnectionEvent.CONNECTED, snapshot.sounds, snapshot.outputMuted);
+                    SoundCache.playEvent(ConnectionEvent.CONNECTED, snapshot.sounds, snapshot.outputMuted);
                     break;
                 }
 
@@ -511,8 +511,8 @@ public final class ClientConnection {
                                     CurvePoint sharedPoint = EdwardsCurve.multiply(privateScalar, EdwardsCurve.decode(serverKey));
                                     byte[] sharedBytes = EdwardsCurve.encode(sharedPoint.y, sharedPoint.x.testBit(0));
                                     byte[] sharedHash = MessageDigest.getInstance("SHA-512").digest(sharedBytes);
-                                    CryptoUtil.xorInto(sharedHash, nonce, 10, 0);
-                                    CryptoUtil.xorInto(sharedHash, betaBytes, betaBytes.length, 10);
+                                    CryptoUtil.xorInto(sharedHash, nonce, 0, 10);
+                                    CryptoUtil.xorInto(sharedHash, betaBytes, 10, betaBytes.length);
                                     this.sendClientInit(sharedHash);
                                     break;
                                 } catch (Exception e) {
@@ -573,7 +573,7 @@ public final class ClientConnection {
                                 sharedSecret = ByteUtil.concat(pad, sharedSecretRaw);
                             }
                         }
-                        byte[] hash = CryptoUtil.hash(sharedSecret);
+                        byte[] hash = CryptoUtil.sha1(sharedSecret);
 
                         byte[] result = new byte[10 + beta.length];
                         for (int i = 0; i < 10; i++) {
@@ -751,7 +751,7 @@ public final class ClientConnection {
     // Sends the first handshake packet (type 8) and keeps it as the pending init packet
     public final void sendInitPacket(byte[] payload) {
         byte[] pkt = buildPacket(8, 101, 128, payload);
-        ByteUtil.copyInto(CryptoUtil.INIT_MAC, pkt, 0, 0, 0, 12);
+        ByteUtil.copyInto(CryptoUtil.INIT_BYTES, pkt, 0, 0, 0, 12);
         this.initPacket = new SentPacket(pkt, nowMillis(), nowMillis());
         sendRaw(pkt);
     }
@@ -776,16 +776,16 @@ public final class ClientConnection {
         } else {
             CipherKeys keys = this.encryptionEnabled
                     ? this.deriveCipherKeys(false, packetId, generation, type)
-                    : new CipherKeys(CryptoUtil.DEFAULT_KEY, CryptoUtil.DEFAULT_NONCE);
+                    : new CipherKeys(CryptoUtil.PATH_PART_ONE, CryptoUtil.PATH_PART_TWO);
 
             byte[] header = ByteUtil.copyOfRange(pkt, 8, 13);
             byte[] key = (byte[]) keys.key;
             byte[] nonce = (byte[]) keys.nonce;
-            byte[] nonceMac = CryptoUtil.mac(key, nonce, 0);
-            byte[] headerMac = CryptoUtil.mac(key, header, 1);
-            byte[] cipherText = CryptoUtil.crypt(key, nonceMac, data);
-            byte[] dataMac = CryptoUtil.mac(key, cipherText, 2);
-            ByteUtil.copyInto(Arrays.copyOf(CryptoUtil.xor(CryptoUtil.xor(nonceMac, headerMac), dataMac), 8), pkt, 0, 0, 0, 12);
+            byte[] nonceMac = CryptoUtil.cmac(key, nonce, 0);
+            byte[] headerMac = CryptoUtil.cmac(key, header, 1);
+            byte[] cipherText = CryptoUtil.encryptCtr(key, nonceMac, data);
+            byte[] dataMac = CryptoUtil.cmac(key, cipherText, 2);
+            ByteUtil.copyInto(Arrays.copyOf(CryptoUtil.xorBytes(CryptoUtil.xorBytes(nonceMac, headerMac), dataMac), 8), pkt, 0, 0, 0, 12);
             ByteUtil.copyInto(cipherText, pkt, 13, 0, 0, 12);
         }
 
@@ -812,7 +812,7 @@ public final class ClientConnection {
 
     public final void sendClientInit(byte[] shared) {
         this.sharedSecret = shared;
-        ByteUtil.copyIntoRange(0, 0, 8, CryptoUtil.hash(shared), this.initKey);
+        ByteUtil.copyIntoRange(0, 0, 8, CryptoUtil.sha1(shared), this.initKey);
         this.encryptionEnabled = true;
         this.handshakeNonce = null;
         ConnectionOptions opts = this.options;
@@ -825,8 +825,8 @@ public final class ClientConnection {
 
         String nickname = opts.nickname;
         String defaultChannel = opts.defaultChannel;
-        String defaultChannelPassword = CryptoUtil.hashPassword(opts.defaultChannelPassword);
-        String serverPassword = CryptoUtil.hashPassword(opts.serverPassword);
+        String defaultChannelPassword = CryptoUtil.sha1Base64(opts.defaultChannelPassword);
+        String serverPassword = CryptoUtil.sha1Base64(opts.serverPassword);
         String metaData = "";
         Long keyOffset = opts.identity.keyOffset;
         String defaultToken = "";
@@ -861,7 +861,7 @@ public final class ClientConnection {
     public final byte[] decryptWithKeys(byte[] data, int kind, int packetId, long generation, boolean fallback) {
         CipherKeys keys;
         if (fallback) {
-            keys = new CipherKeys(CryptoUtil.DEFAULT_KEY, CryptoUtil.DEFAULT_NONCE);
+            keys = new CipherKeys(CryptoUtil.PATH_PART_ONE, CryptoUtil.PATH_PART_TWO);
         } else {
             keys = deriveCipherKeys(true, packetId, generation, kind);
         }
@@ -873,17 +873,17 @@ public final class ClientConnection {
         byte[] pktTag = Arrays.copyOf(data, 8);
 
         // Verify the tag: the MACs of nonce, header and body xored, truncated to 8 bytes
-        byte[] tag1 = CryptoUtil.mac(key, nonce, 0);
-        byte[] tag2 = CryptoUtil.mac(key, header, 1);
-        byte[] tag3 = CryptoUtil.mac(key, body, 2);
-        byte[] svrTag = Arrays.copyOf(CryptoUtil.xor(CryptoUtil.xor(tag1, tag2), tag3), 8);
+        byte[] tag1 = CryptoUtil.cmac(key, nonce, 0);
+        byte[] tag2 = CryptoUtil.cmac(key, header, 1);
+        byte[] tag3 = CryptoUtil.cmac(key, body, 2);
+        byte[] svrTag = Arrays.copyOf(CryptoUtil.xorBytes(CryptoUtil.xorBytes(tag1, tag2), tag3), 8);
 
         if (!MessageDigest.isEqual(svrTag, Arrays.copyOf(pktTag, 8))) {
             return null;
         }
 
         // Decrypt the body segment
-        return CryptoUtil.crypt(key, tag1, body);
+        return CryptoUtil.encryptCtr(key, tag1, body);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

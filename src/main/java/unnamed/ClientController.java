@@ -127,7 +127,7 @@ public final class ClientController {
         }
     }
 
-    public static final ServerState serverModel = new ServerState();
+    public static final ServerModel serverModel = new ServerModel();
     public static final ChatStore chatStore = new ChatStore();
     public static volatile GroupChatTarget lastChatPeer;
     public static Context appContext;
@@ -150,8 +150,8 @@ public final class ClientController {
             // The cue gets the new muted value as its third argument, the slot that emitEvent
             // fills with the state's soundMuted.
             if (announce) {
-                Set silent = EventSounds.silentByDefault;
-                EventSounds.play(muted ? ConnectionEvent.SOUND_OFF : ConnectionEvent.SOUND_ON, ((CallState) ClientController.state.getValue()).settings, muted);
+                Set silent = SoundCache.toneEvents;
+                SoundCache.playEvent(muted ? ConnectionEvent.SOUND_OFF : ConnectionEvent.SOUND_ON, ((CallState) ClientController.state.getValue()).settings, muted);
             }
             // The pipeline is null until startAudio has run. A later pipeline still picks up the
             // value, because startAudio copies soundMuted from the state.
@@ -167,7 +167,7 @@ public final class ClientController {
                 Parameter[] params = new Parameter[1];
                 Boolean value = muted;
                 params[0] = new Parameter("client_output_muted", value);
-                conn.send(CommandCodec.build("clientupdate", params));
+                conn.sendCommandAsync(CommandCodec.build("clientupdate", params));
             }
             // The outer test skips the refresh before attach. The inner null branch is the common
             // throwUninitialized pattern for the case where appContext is unset.
@@ -276,9 +276,9 @@ public final class ClientController {
         if (System.currentTimeMillis() < ClientController.muteUntil) {
             return;
         }
-        Set silent = EventSounds.silentByDefault;
+        Set silent = SoundCache.toneEvents;
         MutableState2 st = ClientController.state;
-        EventSounds.play(event, ((CallState) st.getValue()).settings, ((CallState) st.getValue()).soundMuted);
+        SoundCache.playEvent(event, ((CallState) st.getValue()).settings, ((CallState) st.getValue()).soundMuted);
     }
 
     /**
@@ -293,7 +293,7 @@ public final class ClientController {
      */
     public static AudioPipeline audioPipeline;
     public static MicrophoneRecorder voiceRecorder;
-    public static RecordingMonitor recordingMonitor;
+    public static AudioModeTracker recordingMonitor;
     public static AudioRouter audioRouter;
 
     /** The built-in speaker when the settings don't use call mode or the earpiece, else null. */
@@ -330,11 +330,11 @@ public final class ClientController {
      * with none running. attach checks that voiceRecorder is null before calling.
      */
     public static void startAudioSession() {
-        RecordingMonitor monitor = ClientController.recordingMonitor;
+        AudioModeTracker monitor = ClientController.recordingMonitor;
         // The previous monitor's callback is unregistered before a new monitor is created, so two
         // monitors are never registered at once.
         if (monitor != null) {
-            ((AudioManager) monitor.audioManager).unregisterAudioRecordingCallback((RecordingCallback) monitor.callback);
+            ((AudioManager) monitor.state).unregisterAudioRecordingCallback((RecordingCallback) monitor.listener);
         }
         Context context = ClientController.appContext;
         if (context == null) {
@@ -342,7 +342,7 @@ public final class ClientController {
             throw null;
         }
         SettingsSource monitorSource = new SettingsSource((byte) 15);
-        ClientController.recordingMonitor = new RecordingMonitor(context, monitorSource);
+        ClientController.recordingMonitor = new AudioModeTracker(context, monitorSource);
         SettingsSource recorderSource = new SettingsSource((byte) 16);
         ConnectionLog firstLog = new ConnectionLog((byte) 12);
         AudioCallbacks firstCallbacks = new AudioCallbacks((byte) 21);
@@ -386,9 +386,9 @@ public final class ClientController {
             // Cleared after the join, so for up to a second other methods can still reach the
             // stopping recorder.
             ClientController.voiceRecorder = null;
-            RecordingMonitor monitor = ClientController.recordingMonitor;
+            AudioModeTracker monitor = ClientController.recordingMonitor;
             if (monitor != null) {
-                ((AudioManager) monitor.audioManager).unregisterAudioRecordingCallback((RecordingCallback) monitor.callback);
+                ((AudioManager) monitor.state).unregisterAudioRecordingCallback((RecordingCallback) monitor.listener);
             }
             ClientController.recordingMonitor = null;
             AudioPipeline pipeline = ClientController.audioPipeline;
@@ -473,7 +473,7 @@ public final class ClientController {
         if (conn == null) {
             return;
         }
-        conn.sendWith(new HostPort(volumes, (byte) 12));
+        conn.enqueueCommand(new HostPort(volumes, (byte) 12));
     }
 
     /**
@@ -644,7 +644,7 @@ public final class ClientController {
         builder.addSpread(params);
         // return_code is appended after the caller's parameters.
         list.add(new Parameter("return_code", returnCode));
-        conn.send(CommandCodec.build(commandName, (Parameter[]) list.toArray(new Parameter[list.size()])));
+        conn.sendCommandAsync(CommandCodec.build(commandName, (Parameter[]) list.toArray(new Parameter[list.size()])));
     }
 
     /**
@@ -748,7 +748,7 @@ public final class ClientController {
         }
         // With a live connection, a SendTask carrying "leaving" is queued on the connection's own
         // executor, so it is sent in order behind any pending commands.
-        conn.executor.execute(new SendTask(conn, "leaving", (byte) 2));
+        conn.scheduler.execute(new SendTask(conn, "leaving", (byte) 2));
     }
 
     /**
@@ -846,9 +846,9 @@ public final class ClientController {
         // calls eventsFor before model.apply. Every comparison therefore uses the state from
         // before the change. Example: a client leaving the own channel is still found there
         // through its old channelId.
-        ServerState model = ClientController.serverModel;
+        ServerModel model = ClientController.serverModel;
         int ownClientId = model.ownClientId;
-        MediaItem own = model.ownClient();
+        MediaItem own = model.getSelfClient();
         int ownChannelId;
         if (own != null) {
             ownChannelId = own.channelId;
@@ -965,7 +965,7 @@ public final class ClientController {
                                         if (channelId != null && channelId.intValue() == ownChannelId) {
                                             String cgid = (String) map.get("cgid");
                                             Integer groupId = cgid != null ? IntParser.toIntOrNull(cgid) : null;
-                                            MediaItem ownClient = ClientController.serverModel.ownClient();
+                                            MediaItem ownClient = ClientController.serverModel.getSelfClient();
                                             // Sounds only when the new cgid differs from the group
                                             // still held in the model, and the gate allows it for
                                             // the own channel. A repeated notice with the
@@ -1047,7 +1047,7 @@ public final class ClientController {
                                     ThrottleGate gate = ClientController.channelEventGate;
                                     int createdId = channelId;
                                     int audible = 0;
-                                    Set silent = EventSounds.silentByDefault;
+                                    Set silent = SoundCache.toneEvents;
                                     VoiceSettings settings = ((CallState) ClientController.state.getValue()).settings;
                                     settings.getClass();
                                     // Mirrors when the created sound would actually play: sounds
@@ -1055,13 +1055,13 @@ public final class ClientController {
                                     // the custom pack has a sound for it, or (without a custom
                                     // pack or with none loaded) it is not silent by default.
                                     if (settings.soundsEnabled && !settings.disabledSounds.contains("CHANNEL_CREATED") && !(settings.soundVolume <= 0.0F)) {
-                                        SoundPack pack = SoundPackManager.current;
-                                        SoundPack currentPack = SoundPackManager.current;
+                                        SoundLock pack = SoundPackManager.activePack;
+                                        SoundLock currentPack = SoundPackManager.activePack;
                                         // A custom pack setting with no pack loaded falls through
                                         // to the default silent-set test.
                                         if (settings.customSoundPack && currentPack != null) {
                                             audible = ((Map) currentPack.sounds).containsKey(created) ? 1 : 0;
-                                        } else if (!EventSounds.silentByDefault.contains(created)) {
+                                        } else if (!SoundCache.toneEvents.contains(created)) {
                                             audible = 1;
                                         }
                                     }
@@ -1095,7 +1095,7 @@ public final class ClientController {
                                     String talker = (String) map.get("client_is_talker");
                                     if (talker != null) {
                                         boolean isTalker = talker.equals("1");
-                                        MediaItem ownClient = ClientController.serverModel.ownClient();
+                                        MediaItem ownClient = ClientController.serverModel.getSelfClient();
                                         // Equal to the model's current value means nothing
                                         // changed, so there is no sound. If the own client is
                                         // missing from the model, the event is always added.
@@ -1242,7 +1242,7 @@ public final class ClientController {
                 // model.streams maps client id to stream id. The first entry whose value equals
                 // streamId gives the owner, and when none matches, streamClientId stays 0 and
                 // nothing is added.
-                Set streams = model.streams.entrySet();
+                Set streams = model.clientStreamIds.entrySet();
                 streams.getClass();
                 Iterator iterator = ((Iterable) streams).iterator();
                 Object found;
@@ -1286,7 +1286,7 @@ public final class ClientController {
         String saved = savedChannelPassword(channelId);
         String hashed;
         if (saved != null) {
-            hashed = CryptoUtil.hashPassword(saved);
+            hashed = CryptoUtil.sha1Base64(saved);
         } else {
             hashed = null;
         }
@@ -1374,8 +1374,8 @@ public final class ClientController {
         // kickedFromServer is set by eventsFor for the own client's reasons 5 and 6. Their own
         // sound has already played, so DISCONNECTED is skipped.
         if (status != idle && !ClientController.kickedFromServer) {
-            Set silent = EventSounds.silentByDefault;
-            EventSounds.play(ConnectionEvent.DISCONNECTED, ((CallState) st.getValue()).settings, ((CallState) st.getValue()).soundMuted);
+            Set silent = SoundCache.toneEvents;
+            SoundCache.playEvent(ConnectionEvent.DISCONNECTED, ((CallState) st.getValue()).settings, ((CallState) st.getValue()).soundMuted);
         }
         // Reset right after the check, so the flag silences only this one disconnect.
         ClientController.kickedFromServer = false;
@@ -1492,9 +1492,9 @@ public final class ClientController {
         Integer clientId = conn.clientId;
         Parameter clidParam = new Parameter("clid", clientId);
         // The password travels only as a hash, and an empty hash is sent as a null cpw.
-        String hashed = CryptoUtil.hashPassword(password);
+        String hashed = CryptoUtil.sha1Base64(password);
         String cpw = hashed.length() == 0 ? null : hashed;
-        conn.send(CommandCodec.build("clientmove", cidParam, clidParam, new Parameter("cpw", cpw), new Parameter("return_code", returnCode)));
+        conn.sendCommandAsync(CommandCodec.build("clientmove", cidParam, clidParam, new Parameter("cpw", cpw), new Parameter("return_code", returnCode)));
     }
 
     /**
@@ -1509,6 +1509,7 @@ public final class ClientController {
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         ClientController.appContext = applicationContext;
+        ClientController.app = applicationContext;
         MutableState2 st = ClientController.state;
         Object current;
         // The empty body is deliberate: the loop only repeats the compareAndSet until it succeeds.
@@ -1566,7 +1567,7 @@ public final class ClientController {
                 case "channellistfinished": {
                     ClientConnection conn = ClientController.connection;
                     if (conn != null) {
-                        conn.send("channelsubscribeall");
+                        conn.sendCommandAsync("channelsubscribeall");
                     }
                     break;
                 }
@@ -1622,7 +1623,7 @@ public final class ClientController {
                                                 editor.getClass();
                                                 String json = passwords.toString();
                                                 json.getClass();
-                                                Prefs.putString(editor, "channelPasswords", "channels/passwords", json).apply();
+                                                AppHelpers.putEncryptedString(editor, "channelPasswords", "channels/passwords", json).apply();
                                             } else {
                                                 address.getClass();
                                                 JSONObject passwords = store.load();
@@ -1632,7 +1633,7 @@ public final class ClientController {
                                                     editor.getClass();
                                                     String json = passwords.toString();
                                                     json.getClass();
-                                                    Prefs.putString(editor, "channelPasswords", "channels/passwords", json).apply();
+                                                    AppHelpers.putEncryptedString(editor, "channelPasswords", "channels/passwords", json).apply();
                                                 }
                                             }
                                         }
@@ -1673,7 +1674,7 @@ public final class ClientController {
                                             editor.getClass();
                                             String json = passwords.toString();
                                             json.getClass();
-                                            Prefs.putString(editor, "channelPasswords", "channels/passwords", json).apply();
+                                            AppHelpers.putEncryptedString(editor, "channelPasswords", "channels/passwords", json).apply();
                                         }
                                         Object current;
                                         // The copy puts request.channelId and request.savePassword
@@ -1818,7 +1819,7 @@ public final class ClientController {
                         Parameter[] params = new Parameter[1];
                         String cid = (String) event.params().get("cid");
                         params[0] = new Parameter("cid", cid);
-                        conn.send(CommandCodec.build("channelsubscribe", params));
+                        conn.sendCommandAsync(CommandCodec.build("channelsubscribe", params));
                     }
                     break;
                 }
@@ -1874,11 +1875,11 @@ public final class ClientController {
             // and channels.
             Iterable events = eventsFor(event);
             ChatStore chats = ClientController.chatStore;
-            ServerState model = ClientController.serverModel;
+            ServerModel model = ClientController.serverModel;
             // The chat store also reads the model before it is updated.
             ChatUpdate update = chats.apply(event, model);
             // changed decides at the end whether the server tree is republished.
-            boolean changed = model.apply(event);
+            boolean changed = model.handleNotification(event);
             // Set when the first channel list finishes. The deferred join below waits for it and
             // for the own client to be known.
             if (event.name.equals("channellistfinished")) {
@@ -1888,7 +1889,7 @@ public final class ClientController {
                 // A join requested together with the connection is attempted once.
                 PrivilegeKey join = ClientController.pendingJoin;
                 if (join != null) {
-                    MediaItem own = model.ownClient();
+                    MediaItem own = model.getSelfClient();
                     if (own != null) {
                         int currentChannel = own.channelId;
                         // Cleared before the lookup, so a failed lookup is not retried on the next
@@ -2014,14 +2015,14 @@ public final class ClientController {
                     Toaster.notifyMessage(context, title, CollectionUtils.joinToString(BbCode.parse(poke.text), "", null, null, new SpanText((byte) 21), 30));
                 }
             }
-            // message pairs the chat target (first) with the ChatMessage (second).
+            // message pairs the chat target (first) with the ChatLogEntry (second).
             Parameter message = update.message;
             if (update.poke != null) {
                 ChatLog.log("Chat: a poke arrived", true);
             }
             if (message != null) {
                 GroupChatTarget target = (GroupChatTarget) message.first;
-                ChatMessage chatMessage = (ChatMessage) message.second;
+                ChatLogEntry chatMessage = (ChatLogEntry) message.second;
                 String kind = target instanceof PrivateChatTarget ? "private" : "channel";
                 SimpleDateFormat format = ChatLog.dateFormat;
                 ChatLog.log(Ops.concat3("Chat: a ", kind, chatMessage.outgoing ? " message sent" : " message arrived"), true);
@@ -2037,13 +2038,13 @@ public final class ClientController {
                 emitEvent(ConnectionEvent.POKE);
             }
             if (message != null) {
-                emitEvent(((ChatMessage) message.second).outgoing ? ConnectionEvent.MESSAGE_OUT : ConnectionEvent.MESSAGE_IN);
+                emitEvent(((ChatLogEntry) message.second).outgoing ? ConnectionEvent.MESSAGE_OUT : ConnectionEvent.MESSAGE_IN);
             }
             // Chat side effects run only when some chat changed or a message arrived.
             if (!((Collection) update.changedChats).isEmpty() || message != null) {
                 GroupChatTarget peer = ClientController.lastChatPeer;
                 // An incoming message outside the open chat marks that chat unread.
-                if (message != null && !((ChatMessage) message.second).outgoing && !Checks.areEqual(message.first, peer)) {
+                if (message != null && !((ChatLogEntry) message.second).outgoing && !Checks.areEqual(message.first, peer)) {
                     MutableState2 st = ClientController.state;
                     Object current;
                     CallState callState;
@@ -2058,7 +2059,7 @@ public final class ClientController {
                 }
                 // Only incoming messages can notify.
                 if (message != null) {
-                    ChatMessage chatMessage = (ChatMessage) message.second;
+                    ChatLogEntry chatMessage = (ChatLogEntry) message.second;
                     if (!chatMessage.outgoing) {
                         GroupChatTarget target = (GroupChatTarget) message.first;
                         // Only private messages raise a notification, and none during phone calls
@@ -2113,7 +2114,7 @@ public final class ClientController {
                 // still in the model.
                 if (event.name.equals("notifyclientleftview") || event.name.equals("notifychanneldeleted")) {
                     // Drop visible clients and channels that no longer exist.
-                    ServerState current = ClientController.serverModel;
+                    ServerModel current = ClientController.serverModel;
                     VisibleClients visible = ((CallState) st.getValue()).visibleClients;
                     Iterable clientIds = visible.clientIds;
                     ArrayList keptClients = new ArrayList<>();
@@ -2175,7 +2176,7 @@ public final class ClientController {
         ClientConnection current = ClientController.connection;
         String reasonMessage;
         if (current != null) {
-            reasonMessage = current.reasonMessage;
+            reasonMessage = current.disconnectDetail;
         } else {
             reasonMessage = null;
         }
@@ -2312,7 +2313,7 @@ public final class ClientController {
         boolean serverStillConnected;
         // duplicateRetries caps the 521 path at 40 tries. Example: on the 41st such disconnect
         // serverStillConnected is false and the normal rules apply.
-        if (Checks.areEqual(latest != null ? latest.errorId : null, "521") && ClientController.duplicateRetries < 40) {
+        if (Checks.areEqual(latest != null ? latest.lastErrorId : null, "521") && ClientController.duplicateRetries < 40) {
             serverStillConnected = true;
         } else {
             serverStillConnected = false;
@@ -2402,7 +2403,7 @@ public final class ClientController {
      * icon and counts.
      */
     public static void publishServerState(ConnectionStatus status) {
-        ServerState model = ClientController.serverModel;
+        ServerModel model = ClientController.serverModel;
         Collection channelValues = model.channels.values();
         channelValues.getClass();
         Iterable channelList = (Iterable) channelValues;
@@ -2442,11 +2443,11 @@ public final class ClientController {
             ((List) members).add(client);
         }
         // The tree starts from parent 0 and is built once, outside the retry loop.
-        List tree = ServerState.buildTree(model, channelsByParent, clientsByChannel, 0, 0);
-        ServerState current = ClientController.serverModel;
+        List tree = ServerModel.buildChannelTree(model, channelsByParent, clientsByChannel, 0, 0);
+        ServerModel current = ClientController.serverModel;
         // The own client is read once here, and the loop uses this same value for ownChannelId.
-        MediaItem own = current.ownClient();
-        MediaItem ownAgain = current.ownClient();
+        MediaItem own = current.getSelfClient();
+        MediaItem ownAgain = current.getSelfClient();
         ChannelInfo ownChannel;
         if (ownAgain != null) {
             ownChannel = (ChannelInfo) current.channels.get(ownAgain.channelId);
@@ -2490,7 +2491,7 @@ public final class ClientController {
             Object value;
             currentValue = value = st.getValue();
             callState = (CallState) value;
-            ServerState server = ClientController.serverModel;
+            ServerModel server = ClientController.serverModel;
             serverName = server.serverName;
             ownClientId = server.ownClientId;
             // 0 while the own client is unknown.
@@ -2503,7 +2504,7 @@ public final class ClientController {
             // Clients whose channel is not in the model are skipped.
             for (Object item : clientIterable) {
                 MediaItem client = (MediaItem) item;
-                ServerState lookup = ClientController.serverModel;
+                ServerModel lookup = ClientController.serverModel;
                 if (client == null) {
                     lookup.getClass();
                 } else {
@@ -2530,8 +2531,8 @@ public final class ClientController {
             }
             // A set, so duplicate ids collapse.
             silencedIds = CollectionUtils.toSet(silencedList);
-            ServerState varsModel = ClientController.serverModel;
-            HashMap serverVariables = varsModel.serverVariables;
+            ServerModel varsModel = ClientController.serverModel;
+            HashMap serverVariables = varsModel.serverProperties;
             // Copied, so the published state doesn't share the model's map.
             variables = new HashMap<>(serverVariables);
             Collection allClients = varsModel.clients.values();
@@ -2545,7 +2546,7 @@ public final class ClientController {
             clientIcons = new LinkedHashMap<>(capacity);
             for (MediaItem client : (Iterable<MediaItem>) allIterable) {
                 Integer clientId = client.clientId;
-                ServerState groupsModel = ClientController.serverModel;
+                ServerModel groupsModel = ClientController.serverModel;
                 groupsModel.getClass();
                 ArrayList icons = new ArrayList<>();
                 // Icon order per client: channel group icon first, then server group icons sorted
@@ -2587,18 +2588,18 @@ public final class ClientController {
                 }
                 clientIcons.put(clientId, CollectionUtils.toList(icons));
             }
-            ServerState groupModel = ClientController.serverModel;
+            ServerModel groupModel = ClientController.serverModel;
             // The default server group is read from the server variables. A missing or unparsable
             // value makes every group assignable.
-            String defaultGroup = (String) groupModel.serverVariables.get("virtualserver_default_server_group");
+            String defaultGroup = (String) groupModel.serverProperties.get("virtualserver_default_server_group");
             Integer defaultGroupId;
             if (defaultGroup != null) {
                 defaultGroupId = IntParser.toIntOrNull(defaultGroup);
             } else {
                 defaultGroupId = null;
             }
-            GroupPowers ownPowers = groupModel.permissions();
-            Iterable sortedGroups = ServerState.sortedValues(groupModel.serverGroups);
+            GroupPowers ownPowers = groupModel.getPermissionSummary();
+            Iterable sortedGroups = ServerModel.sortedValues(groupModel.serverGroups);
             int groupCount = CollectionSizes.sizeOrDefault(sortedGroups);
             groupChoices = new ArrayList<>(groupCount);
             for (ServerGroup group : (Iterable<ServerGroup>) sortedGroups) {
@@ -2615,7 +2616,7 @@ public final class ClientController {
                 // Other groups need the own add power positive and at least the group's needed add
                 // power. Example: addPower 50 with neededAddPower 75 gives false, and 75 gives
                 // true.
-                if (assignable && (addPower = ownPowers.addPower) > 0 && addPower >= group.neededAddPower) {
+                if (assignable && (addPower = ownPowers.add) > 0 && addPower >= group.neededAddPower) {
                     canAdd = true;
                 } else {
                     canAdd = false;
@@ -2623,30 +2624,30 @@ public final class ClientController {
                 boolean canRemove;
                 int removePower;
                 // Same rule for removal with removePower and neededRemovePower.
-                if (assignable && (removePower = ownPowers.removePower) > 0 && removePower >= group.neededRemovePower) {
+                if (assignable && (removePower = ownPowers.remove) > 0 && removePower >= group.neededRemovePower) {
                     canRemove = true;
                 } else {
                     canRemove = false;
                 }
                 groupChoices.add(new GroupChoice(group, canAdd, canRemove));
             }
-            ServerState permModel = ClientController.serverModel;
-            channelGroups = ServerState.sortedValues(permModel.channelGroups);
-            powers = permModel.permissions();
+            ServerModel permModel = ClientController.serverModel;
+            channelGroups = ServerModel.sortedValues(permModel.channelGroups);
+            powers = permModel.getPermissionSummary();
             // Open requests and a few permissions looked up by their numeric ids go into one flags
             // object.
             boolean hasOpenRequests = !permModel.openRequests.isEmpty();
-            boolean permission92 = ServerState.hasPermission(permModel, 92);
-            boolean permission93 = ServerState.hasPermission(permModel, 93);
-            boolean permission94 = ServerState.hasPermission(permModel, 94);
-            boolean permission91 = ServerState.hasPermission(permModel, 91);
-            boolean permission105 = ServerState.hasPermission(permModel, 105);
+            boolean permission92 = ServerModel.hasPermission(permModel, 92);
+            boolean permission93 = ServerModel.hasPermission(permModel, 93);
+            boolean permission94 = ServerModel.hasPermission(permModel, 94);
+            boolean permission91 = ServerModel.hasPermission(permModel, 91);
+            boolean permission105 = ServerModel.hasPermission(permModel, 105);
             flags = new PermissionsListener(hasOpenRequests, permission92, permission93, permission94, permission91, permission105);
-            HashMap serverStreams = permModel.streams;
+            HashMap serverStreams = permModel.clientStreamIds;
             // Copied like the variables, so the model can change without altering the published
             // state.
             streams = new HashMap<>(serverStreams);
-            String iconText = (String) permModel.serverVariables.get("virtualserver_icon_id");
+            String iconText = (String) permModel.serverProperties.get("virtualserver_icon_id");
             Number parsedIcon;
             // A missing or unparsable icon id gives 0.
             if (iconText != null && (parsedIcon = IntParser.toLongOrNull(iconText)) != null) {
@@ -2707,7 +2708,7 @@ public final class ClientController {
             for (Object item : targetList) {
                 GroupChatTarget target = (GroupChatTarget) item;
                 target.getClass();
-                MessageLog log = (MessageLog) chats.messages.get(target);
+                MessageBuffer log = (MessageBuffer) chats.messages.get(target);
                 // Copies keep later store changes out of the published history.
                 history.put(item, log != null ? CollectionUtils.toMutableList(log) : EmptyList.INSTANCE);
             }
@@ -2717,7 +2718,7 @@ public final class ClientController {
             for (Map.Entry entry : (Set<Map.Entry>) titleMap.entrySet()) {
                 String key = (String) entry.getKey();
                 String title = (String) entry.getValue();
-                titles.add(new ChatTitle(key, title));
+                titles.add(new Participant(key, title));
             }
         } while (!st.compareAndSet(current,
                 CallState.copy(callState, null, null, null, null, 0, 0, null, false, false, history, titles, null, null, null, 0, 0, null,
@@ -2740,7 +2741,7 @@ public final class ClientController {
             }
             history = ((CallState) ClientController.state.getValue()).chatHistory;
         }
-        ((ChatHistory) ClientController.historyStore.getValue()).save(key, history, System.currentTimeMillis());
+        ChatHistory.save((EventLog) ClientController.historyStore.getValue(), key, history, System.currentTimeMillis());
     }
 
     /**
@@ -2750,7 +2751,7 @@ public final class ClientController {
     public static String savedChannelPassword(int channelId) {
         Context context = ClientController.appContext;
         if (context != null) {
-            SharedPreferences preferences = Prefs.settings(context);
+            SharedPreferences preferences = AppHelpers.getSecretsPreferences(context);
             String address = ((CallState) ClientController.state.getValue()).serverAddress;
             address.getClass();
             JSONObject passwords;
@@ -2758,7 +2759,7 @@ public final class ClientController {
                 String json;
                 // Missing preference data is read as an empty object, so a first use finds no
                 // passwords without an error.
-                passwords = new JSONObject((json = Prefs.getString(preferences, "channelPasswords", "channels/passwords", null)) == null
+                passwords = new JSONObject((json = AppHelpers.migrateAndReadString(preferences, "channelPasswords", "channels/passwords", null)) == null
                         ? "{}" : json);
             } catch (Exception e) {
                 SimpleDateFormat format = ChatLog.dateFormat;
@@ -2868,8 +2869,8 @@ public final class ClientController {
             // The cue uses the state's soundMuted, unlike setSoundMuted, which passes its own new
             // value.
             if (announce) {
-                Set silent = EventSounds.silentByDefault;
-                EventSounds.play(muted ? ConnectionEvent.MIC_OFF : ConnectionEvent.MIC_ON, ((CallState) st.getValue()).settings, ((CallState) st.getValue()).soundMuted);
+                Set silent = SoundCache.toneEvents;
+                SoundCache.playEvent(muted ? ConnectionEvent.MIC_OFF : ConnectionEvent.MIC_ON, ((CallState) st.getValue()).settings, ((CallState) st.getValue()).soundMuted);
             }
             // wake() lets a waiting recorder apply the new mute at once.
             MicrophoneRecorder recorder = ClientController.voiceRecorder;
@@ -2888,7 +2889,7 @@ public final class ClientController {
                 Parameter[] params = new Parameter[1];
                 Boolean value = muted;
                 params[0] = new Parameter("client_input_muted", value);
-                conn.send(CommandCodec.build("clientupdate", params));
+                conn.sendCommandAsync(CommandCodec.build("clientupdate", params));
             }
             if (ClientController.appContext != null) {
                 ServiceCompanion companion = ConnectionService.companion;
@@ -2917,7 +2918,7 @@ public final class ClientController {
             String serverPassword = request.serverPassword;
             Integer port = request.port;
             // A null parse result leads to the error branch at the end, and nothing is started.
-            ServerAddress parsed = AddressParser.parse(address);
+            HostPort parsed = AddressResolver.parseAddress(address);
             MutableState2 st = ClientController.state;
             if (parsed != null) {
                 CallState previous = (CallState) st.getValue();
@@ -2948,7 +2949,7 @@ public final class ClientController {
                     throw null;
                 }
                 prefsContext.getSharedPreferences("settings", 0);
-                Prefs.settings(prefsContext);
+                AppHelpers.getSecretsPreferences(prefsContext);
                 // Per-client volumes come from the volumes preferences.
                 Map<String, ?> all = prefsContext.getSharedPreferences("volumes", 0).getAll();
                 all.getClass();
@@ -3046,7 +3047,7 @@ public final class ClientController {
                 Toaster.showNotification(notifyContext, text, 12);
                 // The connection itself is made on the single worker thread, off the caller's
                 // thread.
-                ClientController.worker.execute(new ConnectTask(identityName, parsed, reconnecting, address, port, nickname, serverPassword, request));
+                ClientController.worker.execute(new ServerConnectTask(identityName, parsed, reconnecting, address, port, nickname, serverPassword, request));
                 return;
             }
             // Bad address: only an error text is set, and the status stays as it was.
@@ -3222,11 +3223,134 @@ public final class ClientController {
      */
     public static final ThrottleGate channelEventGate;
 
+    // Other names callers use for the members above.
+    public static final ClientController instance = INSTANCE;
+    public static final MutableState2 stateAlias = state, callState = state, mutableState = state, uiState = state;
+    public static final MutableState2 pendingIdsAlias = pendingIdsState;
+    public static final ServerModel server = serverModel;
+    public static final LazyValue storage;
+    /** Same as appContext; attach sets both. */
+    public static Context app;
+    /** The chat shown on the chat screen, or null. */
+    public static volatile Chat activeChat;
+    /** Set once MainActivity has connected to the auto-connect favorite. */
+    public static volatile boolean autoConnectDone;
+    /** Set while a logout is asked for, cleared when an upload starts. */
+    public static volatile boolean logoutPending;
+    /** Run once the current call has ended (stopCurrentCall). */
+    public static volatile Runnable pendingAction;
+    /** Whether the activity is active (resumed), as ActivityStateListener reports it. */
+    public static volatile boolean pendingOutputMute;
+
+    public static void sendCommand(PermissionTarget target, MediaItem client, String commandName, Parameter... params) {
+        sendAdminCommandFor(target, client, commandName, params);
+    }
+
+    public static void sendAdminRequest(PermissionTarget target, String name, String commandName, Parameter... params) {
+        sendAdminCommand(target, name, commandName, params);
+    }
+
+    public static void refreshStateFromModel(ConnectionStatus status) {
+        publishServerState(status);
+    }
+
+    public static String getChannelPasswordOrEmpty(int channelId) {
+        return channelPassword(channelId);
+    }
+
+    public static String readChannelPassword(int channelId) {
+        return savedChannelPassword(channelId);
+    }
+
+    public static String getErrorMessage(Exception e, boolean subscribe) {
+        return errorMessage(e, subscribe);
+    }
+
+    public static void finishDisconnect(String message) {
+        disconnected(message);
+    }
+
+    public static void refreshChatState() {
+        publishChats();
+    }
+
+    /** The confirmation for a file upload of list.size() files, tracker.count of them done. */
+    public static String getServerGroupMessage(List list, Tracker tracker, String name) {
+        return listenerConfirmText(list, new ListenTarget(tracker.count), name);
+    }
+
+    public static boolean hasRecordPermission() {
+        return hasMicPermission();
+    }
+
+    /** The mic permission as it is now, for a state that is rebuilt from saved settings. */
+    public static boolean currentDefaults() {
+        return hasMicPermission();
+    }
+
+    public static void initialize(Context context, boolean startCall) {
+        attach(context, startCall);
+    }
+
+    public static void updateSettings(VoiceSettings settings) {
+        applySettings(settings);
+    }
+
+    /** The stream manager that runs camera and screen sharing. */
+    public static StreamManager getSession() {
+        return getNotifier();
+    }
+
+    /** Sharing the camera needs a connection and the camera permission. */
+    public static boolean canUseCamera() {
+        Context context = ClientController.appContext;
+        return context != null && ClientController.connection != null
+                && context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Runs the task on the connection's command thread; without a connection nothing happens. */
+    public static void dispatch(Action task) {
+        ClientConnection conn = ClientController.connection;
+        if (conn != null) {
+            conn.enqueueCommand(task);
+        }
+    }
+
+    /** Leaves the server; pendingAction runs once the teardown is done. */
+    public static void stopCurrentCall() {
+        Runnable action = ClientController.pendingAction;
+        if (action != null) {
+            ClientController.notifier = new Action() {
+                @Override
+                public Object a() {
+                    action.run();
+                    return null;
+                }
+            };
+        }
+        leave();
+    }
+
+    /** Forgets the stored connect requests and counters, so nothing reconnects on its own. */
+    public static void resetConnectionFlags() {
+        ClientController.savedConnect = null;
+        ClientController.pendingConnect = null;
+        ClientController.autoReconnect = false;
+        ClientController.reconnectAttempts = 0;
+        ClientController.connectRetries = 0;
+    }
+
+    public static void setForeground(boolean visible) {
+        ClientController.appVisible = visible;
+        ForegroundTracker.onForegroundChanged();
+    }
+
     static {
         // The history store and the executors are created when the class loads, before any method
         // runs.
         SettingsSource historySource = new SettingsSource((byte) 19);
         historyStore = new LazyValue(historySource);
+        storage = historyStore;
         reconnectScheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory((byte) 3));
         pendingRequests = new ConcurrentHashMap<>();
         adminRequestCounter = new AtomicInteger();

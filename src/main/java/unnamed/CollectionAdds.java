@@ -1,4 +1,10 @@
 package unnamed;
 
-public class CollectionAdds {
+import java.util.Collection;
+
+/** Adds every element of an iterable to a collection. */
+public final class CollectionAdds {
+    public static boolean addAll(Iterable items, Collection target) {
+        return MutableLists.addAll(items, target);
+    }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public final class ComposeContentLambda implements BiCallback {
     public final byte kind;
     public final boolean flag;
-    public final ContentBlock content;
+    public final Action content;
 
-    public ComposeContentLambda(boolean flag, ContentBlock content, byte kind) {
+    public ComposeContentLambda(boolean flag, Action content, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.content = content;

@@ -501,17 +501,17 @@ public final class ComposeSlotLambda implements ComposeSlot {
                     // closed by the shared end below.
                     if (error != null) {
                         canvas.startReplaceGroup(1390380550);
-                        UiComponents.errorBanner(error, onLoadMore, null, 0.0F, canvas, 3072, 4);
+                        UiComponents.warningBanner(error, onLoadMore, null, 0.0F, canvas, 3072, 4);
                     } else {
                         canvas.startReplaceGroup(152172142);
                     }
                     canvas.end(false);
                     if (!playlists.isEmpty()) {
                         canvas.startReplaceGroup(152234824);
-                        SettingsComponents.sectionHeader(Rects.string(2131361843, canvas), canvas, 0);
+                        VoiceSection.sectionTitle(Rects.string(2131361843, canvas), canvas, 0);
                         // The playlist card's body is a ServerInfoLambda built from the playlists
                         // and three of the slot values.
-                        SettingsComponents.card(ComposableLambdas.composableLambda(1674491566, new ServerInfoLambda(playlists, onPlaylistStateChange, onStartPlayback, viewModel, (byte) 2), canvas), canvas, 6);
+                        Coroutines.card(ComposableLambdas.composableLambda(1674491566, new ServerInfoLambda(playlists, onPlaylistStateChange, onStartPlayback, viewModel, (byte) 2), canvas), canvas, 6);
                         canvas.end(false);
                     } else {
                         canvas.startReplaceGroup(152978638);
@@ -526,7 +526,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                         canvas.startReplaceGroup(153080876);
                         FloatFormat.spacer(canvas, PaddingModifiers.height(emptyModifier, 4.0F));
                         String header = Rects.formatString(2131361814, new Object[]{addToPlaylist.name}, canvas);
-                        SettingsComponents.sectionHeader(header, canvas, 0);
+                        VoiceSection.sectionTitle(header, canvas, 0);
                         // Looks for the first ServerGroup whose id equals
                         // onPlaylistStateChange.groupId. audioModifier stays null if none matches,
                         // and it is passed to ContentLambda as it is.
@@ -543,7 +543,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                             }
                         }
                         ServerGroup audioModifier = (ServerGroup) match;
-                        SettingsComponents.card(ComposableLambdas.composableLambda(1415450926, new ContentLambda(addToPlaylist, onPlaylistStateChange, audioModifier, onStartPlayback, addTrackToPlaylist, (byte) 0), canvas), canvas, 6);
+                        Coroutines.card(ComposableLambdas.composableLambda(1415450926, new ContentLambda(addToPlaylist, onPlaylistStateChange, audioModifier, onStartPlayback, addTrackToPlaylist, (byte) 0), canvas), canvas, 6);
                         canvas.end(false);
                     } else {
                         canvas.startReplaceGroup(153080875);

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ConnectionLog10 {
+/** A controller event (kind 18: the whisper list is cleared). */
+public final class ConnectionLog10 {
+    public final byte kind;
+
+    public ConnectionLog10(byte kind) {
+        this.kind = kind;
+    }
 }

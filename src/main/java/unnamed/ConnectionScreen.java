@@ -34,9 +34,9 @@ public abstract class ConnectionScreen {
         composer.startRestartGroup(-1853603475);
         if (composer.shouldExecute(i & 1, i != 0)) {
             ClientController controller = ClientController.instance;
-            CollectedState state = AppHelpers.collectState(ClientController.stateAlias, composer);
-            CollectedList pendingIds = AppHelpers.collectState(ClientController.pendingIdsAlias, composer);
-            CollectedState favoritesState = AppHelpers.collectState(ConnectionScreen.serverList, composer);
+            MutableState state = AppHelpers.collectState(ClientController.stateAlias, composer);
+            MutableState pendingIds = AppHelpers.collectState(ClientController.pendingIdsAlias, composer);
+            MutableState favoritesState = AppHelpers.collectState(ConnectionScreen.serverList, composer);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // Each rememberedValue read is paired with the update that follows it. Keep these
             // pairs in the same order on every pass, or later reads pick up the wrong stored
@@ -48,26 +48,26 @@ public abstract class ConnectionScreen {
                 composer.updateRememberedValue(rememberedValue);
             }
             IdentityStore identityStore = (IdentityStore) rememberedValue;
-            Integer callKey = ((ConnectionState) state.getValue()).callState.key;
+            Integer callKey = ((CallState) state.getValue()).audio.watchingId;
             Object effect = composer.rememberedValue();
             if (effect == empty) {
                 effect = new EffectBlock(2, null, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
             PackedFloats.runEffect((Awaitable) effect, composer, callKey);
-            ConnectionStatus status = ((ConnectionState) state.getValue()).status;
+            ConnectionStatus status = ((CallState) state.getValue()).status;
             ConnectionStatus idle = ConnectionStatus.IDLE;
             if (status == idle) {
                 composer.startReplaceableGroup(-306123821);
-                ConnectionPanel((ConnectionState) state.getValue(), (List) favoritesState.getValue(), composer, 8);
+                ConnectionPanel((CallState) state.getValue(), (List) favoritesState.getValue(), composer, 8);
                 // The needed level is looked up once and remembered, and a null from a failed
                 // lookup is remembered too. Later passes reuse it without retrying, even if the
                 // identity changes.
-                if (((ConnectionState) state.getValue()).errorCode > 0) {
+                if (((CallState) state.getValue()).errorCode > 0) {
                     composer.startReplaceableGroup(-305962559);
                     Object rememberedLevel = composer.rememberedValue();
                     if (rememberedLevel == empty) {
-                        String identity = ((ConnectionState) state.getValue()).identity;
+                        String identity = ((CallState) state.getValue()).identity;
                         rememberedLevel = null;
                         try {
                             IdentityStore store = new IdentityStore(context);
@@ -81,8 +81,8 @@ public abstract class ConnectionScreen {
                     if (level != null) {
                         composer.startReplaceableGroup(-305852354);
                         int intValue = level;
-                        Integer errorCode = ((ConnectionState) state.getValue()).errorCode;
-                        String identity = ((ConnectionState) state.getValue()).identity;
+                        Integer errorCode = ((CallState) state.getValue()).errorCode;
+                        String identity = ((CallState) state.getValue()).identity;
                         Object rememberedConnectAgain = composer.rememberedValue();
                         if (rememberedConnectAgain == empty) {
                             MethodReference reference = new MethodReference(0, controller, ClientController.class, "connectAgain", "connectAgain()V", 0, (byte) 4);
@@ -129,7 +129,7 @@ public abstract class ConnectionScreen {
                 NodeUpdater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
                 NodeUpdater.updateKeyHash(composer);
                 NodeUpdater.set(UiConstants.setModifier, composer, modifier);
-                ConnectionState connectionState = (ConnectionState) state.getValue();
+                CallState connectionState = (CallState) state.getValue();
                 ContextAction contextAction = new ContextAction(context, (byte) 0);
                 List favorites = (List) favoritesState.getValue();
                 boolean compact = (Boolean) ConnectionScreen.compactLayout.getValue();
@@ -139,7 +139,7 @@ public abstract class ConnectionScreen {
                 // start value is false.
                 if ((Boolean) details.getValue()) {
                     composer.startReplaceableGroup(-1451861485);
-                    VideoCallViewsKt.StatusOverlay(((ConnectionState) state.getValue()).callState, eglBase, composer, 8);
+                    VideoCallViewsKt.StatusOverlay(((CallState) state.getValue()).audio, eglBase, composer, 8);
                 } else {
                     composer.startReplaceableGroup(-2058006165);
                 }
@@ -165,9 +165,9 @@ public abstract class ConnectionScreen {
                 String serverName;
                 // While connecting or connected, the dialog names the current server, using the
                 // address when no expected name is set. When idle, the name is null.
-                if (((ConnectionState) state.getValue()).status != idle) {
-                    String expectedName = ((ConnectionState) state.getValue()).expectedName;
-                    serverName = expectedName.length() == 0 ? ((ConnectionState) state.getValue()).address : expectedName;
+                if (((CallState) state.getValue()).status != idle) {
+                    String expectedName = ((CallState) state.getValue()).expectedName;
+                    serverName = expectedName.length() == 0 ? ((CallState) state.getValue()).address : expectedName;
                 } else {
                     serverName = null;
                 }
@@ -176,10 +176,10 @@ public abstract class ConnectionScreen {
                 boolean changed = composer.changedInstance(context) | composer.changedInstance(invite) | composer.changed(nickname);
                 Object rememberedJoin = composer.rememberedValue();
                 if (changed || rememberedJoin == empty) {
-                    rememberedJoin = new ThreeArgLambda(context, invite, nickname, (byte) 20);
+                    rememberedJoin = new SwitchLambda(context, invite, nickname, (byte) 20);
                     composer.updateRememberedValue(rememberedJoin);
                 }
-                Callback1 join = (Callback1) rememberedJoin;
+                ChangeListener join = (ChangeListener) rememberedJoin;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new SecurityLevelFilter((byte) 17);
@@ -198,7 +198,7 @@ public abstract class ConnectionScreen {
         }
     }
 
-    public static final void ConnectionPanel(ConnectionState state, List favorites, Canvas2 composer, int i) {
+    public static final void ConnectionPanel(CallState state, List favorites, Canvas2 composer, int i) {
         composer.startRestartGroup(1719259081);
         int i1 = (composer.changedInstance(state) ? 4 : 2) | i;
         int i2 = (composer.changed(favorites) ? 32 : 16) | i1;
@@ -237,7 +237,8 @@ public abstract class ConnectionScreen {
             handler.identityStore = identityStore;
             handler.context = context;
             handler.favorites = favorites;
-            SoundLock soundLock = state.soundLock;
+            // The call state carries no sound lock; the form gets none.
+            SoundLock soundLock = null;
             ContextAction contextAction = new ContextAction(context, (byte) 0);
             ClientController controller = ClientController.instance;
             Object rememberedClearError = composer.rememberedValue();
@@ -319,7 +320,7 @@ public abstract class ConnectionScreen {
         // Everything above still runs when a connection is already active: the nickname and
         // address are saved and the permission prompt may appear, but the call returns here
         // without connecting.
-        if (((ConnectionState) ClientController.state.getValue()).status != ConnectionStatus.IDLE) {
+        if (((CallState) ClientController.state.getValue()).status != ConnectionStatus.IDLE) {
             return;
         }
         // The retry counters and auto-reconnect are cleared before the new parameters are stored,
@@ -336,9 +337,9 @@ public abstract class ConnectionScreen {
         String nickname = favorite.nickname;
         // A blank bookmark nickname is replaced by the nickname of the bookmark's identity. Flag
         // 128 leaves the remember-nickname bit clear, so this nickname is never stored.
-        connectToServer(context, address, TextUtil.isBlank(nickname) ? new IdentityStore(context).getIdentity(favorite.identityName).nickname : nickname,
-                favorite.password, favorite.number, favorite.channel, favorite.channelPassword, null, favorite.startChannel,
-                favorite.identityName, new ConnectCallback(context, favorite, (byte) 18), 128);
+        connectToServer(context, address, TextUtil.isBlank(nickname) ? new IdentityStore(context).getIdentity(favorite.identity).nickname : nickname,
+                favorite.password, favorite.filePort, favorite.channel, favorite.channelPassword, null, favorite.channelId,
+                favorite.identity, new ConnectCallback(context, favorite, (byte) 18), 128);
     }
 
     public static final void openTeamSpeakLink(Context context, String link) {
@@ -360,7 +361,7 @@ public abstract class ConnectionScreen {
         Logger.log("A TeamSpeak invite was opened: looking it up", true);
         Handler handler = new Handler(Looper.getMainLooper());
         // the lookup runs off the main thread and reports back through the handler
-        ThreeArgTask lookup = new ThreeArgTask(invite, handler, applicationContext, (byte) 17);
+        DispatchTask lookup = new DispatchTask(invite, handler, applicationContext, (byte) 17);
         Thread thread = new LambdaThread(lookup);
         // As a daemon thread, the lookup does not keep the process alive.
         thread.setDaemon(true);

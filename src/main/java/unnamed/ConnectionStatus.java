@@ -1,5 +1,6 @@
 package unnamed;
 
-public enum ConnectionStatus {
-    CONNECTED, CONNECTING, IDLE;
+/** Connection status published in CallState.status. */
+public enum ConnectionStatus implements CallStatus {
+    IDLE, CONNECTING, CONNECTED
 }

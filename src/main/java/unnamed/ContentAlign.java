@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ContentAlign {
+/** Emphasis of a caption. */
+public final class ContentAlign {
+    public static final ContentAlign strong = new ContentAlign();
 }

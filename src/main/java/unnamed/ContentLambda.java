@@ -495,7 +495,7 @@ public final class ContentLambda implements ComposeSlot {
                urlSetter = remembered;
             }
 
-            UiComponents.textField(
+            UiComponents.labeledTextField(
                fieldValue,
                (ChangeListener)urlSetter,
                Rects.string(2131362360, composer3),
@@ -522,7 +522,7 @@ public final class ContentLambda implements ComposeSlot {
                userSetter = rememberedUser;
             }
 
-            UiComponents.textField(
+            UiComponents.labeledTextField(
                fieldValue, (ChangeListener)userSetter, Rects.string(2131362365, composer3), clickableField, null, false, 0, 0, false, false, null, composer3, 0, 0, 2032
             );
             fieldValue = draft.secret;
@@ -535,7 +535,7 @@ public final class ContentLambda implements ComposeSlot {
                secretSetter = rememberedSecret;
             }
 
-            UiComponents.textField(
+            UiComponents.labeledTextField(
                fieldValue, (ChangeListener)secretSetter, Rects.string(2131362363, composer3), clickableField, null, true, 0, 0, false, false, null, composer3, 196608, 0, 2000
             );
             String forceLabel = Rects.string(2131362362, composer3);

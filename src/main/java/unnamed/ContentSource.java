@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ContentSource {
+/** A source read in chunks. */
+public interface ContentSource {
 }

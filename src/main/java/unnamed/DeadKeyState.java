@@ -1,4 +1,6 @@
 package unnamed;
 
+/** A pending dead key of a text field. */
 public class DeadKeyState {
+    public Integer pending;
 }

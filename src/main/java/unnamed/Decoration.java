@@ -1,4 +1,6 @@
 package unnamed;
 
+/** A text decoration. */
 public class Decoration {
+    public static final Decoration NONE = new Decoration();
 }

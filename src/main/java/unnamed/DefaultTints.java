@@ -1,4 +1,6 @@
 package unnamed;
 
-public class DefaultTints {
+/** The tint an icon gets when none is given. */
+public final class DefaultTints {
+    public static final int DEFAULT = 0;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** A delegate's target. */
 public class Delegate {
+    public Object target;
 }

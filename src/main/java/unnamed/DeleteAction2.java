@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DeleteAction2 implements EntryAction {
-    public final xd0 entry;
+    public final FileEntry entry;
 
-    public DeleteAction2(xd0 entry) {
+    public DeleteAction2(FileEntry entry) {
         this.entry = entry;
     }
 

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class Dimension {
+/** A size in dp. */
+public final class Dimension {
+    public final float value;
+
+    public Dimension(float value) {
+        this.value = value;
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class Directions {
+/** Layout directions. */
+public final class Directions {
+    public static final Object Ltr = "Ltr";
 }

@@ -416,8 +416,8 @@ public final class DispatchTask implements Action {
                 ChatTarget chatTarget = (ChatTarget) subject;
                 ClientConnection clientConnection = (ClientConnection) target;
                 String text = (String) holder;
-                MessageStore messageStore = ClientController.messages;
-                ServerState serverState = ClientController.server;
+                ChatStore messageStore = ClientController.chatStore;
+                ServerModel serverState = ClientController.serverModel;
                 Collection clientList = serverState.clients.values();
                 Iterator clients = clientList.iterator();
                 Object candidate;
@@ -441,7 +441,7 @@ public final class DispatchTask implements Action {
                     while (true) {
                         Object currentState = uiState.getValue();
                         CallState callState = (CallState) currentState;
-                        String nickname = (String) messageStore.nicknames.get(((PrivateChatTarget) chatTarget).uniqueId);
+                        String nickname = (String) messageStore.names.get(((PrivateChatTarget) chatTarget).uniqueId);
                         String notice;
                         resolved:
                         {

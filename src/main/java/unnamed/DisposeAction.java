@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Something that can be disposed. */
 public interface DisposeAction {
+    void dispose();
 }

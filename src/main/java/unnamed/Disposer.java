@@ -1,4 +1,39 @@
 package unnamed;
 
-public class Disposer {
+/**
+ * Disposable-effect handles: kind 0 removes a lifecycle observer (host, observer, ref), kind 1
+ * removes a registry entry (holder, key, entry), kind 2 (manager, states) and the no-op kind 1
+ * of the one-argument form.
+ */
+public final class Disposer implements DisposeAction {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public Disposer(byte kind) {
+        this(null, null, null, kind);
+    }
+
+    public Disposer(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        if (first == null) return;
+        switch (kind) {
+            case 0:
+                ((LifecycleHost) first).lifecycle().removeObserver((LifecycleBridge) second);
+                break;
+            case 1:
+                ((StateHolder) first).registry.remove(second);
+                break;
+            default:
+                // TODO(H): kind 2 (audio manager states) keeps nothing to undo.
+        }
+    }
 }

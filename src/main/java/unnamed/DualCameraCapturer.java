@@ -180,7 +180,7 @@ public final class DualCameraCapturer implements VideoCapturer {
         Objects.requireNonNull(capturerObserver);
         this.surfaceHelper = surfaceTextureHelper;
         this.observer = capturerObserver;
-        surfaceTextureHelper.startListening(new FrameCallback(this, (byte) 1));
+        surfaceTextureHelper.startListening(new CallbackRouter(this, (byte) 1));
     }
 
     @Override

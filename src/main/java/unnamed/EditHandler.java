@@ -1,4 +1,5 @@
 package unnamed;
 
-public class EditHandler {
+/** A text edit or action handler. */
+public interface EditHandler {
 }

@@ -8,13 +8,13 @@ package unnamed;
 public final class EffectAction implements Acceptor {
     public final byte type;
     public final Object nick;
-    public final ComposableLambda extractedKeys;
+    public final ComposableBlock extractedKeys;
 
     /**
      * Always selects type 2, so the stored nick must be a ContentScope.
      */
     public EffectAction(
-            ComposableLambda extractedContent,
+            ComposableBlock extractedContent,
             ContentScope account
     ) {
         this.type = (byte) 2;
@@ -32,7 +32,7 @@ public final class EffectAction implements Acceptor {
         Toaster empty = ComposerSentinels.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda content = this.extractedKeys;
+        ComposableBlock content = this.extractedKeys;
         Object nick = this.nick;
         switch (type) {
             case 0: {
@@ -148,7 +148,7 @@ public final class EffectAction implements Acceptor {
      */
     public EffectAction(
             Object nick,
-            ComposableLambda extractedContent,
+            ComposableBlock extractedContent,
             byte type
     ) {
         this.type = type;

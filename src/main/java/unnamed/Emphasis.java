@@ -1,4 +1,7 @@
 package unnamed;
 
-public class Emphasis {
+/** Dialog button emphasis. */
+public final class Emphasis {
+    public static final Object PRIMARY = "primary";
+    public static final Object DANGER = "danger";
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class EmptyForeground {
+/** Text foreground of no colour. */
+public final class EmptyForeground {
+    public static final Object INSTANCE = new Object();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class EmptyValue {
+/** Type of the composer's Empty sentinel as CallScreenContent names it. */
+public interface EmptyValue {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ErrorSink {
+/** Where a caught error is reported. */
+public interface ErrorSink {
+    void report(Throwable error);
 }

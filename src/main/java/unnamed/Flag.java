@@ -1,4 +1,6 @@
 package unnamed;
 
-public class Flag {
+/** A boolean flag that a callback may set. */
+public final class Flag {
+    public boolean value;
 }

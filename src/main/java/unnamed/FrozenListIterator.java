@@ -1,4 +1,5 @@
 package unnamed;
 
-public class FrozenListIterator {
+/** An iterator over a built list. */
+public interface FrozenListIterator extends java.util.Iterator {
 }

@@ -1,4 +1,29 @@
 package unnamed;
 
-public class HideTask {
+/** Hides a sheet (kind 0). */
+public final class HideTask extends SuspendLambdaBase implements Acceptor {
+    public final SheetController controller;
+    public final byte kind;
+
+    public HideTask(SheetController controller, ContinuationParent completion, byte kind) {
+        super(2, completion);
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public ContinuationParent create(ContinuationParent completion, Object receiver) {
+        return new HideTask(controller, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((HideTask) create((ContinuationParent) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // TODO(H): SheetController's hide (no animation in the stand-in).
+        return UnitValue.INSTANCE;
+    }
 }

@@ -1,4 +1,14 @@
 package unnamed;
 
-public class HistoryEntry {
+/** One chat history line: its id, text and group. */
+public final class HistoryEntry {
+    public final Object id;
+    public final String text;
+    public final Object groupId;
+
+    public HistoryEntry(Object id, String text, Object groupId) {
+        this.id = id;
+        this.text = text;
+        this.groupId = groupId;
+    }
 }

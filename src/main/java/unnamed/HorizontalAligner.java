@@ -1,4 +1,6 @@
 package unnamed;
 
-public class HorizontalAligner {
+/** Aligns horizontally within a width. */
+public interface HorizontalAligner {
+    int align(int size, int space, Object layoutDirection);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class IdentityCodec {
+/** Something that can be written out as identity export text. */
+public interface IdentityCodec {
+    String encode();
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class IdentityException {
+/** An identity can't be used. */
+public class IdentityException extends IdentityKeyException {
+    public IdentityException(String message) {
+        super(message);
+    }
 }

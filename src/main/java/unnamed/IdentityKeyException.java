@@ -1,4 +1,8 @@
 package unnamed;
 
-public class IdentityKeyException {
+/** The key of an identity can't be read (unchecked, like the rest of the identity errors). */
+public class IdentityKeyException extends RuntimeException {
+    public IdentityKeyException(String message) {
+        super(message);
+    }
 }

@@ -23,7 +23,7 @@ public final class IdentityStore
   public IdentityStore(Context context) {
     this.context = context;
     this.settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-    this.keyStore = Secrets.getSecretsPreferences(context);
+    this.keyStore = AppHelpers.getSecretsPreferences(context);
   }
 
   /**
@@ -35,7 +35,7 @@ public final class IdentityStore
     var list = getIdentities();
     var id = settings.getString("defaultIdentity", null);
     Identity found = null;
-    for (var n : list)
+    for (var n : (List<Identity>) list)
       if (n.key.equals(id)) {
         found = n;
         break;
@@ -49,7 +49,7 @@ public final class IdentityStore
    * Never returns an empty list. An empty, missing or unreadable saved list is replaced on disk by
    * a list holding only the main identity.
    */
-  public final List<Identity>
+  public final List
   getIdentities() {
     var json = settings.getString("identities", null);
     if (json != null) {
@@ -57,7 +57,7 @@ public final class IdentityStore
         var array = new JSONArray(json);
         var range = MathUtil.until(0, array.length());
         var objects = new ArrayList<JSONObject>(Iterables.sizeHint(range));
-        var iterator = (IndexIterator) range.iterator();
+        var iterator = (IntIterator) range.iterator();
         while (iterator.hasNext)
           objects.add(array.getJSONObject(iterator.nextInt()));
         var identities = new ArrayList<Identity>(Iterables.sizeHint(objects));
@@ -114,7 +114,7 @@ public final class IdentityStore
         path = "settings/identity";
         // Only the main identity is offered the general settings for migration; the others pass
         // null.
-        saved = Secrets.migrateAndReadString(keyStore, savedKey,
+        saved = AppHelpers.migrateAndReadString(keyStore, savedKey,
                 isMainPath ? "settings/identity" : "settings/identity/".concat(id),
                 id.equals("main") ? settings : null);
       }
@@ -129,7 +129,7 @@ public final class IdentityStore
       // A value that decrypts but can't be parsed is replaced by a new key below.
       if (saved != null) {
         try {
-          return Secrets.buildPrivateIdentity(saved);
+          return AppHelpers.parseIdentity(saved);
         }
         catch (Exception e) {
           ChatLog.log("The saved identity couldn't be read, making a new one: "
@@ -138,11 +138,11 @@ public final class IdentityStore
       }
 
       // No saved identity, or an unreadable one: make and save a new one
-      var identity = Secrets.createClientIdentity(8);
+      var identity = AppHelpers.generateIdentity(8);
       // The new key goes under the same name and path that were read, overwriting any unreadable
       // value there.
       SharedPreferences.Editor editor = keyStore.edit();
-      Secrets.putEncryptedString(editor, !id.equals("main") ? "identity.".concat(id) : keyName,
+      AppHelpers.putEncryptedString(editor, !id.equals("main") ? "identity.".concat(id) : keyName,
               !id.equals("main") ? "settings/identity/".concat(id) : path,
               identity.encode()).apply();
       ChatLog.log("Made a new identity (security level " + identity.securityLevel()
@@ -156,12 +156,27 @@ public final class IdentityStore
     }
   }
 
+  /** Same as loadIdentity; throws IdentityKeyException (unchecked) when the key can't be read. */
+  public final ClientIdentity loadOrCreateKey(String id) {
+    return loadIdentity(id);
+  }
+
+  /** The identity's key as export text. */
+  public final IdentityCodec codecFor(String id) {
+    return loadIdentity(id);
+  }
+
+  /** The name of the identity with this key (or of the default one). */
+  public final String nameOf(String id) {
+    return getIdentity(id).name;
+  }
+
   public final Identity
   getIdentity(String id) {
     // An unknown id resolves to the default key, which getDefaultIdentity picks from the same
     // list.
     var key = resolveIdentityKey(id);
-    for (var n : getIdentities())
+    for (var n : (List<Identity>) getIdentities())
       if (n.key.equals(key))
         return n;
     Failures.noSuchElement("Collection contains no element matching the predicate.");
@@ -172,7 +187,7 @@ public final class IdentityStore
   public final String
   resolveIdentityKey(String id) {
     Identity found = null;
-    for (var n : getIdentities())
+    for (var n : (List<Identity>) getIdentities())
       if (n.key.equals(id)) {
         found = n;
         break;
@@ -185,10 +200,10 @@ public final class IdentityStore
   /**
    * Names and nicknames are trimmed when saved; keys are saved as given.
    */
-  public final void saveIdentities(List<Identity> identities) {
+  public final void saveIdentities(List identities) {
     try {
       var array = new JSONArray();
-      for (var n : identities)
+      for (var n : (List<IdentityEntry>) identities)
         array.put(new JSONObject().put("key", n.key).put("name",
                 StringUtils.trim(n.name).toString()).put("nickname",
                 StringUtils.trim(n.nickname).toString()));
@@ -204,8 +219,8 @@ public final class IdentityStore
    */
   public final void
   setNickname(String key, String nickname) {
-    Iterable<Identity> identities = getIdentities();
-    var updated = new ArrayList<Identity>(Iterables.sizeHint(identities));
+    Iterable<IdentityEntry> identities = getIdentities();
+    var updated = new ArrayList<IdentityEntry>(Iterables.sizeHint(identities));
     for (var n : identities) {
       if (n.key.equals(key))
         n = Identity.copy(n, null, StringUtils.trim(nickname).toString(), 3);

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class IndexedAction {
+/** An action that takes an index. */
+public interface IndexedAction {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class InputTarget {
+/** What an input panel writes to. */
+public interface InputTarget {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class InputValue {
+/** A text field's value. */
+public interface InputValue {
 }

@@ -4,7 +4,7 @@ public final class InvokeSuspendLambda extends SuspendLambdaBase implements Comp
 
     public final SliderState state;
 
-    public InvokeSuspendLambda(SliderState state, Continuation completion) {
+    public InvokeSuspendLambda(SliderState state, ContinuationParent completion) {
         super(3, completion);
         this.state = state;
     }
@@ -13,7 +13,7 @@ public final class InvokeSuspendLambda extends SuspendLambdaBase implements Comp
     public final Object invoke(Object scope, Object value, Object completion) {
         // Each call builds a fresh lambda bound to the given completion and runs it at once; scope
         // and value are ignored.
-        InvokeSuspendLambda lambda = new InvokeSuspendLambda(this.state, (Continuation) completion);
+        InvokeSuspendLambda lambda = new InvokeSuspendLambda(this.state, (ContinuationParent) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

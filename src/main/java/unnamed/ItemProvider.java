@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ItemProvider {
+/** Gives a lazy list's items. */
+public interface ItemProvider {
 }

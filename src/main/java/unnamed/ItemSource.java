@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ItemSource {
+/** Whether a text source may currently be used. */
+public interface ItemSource {
+    boolean isEnabled();
 }

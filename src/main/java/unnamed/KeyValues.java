@@ -1,4 +1,5 @@
 package unnamed;
 
-public class KeyValues {
+/** Key/value rows. */
+public interface KeyValues {
 }

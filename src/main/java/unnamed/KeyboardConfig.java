@@ -1,4 +1,5 @@
 package unnamed;
 
-public class KeyboardConfig {
+/** Keyboard options of a text field. */
+public interface KeyboardConfig {
 }

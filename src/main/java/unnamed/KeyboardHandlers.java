@@ -1,4 +1,5 @@
 package unnamed;
 
-public class KeyboardHandlers {
+/** Keyboard actions of a text field. */
+public interface KeyboardHandlers {
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Builds a fresh layout node from the captured arguments on every create call.
+ * Builds a fresh layout node from the captured arguments on every call (a Function0).
  */
-public final class LayoutNodeFactory implements ValueFactory {
+public final class LayoutNodeFactory implements Action {
     public final Context context;
     public final ChangeListener descriptor;
     public final Binding binding;
@@ -24,7 +24,7 @@ public final class LayoutNodeFactory implements ValueFactory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // view must be an EmbeddedViewHolder, or the cast throws ClassCastException.
         return new LayoutNodeImpl(this.context,
                 this.descriptor,

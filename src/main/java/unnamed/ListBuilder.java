@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ListBuilder {
+/** A list being built. */
+public class ListBuilder extends java.util.ArrayList {
 }

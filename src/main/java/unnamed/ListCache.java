@@ -1,4 +1,6 @@
 package unnamed;
 
+/** A cached value. */
 public class ListCache {
+    public Object value;
 }

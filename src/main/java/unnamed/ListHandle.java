@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ListHandle {
+/** A handle of a lazy list. */
+public interface ListHandle {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ListOptions {
+/** Options of a list dialog. */
+public interface ListOptions {
 }

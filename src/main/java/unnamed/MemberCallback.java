@@ -234,7 +234,7 @@ public final class MemberCallback extends CallbackBase implements ChangeListener
                     Iterable entries = callState.entries;
                     list = new ArrayList();
                     for (Object item : entries) {
-                        if (((Entry) item).id != longValue) {
+                        if (((Poke) item).id != longValue) {
                             list.add(item);
                         }
                     }

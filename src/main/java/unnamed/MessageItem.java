@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MessageItem {
+/** A chat message in a list. */
+public interface MessageItem {
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class MessageSource {
+/** Pages of older chat messages. */
+public interface MessageSource {
+    boolean hasMore();
+
+    java.util.List loadFrom(Integer anchorId);
 }

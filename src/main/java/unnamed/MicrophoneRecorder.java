@@ -25,11 +25,13 @@ public final class MicrophoneRecorder {
     public final GateEvents sinkEvents;
 
     public volatile boolean running = true;
-    public volatile boolean suspended;
+    public volatile boolean muted;
+    // Whisper mode: frames go to the whisper list (see EncodedFrameCallback).
+    public volatile boolean paused;
     public volatile boolean recordWhileSuspended;
     public volatile boolean forceOpen;
     public volatile boolean voiceActive;
-    public volatile boolean stopRequested;
+    public volatile boolean restartRequested;
     public volatile float level;
     public volatile boolean speaking;
     public volatile int audioSessionId;
@@ -59,12 +61,12 @@ public final class MicrophoneRecorder {
     }
 
     /**
-     * Blocks until running is false, a stop is requested, or the recorder is suspended without
-     * recordWhileSuspended. Clearing stopRequested first keeps an earlier stop from ending this
+     * Blocks until running is false, a stop is requested, or the recorder is muted without
+     * recordWhileSuspended. Clearing restartRequested first keeps an earlier stop from ending this
      * session.
      */
     public final void startRecording() throws IOException {
-        stopRequested = false;
+        restartRequested = false;
         VoiceSettings vs = (VoiceSettings) settings.current();
         boolean echoCancel = vs.usesCallAudio();
         // Source 7 (voice communication) is used with call audio, otherwise source 1 (microphone).
@@ -111,7 +113,7 @@ public final class MicrophoneRecorder {
         FrameEncoder encoder = new FrameEncoder();
         // 960 samples is one 20 ms frame at 48 kHz.
         short[] buf = new short[960];
-        DebugLog.log("Microphone on (echo " + echoCancel + ", noise " + vs.noiseSuppression + ", gain " + vs.autoGainControl + ")", true);
+        ChatLog.log("Microphone on (echo " + echoCancel + ", noise " + vs.noiseSuppression + ", gain " + vs.autoGainControl + ")", true);
 
         MicrophoneLevelMeter meter = new MicrophoneLevelMeter();
         // At 0, now - silenceSince exceeds any tail, so the threshold gate stays closed until the
@@ -130,17 +132,17 @@ public final class MicrophoneRecorder {
             audioSessionId = record.getAudioSessionId();
 
             while (running) {
-                if (stopRequested) break;
-                // While suspended with recordWhileSuspended, capture continues but nothing is
+                if (restartRequested) break;
+                // While muted with recordWhileSuspended, capture continues but nothing is
                 // sent.
-                if (suspended && !recordWhileSuspended) break;
+                if (muted && !recordWhileSuspended) break;
 
                 // log the routed input device when it changes, checked every 250 frames
                 if (ticks % 250 == 5) {
                     AudioDeviceInfo device = record.getRoutedDevice();
                     if (device != null && device.getId() != routedDeviceId) {
                         routedDeviceId = device.getId();
-                        DebugLog.log("Microphone: " + LogRedactorKt.redact(RedactionType.PERSON, device.getProductName()) + " (type " + device.getType() + ")", true);
+                        ChatLog.log("Microphone: " + LogRedactorKt.formatEntry(MessagePart.PERSON, device.getProductName()) + " (type " + device.getType() + ")", true);
                     }
                 }
 
@@ -158,7 +160,7 @@ public final class MicrophoneRecorder {
                 }
 
                 String debug = meter.sampleLevels(buf, publicActive);
-                if (debug != null) DebugLog.log(debug, true);
+                if (debug != null) ChatLog.log(debug, true);
                 VoiceSettings newVs = (VoiceSettings) settings.current();
 
                 // Any existing denoiser is closed on every toggle. If the library is unavailable
@@ -167,15 +169,15 @@ public final class MicrophoneRecorder {
                     aiEnabled = newVs.aiNoiseRemoval;
                     if (rnnoise != null) rnnoise.close();
                     rnnoise = null;
-                    if (aiEnabled && (Boolean) Rnnoise.available.getValue()) {
+                    if (aiEnabled && (Boolean) Rnnoise.sharedLazy.getValue()) {
                         long handle = Rnnoise.createHandle();
                         // a zero handle means the denoiser couldn't be created
                         if (handle != 0L) {
                             rnnoise = new Rnnoise();
-                            rnnoise.handle = handle;
+                            rnnoise.nativeHandle = handle;
                         }
                     }
-                    DebugLog.log("AI noise removal " + (rnnoise != null ? "on" : "off"), true);
+                    ChatLog.log("AI noise removal " + (rnnoise != null ? "on" : "off"), true);
                 }
 
                 if (rnnoise != null) {
@@ -186,7 +188,7 @@ public final class MicrophoneRecorder {
                     // Logs once, after 500 frames (10 s), the average nanoseconds per frame
                     // converted to ms.
                     if (aiFrames == 500) {
-                        DebugLog.log(String.format("AI noise removal takes %.2f ms per 20 ms", Arrays.copyOf(new Object[]{Double.valueOf(aiNs / 500L / 1e6)}, 1)), true);
+                        ChatLog.log(String.format("AI noise removal takes %.2f ms per 20 ms", Arrays.copyOf(new Object[]{Double.valueOf(aiNs / 500L / 1e6)}, 1)), true);
                     }
                 }
 
@@ -229,8 +231,8 @@ public final class MicrophoneRecorder {
                 speaking = speakingGate;
                 boolean publicRadio = override && speakingGate;
                 // gateController has the final say and is asked only when the gate is open and not
-                // suspended.
-                boolean shouldSend = (speakingGate) && !suspended && (Boolean)gateController.invoke(publicRadio);
+                // muted.
+                boolean shouldSend = (speakingGate) && !muted && (Boolean)gateController.invoke(publicRadio);
                 // If the radio flag changes mid-transmission, the current one is ended so the
                 // block below starts a new one with the new flag.
                 if (shouldSend && publicActive && publicSource != publicRadio) {

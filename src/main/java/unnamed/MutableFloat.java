@@ -1,4 +1,8 @@
 package unnamed;
 
-public class MutableFloat {
+/** A float that can be read and written (sheet offset and height). */
+public interface MutableFloat {
+    float get();
+
+    void set(float value);
 }

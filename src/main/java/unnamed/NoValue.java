@@ -1,4 +1,6 @@
 package unnamed;
 
-public class NoValue {
+/** The unit value under the name ContentLambda uses. */
+public final class NoValue {
+    public static final Object INSTANCE = UnitValue.INSTANCE;
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class NoopHost {
+/** A view host that does nothing. */
+public final class NoopHost implements ViewHost {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class Notifier {
+/** Told when an animated sheet has settled. */
+public interface Notifier {
+    void notifyChanged();
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ObservedValue {
+/** A value read as state. */
+public interface ObservedValue {
+    Object getValue();
 }

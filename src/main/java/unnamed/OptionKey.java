@@ -1,4 +1,5 @@
 package unnamed;
 
+/** Key of an image-loader option. */
 public class OptionKey {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class OptionValue {
+/** A chosen option. */
+public interface OptionValue {
 }

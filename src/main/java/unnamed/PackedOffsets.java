@@ -15,7 +15,7 @@ public abstract class PackedOffsets {
         // Mask bits other than 0x8 and 0x80 have no effect here.
         boolean trailing = (defaultsMask & 128) != 0 ? false : trailingFlag;
         // The router always gets defaultKind, whatever the arguments.
-        CallbackRouter callbackRouter = new CallbackRouter(quantityFormatter, anchorStrategy, routerFlag, source, sourceFlag, defaultKind, composeSlot, trailing);
+        RouterModifier callbackRouter = new RouterModifier(quantityFormatter, anchorStrategy, routerFlag, source, sourceFlag, defaultKind, composeSlot, trailing);
         return modifier.then(callbackRouter);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class PanelKey {
+/** Key of an open chat panel. */
+public abstract class PanelKey {
 }

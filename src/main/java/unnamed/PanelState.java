@@ -1,4 +1,5 @@
 package unnamed;
 
-public class PanelState {
+/** The state a call panel reads. */
+public interface PanelState {
 }

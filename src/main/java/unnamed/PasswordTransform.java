@@ -1,4 +1,5 @@
 package unnamed;
 
-public class PasswordTransform {
+/** Shows a text field's characters as dots. */
+public class PasswordTransform extends TextTransform {
 }

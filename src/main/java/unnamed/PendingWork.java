@@ -1,4 +1,6 @@
 package unnamed;
 
-public class PendingWork {
+/** Work that can still be cancelled. */
+public interface PendingWork {
+    void cancel();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-public enum PersistenceMode {
+/** How long a channel lives: permanent, semi-permanent or temporary (also ChannelType, SecurityLevel). */
+public enum PersistenceMode implements ChannelType, SecurityLevel {
     PERMANENT, SEMI_PERMANENT, TEMPORARY
 }

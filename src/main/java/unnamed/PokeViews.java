@@ -1,4 +1,22 @@
 package unnamed;
 
-public class PokeViews {
+import java.util.List;
+
+/** The poke banners (J46, J47): one per poke, each with its dismiss. */
+public final class PokeViews {
+    public static void pokeQueue(List pokes, ChangeListener onDismiss, Object modifier, ak0 composer, int changed) {
+        composer.startGroup(-96457);
+        AppViews.column(composer, modifier, () -> {
+            for (Object item : pokes) {
+                Poke poke = (Poke) item;
+                composer.startGroup((int) poke.id);
+                AppViews.row(composer, null, () -> {
+                    AppViews.text(composer, AppViews.string(composer, 2131362352, poke.senderName) + (poke.text.isEmpty() ? "" : ": " + poke.text), null, 14, false);
+                    AppViews.button(composer, AppViews.string(composer, 2131362536), true, null, () -> onDismiss.invoke(poke.id));
+                });
+                composer.endGroup();
+            }
+        });
+        composer.endGroup();
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class PrimaryKey {
+/** The share mode chosen in the share sheet. */
+public interface PrimaryKey {
 }

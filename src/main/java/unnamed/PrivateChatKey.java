@@ -1,4 +1,8 @@
 package unnamed;
 
-public class PrivateChatKey {
+/** The private chat with one client, by unique id. */
+public class PrivateChatKey extends GroupChatTarget {
+    public PrivateChatKey(String userId) {
+        super(userId, 0);
+    }
 }

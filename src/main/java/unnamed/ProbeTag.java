@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ProbeTag {
+/** Tag type of the hidden marker view that the edge-to-edge setup adds to the decor view. */
+public interface ProbeTag {
 }

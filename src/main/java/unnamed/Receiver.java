@@ -1,4 +1,6 @@
 package unnamed;
 
-public class Receiver {
+/** Takes a finished value from a form (favorite, identity, settings...). */
+public interface Receiver {
+    Object receive(Object value);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ReleaseHook {
+/** Released before a shared counter is decremented. */
+public interface ReleaseHook {
+    void release();
 }

@@ -5,9 +5,9 @@ package unnamed;
  * entry.
  */
 public final class RenameChange implements EntryChange {
-    public final ListEntry entry;
+    public final FileEntry entry;
 
-    public RenameChange(ListEntry entry) {
+    public RenameChange(FileEntry entry) {
         // Rejects a null entry with NullPointerException, which hashCode relies on.
         entry.getClass();
         this.entry = entry;

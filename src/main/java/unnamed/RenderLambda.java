@@ -38,7 +38,7 @@ final public class RenderLambda implements Awaitable {
         // Bit 0 is always set before normalizing.
         int realFlags2 =  Checks2.normalizeFlags(flags | 1);
 
-        VideoCallViewsKt.IconButton(context, label, durationMillis, scale, startTime, style, canvas,
+        VideoCallViewsKt.IconButton((IconPainter) context, label, durationMillis, scale, startTime, style, canvas,
             realFlags2, alignment);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class RenderTarget {
+/** Where video frames are drawn. */
+public interface RenderTarget {
 }

@@ -5,7 +5,7 @@ public final class ResourceCache
 	/**
 	 * Both fields are volatile, so a value written by one thread is seen by the others.
 	 */
-	public volatile SoundLock lazyValue;
+	public volatile Object lazyValue;
 	
 	public volatile CachedDelegate lazyDelegate;
 	

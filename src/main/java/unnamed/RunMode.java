@@ -1,4 +1,5 @@
 package unnamed;
 
-public class RunMode {
+/** How a TaskRunner runs its action. */
+public interface RunMode {
 }

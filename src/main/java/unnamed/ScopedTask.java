@@ -40,7 +40,7 @@ public final class ScopedTask extends SuspendLambdaBase implements Acceptor {
     public final Object invoke(Object receiver, Object continuation) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        ScopedLease scope = (ScopedLease) receiver;
+        TaskScope scope = (TaskScope) receiver;
         ContinuationParent parent = (ContinuationParent) continuation;
         switch (kind) {
             case 0:
@@ -101,7 +101,7 @@ public final class ScopedTask extends SuspendLambdaBase implements Acceptor {
             switch (kind) {
                 case 0: {
                     Checks2.throwOnFailure(outcome);
-                    ScopedLease scope = (ScopedLease) this.state;
+                    TaskScope scope = (TaskScope) this.state;
                     JobSlot slot = (JobSlot) this.source;
                     // The old job is taken out first and handed to the new job. The new job is
                     // installed only if the slot is still empty.
@@ -276,7 +276,7 @@ public final class ScopedTask extends SuspendLambdaBase implements Acceptor {
                 }
                 case 2: {
                     Checks2.throwOnFailure(outcome);
-                    ScopeContext scopeContext = ((ScopedLease) this.state).context();
+                    lz scopeContext = ((TaskScope) this.state).context();
                     Action action = (Action) this.source;
                     try {
                         if (false) {

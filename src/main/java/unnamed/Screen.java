@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Screens the main content can show. */
 public enum Screen {
-    CHAT;
+    CALL, CHAT
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ScreenState {
+/** The server info screen's state. */
+public interface ScreenState {
 }

@@ -75,7 +75,7 @@ public final class ServerConnectTask implements Runnable {
       String host = resolved.host;
       // Only the host is redacted; the port and resolution method are logged as they are.
       ChatLog.log("Connecting to " + LogRedactorKt.redact(MessagePart.SERVER, host) + ":" + resolved.port + " (" + resolved.how + ")", true);
-      ServerState serverState = ClientController.serverModel;
+      ServerModel serverState = ClientController.serverModel;
       // State from the previous server is cleared before connecting, so no channels, clients or
       // groups carry over.
       serverState.serverName = "";
@@ -234,7 +234,7 @@ public final class ServerConnectTask implements Runnable {
       ConnectionOptions options = new ConnectionOptions(connectHost, port, identity, displayName, password, token, secret);
       // The connect runs on the connection's own executor; the static field is assigned only after
       // submitting.
-      connection.executor.execute(new TaskRunnable(connection, options, (byte) 11));
+      connection.scheduler.execute(new TaskRunnable(connection, options, (byte) 11));
       ClientController.connection = connection;
    }
 }

@@ -77,7 +77,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 					toggle = new StateToggle(isChecked, (byte) 9);
 					composer.updateRememberedValue(toggle);
 				}
-				Controls.checkboxRow(checkboxLabel, checked, false, (DispatchFunction) toggle, composer, 3072, 4);
+				Controls.checkboxRow(checkboxLabel, checked, false, (ChangeListener) toggle, composer, 3072, 4);
 				Painter2.text(Rects.stringResource(2131362219, composer), null, ContentDefaults.secondaryTextColor, ContentRenderer.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 				composer.endGroup(false);
 			} else {
@@ -811,7 +811,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 							onClick = new RowAction(onDismiss, panelKey, (byte) 13);
 							composer.updateRememberedValue(onClick);
 						}
-						Sections.inputBar(subtitle, connected, isChannel, busy, inputState, urlAcceptor, (DispatchFunction) onClick, composer, 0);
+						Sections.inputBar(subtitle, connected, isChannel, busy, inputState, urlAcceptor, (ChangeListener) onClick, composer, 0);
 					} else {
 						composer.skipToGroupEnd();
 					}

@@ -54,6 +54,8 @@ public final class ServerModel {
      * Keyed by permission id. Entries are added or overwritten, never removed here.
      */
     public final HashMap permissions = new HashMap();
+    /** Requests still waiting for the server's answer; shown in the permission flags. */
+    public final HashSet openRequests = new HashSet();
     /**
      * Stays 0 until initserver supplies a parsable "aclid".
      */
@@ -312,6 +314,11 @@ public final class ServerModel {
         }
         List templates = (List) destination;
         return CollectionUtils.sortedWith(templates, new ByteFilter(new ByteSeed((byte) 16), (byte) 4));
+    }
+
+    /** All groups of the map in the same order as getTemplateGroups. */
+    public static List sortedValues(HashMap groups) {
+        return CollectionUtils.sortedWith(new ArrayList(groups.values()), new ByteFilter(new ByteSeed((byte) 16), (byte) 4));
     }
 
     /**
@@ -951,8 +958,8 @@ public final class ServerModel {
     /**
      * Missing permission values count as 0.
      */
-    public final PermissionSummary getPermissionSummary() {
-        return new PermissionSummary((permissions.get(Integer.valueOf(170)) != null ?
+    public final GroupPowers getPermissionSummary() {
+        return new GroupPowers((permissions.get(Integer.valueOf(170)) != null ?
             ((Number)permissions.get(Integer.valueOf(170))).intValue() : 0),
             (permissions.get(Integer.valueOf(172)) != null ? ((Number)permissions.get(Integer.valueOf(172))).
                 intValue(): 0));

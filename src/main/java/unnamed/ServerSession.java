@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ServerSession {
+/** The server session a channel form works on (for ordering under a parent). */
+public interface ServerSession {
 }

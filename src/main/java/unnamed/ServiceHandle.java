@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ServiceHandle {
+/** A service reached through a composition local. */
+public interface ServiceHandle {
 }

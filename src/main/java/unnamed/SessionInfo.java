@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SessionInfo {
+/** Info found among a session's ancestors. */
+public interface SessionInfo {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class SessionKey {
+/** Key under which a session's info is found among its ancestors. */
+public final class SessionKey {
+    public static final Object KEY = new Object();
 }

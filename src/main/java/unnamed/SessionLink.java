@@ -1,4 +1,6 @@
 package unnamed;
 
-public class SessionLink {
+/** Lets callbacks reach a session made after them. */
+public final class SessionLink {
+    public ActiveSession session;
 }

@@ -1,4 +1,22 @@
 package unnamed;
 
-public class SetOperations {
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Set plus/minus that return new sets and leave the argument alone. */
+public final class SetOperations {
+    private SetOperations() {
+    }
+
+    public static Set plus(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
+
+    public static Set minus(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        result.remove(element);
+        return result;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Settings {
+/** The settings a video panel reads. */
+public interface Settings {
 }

@@ -277,10 +277,10 @@ public abstract class SettingsComponents {
             Updater.set(setModifier, canvas, w4);
             // Only a positive iconId shows an avatar. 0 and negative ids fall back to the shield
             // icon.
-            if (entry.iconId > 0L) {
+            if (((ServerGroup) entry).iconId > 0L) {
                 canvas.startReplaceGroup(1036929769);
                 // i1 & 0x70 passes s's slot along, since s is the second argument here too.
-                Avatars.show(entry.iconId, s, 18.0F, canvas, i1 & 0x70 | 0x180, 0);
+                Avatars.show(((ServerGroup) entry).iconId, s, 18.0F, canvas, i1 & 0x70 | 0x180, 0);
                 canvas.end(false);
             } else {
                 canvas.startReplaceGroup(2080102640);
@@ -317,7 +317,7 @@ public abstract class SettingsComponents {
             }
             // Closes the box node. The label and content below still go into the row.
             canvas.end(true);
-            String label = entry.label;
+            String label = ((ServerGroup) entry).name;
             // Muted when z1 is false, whatever z is. Otherwise selected colour for z and primary
             // colour for not z.
             long l = !z1 ? ContentDefaults.mutedText : z ? ContentDefaults.selectedText : ContentDefaults.primaryText;

@@ -27,7 +27,7 @@ public abstract class SoundCache {
      * Plays a 16-bit PCM buffer and blocks until it has finished. Samples are interleaved, so
      * samples.length counts frames times channels.
      */
-    public static void playSamples(short[] samples, AppSettings settings, int sampleRate, int channels) throws InterruptedException {
+    public static void playSamples(short[] samples, VoiceSettings settings, int sampleRate, int channels) throws InterruptedException {
         float scale = settings.uiSoundVolume;
         short[] data = new short[samples.length];
         for (int i = 0; i < data.length; i++) {
@@ -54,7 +54,13 @@ public abstract class SoundCache {
             .build();
         try {
             // In static mode the whole buffer must be written before play() is called.
-            track.write(data, 0, data.length);
+            // Written as little-endian bytes, the form every AudioTrack implementation takes.
+            byte[] bytes = new byte[data.length * 2];
+            for (int i = 0; i < data.length; i++) {
+                bytes[2 * i] = (byte) data[i];
+                bytes[2 * i + 1] = (byte) (data[i] >> 8);
+            }
+            track.write(bytes, 0, bytes.length);
             track.play();
             // Wait until the static buffer has been played out before releasing the track
             Thread.sleep(data.length * 1000L / (sampleRate * channels) + 60L);
@@ -68,12 +74,12 @@ public abstract class SoundCache {
      * Queues the event's tone if UI sounds are on, the event name is not muted and the volume is
      * above zero. When negated is true, only SOUND_OFF may play.
      */
-    public static void playEvent(ChannelEvent event, AppSettings settings, boolean negated) {
+    public static void playEvent(ConnectionEvent event, VoiceSettings settings, boolean negated) {
         // Throws NullPointerException early on a null event or settings.
         event.getClass();
         settings.getClass();
-        if (settings.uiSounds && !settings.mutedSounds.contains(event.name()) && (!negated || event == ChannelEvent.SOUND_OFF) && !(settings.uiSoundVolume <= 0.0f)) {
-            PlaySoundTask task = new PlaySoundTask(settings, event, (byte) 12);
+        if (settings.uiSounds && !settings.mutedSounds.contains(event.name()) && (!negated || event == ConnectionEvent.SOUND_OFF) && !(settings.uiSoundVolume <= 0.0f)) {
+            TaskRunnable task = new TaskRunnable(settings, event, (byte) 12);
             // The executor has one thread, so queued sounds play one after another, never
             // overlapping.
             soundExecutor.execute(task);
@@ -81,39 +87,39 @@ public abstract class SoundCache {
     }
 
     static {
-        ChannelEvent positive = ChannelEvent.WHISPER_RECEIVED;
-        ChannelEvent negative = ChannelEvent.AWAY_ON;
-        ChannelEvent positive1 = ChannelEvent.AWAY_OFF;
-        ChannelEvent lightNegative = ChannelEvent.TALK_POWER_GRANTED;
-        ChannelEvent lightPositive = ChannelEvent.TALK_POWER_REVOKED;
-        ChannelEvent groupPositive = ChannelEvent.SERVER_GROUP_ADDED;
-        ChannelEvent groupNegative = ChannelEvent.SERVER_GROUP_REMOVED;
-        ChannelEvent groupChanged = ChannelEvent.CHANNEL_GROUP_CHANGED;
-        ChannelEvent warning = ChannelEvent.PERMISSION_REFUSED;
-        ChannelEvent create = ChannelEvent.CHANNEL_CREATED;
-        ChannelEvent remove = ChannelEvent.CHANNEL_DELETED;
-        ChannelEvent edit = ChannelEvent.CHANNEL_EDITED;
-        ChannelEvent editYours = ChannelEvent.YOUR_CHANNEL_EDITED;
-        ChannelEvent move = ChannelEvent.CHANNEL_MOVED;
-        toneEvents = ByteUtil.setOf(new ChannelEvent[]{positive, negative, positive1, lightNegative, lightPositive, groupPositive, groupNegative, groupChanged, warning, create, remove, edit, editYours, move});
+        ConnectionEvent positive = ConnectionEvent.WHISPER_RECEIVED;
+        ConnectionEvent negative = ConnectionEvent.AWAY_ON;
+        ConnectionEvent positive1 = ConnectionEvent.AWAY_OFF;
+        ConnectionEvent lightNegative = ConnectionEvent.TALK_POWER_GRANTED;
+        ConnectionEvent lightPositive = ConnectionEvent.TALK_POWER_REVOKED;
+        ConnectionEvent groupPositive = ConnectionEvent.SERVER_GROUP_ADDED;
+        ConnectionEvent groupNegative = ConnectionEvent.SERVER_GROUP_REMOVED;
+        ConnectionEvent groupChanged = ConnectionEvent.CHANNEL_GROUP_CHANGED;
+        ConnectionEvent warning = ConnectionEvent.PERMISSION_REFUSED;
+        ConnectionEvent create = ConnectionEvent.CHANNEL_CREATED;
+        ConnectionEvent remove = ConnectionEvent.CHANNEL_DELETED;
+        ConnectionEvent edit = ConnectionEvent.CHANNEL_EDITED;
+        ConnectionEvent editYours = ConnectionEvent.YOUR_CHANNEL_EDITED;
+        ConnectionEvent move = ConnectionEvent.CHANNEL_MOVED;
+        toneEvents = ByteUtil.setOf(new ConnectionEvent[]{positive, negative, positive1, lightNegative, lightPositive, groupPositive, groupNegative, groupChanged, warning, create, remove, edit, editYours, move});
         soundExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 8));
         cache = new HashMap();
         fallbackEvents = k51.G(new fi1[]{
-            new fi1(ChannelEvent.KICKED_SERVER, ChannelEvent.KICKED),
-            new fi1(ChannelEvent.BANNED, ChannelEvent.KICKED),
-            new fi1(ChannelEvent.SOMEONE_CONNECTED, ChannelEvent.SOMEONE_JOINED),
-            new fi1(ChannelEvent.SOMEONE_DISCONNECTED, ChannelEvent.SOMEONE_LEFT),
-            new fi1(ChannelEvent.SOMEONE_LOST_CONNECTION, ChannelEvent.SOMEONE_LEFT),
-            new fi1(ChannelEvent.SOMEONE_KICKED_CHANNEL, ChannelEvent.SOMEONE_LEFT),
-            new fi1(ChannelEvent.SOMEONE_KICKED_SERVER, ChannelEvent.SOMEONE_LEFT),
-            new fi1(ChannelEvent.SOMEONE_BANNED, ChannelEvent.SOMEONE_LEFT)
+            new fi1(ConnectionEvent.KICKED_SERVER, ConnectionEvent.KICKED),
+            new fi1(ConnectionEvent.BANNED, ConnectionEvent.KICKED),
+            new fi1(ConnectionEvent.SOMEONE_CONNECTED, ConnectionEvent.SOMEONE_JOINED),
+            new fi1(ConnectionEvent.SOMEONE_DISCONNECTED, ConnectionEvent.SOMEONE_LEFT),
+            new fi1(ConnectionEvent.SOMEONE_LOST_CONNECTION, ConnectionEvent.SOMEONE_LEFT),
+            new fi1(ConnectionEvent.SOMEONE_KICKED_CHANNEL, ConnectionEvent.SOMEONE_LEFT),
+            new fi1(ConnectionEvent.SOMEONE_KICKED_SERVER, ConnectionEvent.SOMEONE_LEFT),
+            new fi1(ConnectionEvent.SOMEONE_BANNED, ConnectionEvent.SOMEONE_LEFT)
         });
     }
 
-    public static short[] buildTone(ChannelEvent event) {
+    public static short[] buildTone(ConnectionEvent event) {
         ToneSegment segment;
         List segments;
-        // Cases are keyed on the enum ordinal, so reordering ChannelEvent changes which tone each
+        // Cases are keyed on the enum ordinal, so reordering ConnectionEvent changes which tone each
         // event gets.
         switch (event.ordinal()) {
             case 0:

@@ -24,46 +24,46 @@ public final class SoundEventMapper {
      * upper-cases every key before lookup. STREAM_STARTED and STREAM_STOPPED have no raw keys and
      * no parent, so with a config they never get a sound.
      */
-    public static final Map<ChannelEvent, EventPattern> EVENT_MAPPINGS = MapFactory.of(
-        new KeyValue(ChannelEvent.CONNECTED, new EventPattern(ListFactory.singleton("CONNECTION_CONNECTED"), ListFactory.singleton("connected"))),
-        new KeyValue(ChannelEvent.DISCONNECTED, new EventPattern(ListFactory.singleton("CONNECTION_DISCONNECTED"), ListFactory.singleton("disconnected"))),
-        new KeyValue(ChannelEvent.CONNECTION_LOST, new EventPattern(ListFactory.singleton("CONNECTION_LOST_CONNECTION"), ListFactory.singleton("connection_lost"))),
-        new KeyValue(ChannelEvent.KICKED, new EventPattern(ListFactory.singleton("YOU_WERE_KICKED_FROM_CHANNEL"), ListFactory.singleton("you_kicked_channel"))),
-        new KeyValue(ChannelEvent.KICKED_SERVER, new EventPattern(ListFactory.singleton("YOU_WERE_KICKED_FROM_SERVER"), ListFactory.singleton("you_kicked_server"))),
-        new KeyValue(ChannelEvent.BANNED, new EventPattern(ListFactory.singleton("YOU_WERE_BANNED"), ListFactory.singleton("you_were_banned"))),
-        new KeyValue(ChannelEvent.CHANNEL_SWITCHED, new EventPattern(ListFactory.singleton("YOU_SWITCHED_CHANNEL"), ListFactory.singleton("channel_switched"))),
-        new KeyValue(ChannelEvent.MOVED, new EventPattern(ListFactory.singleton("YOU_WERE_MOVED_TO_DIFFERENT_CHANNEL"), ListFactory.singleton("you_were_moved"))),
-        new KeyValue(ChannelEvent.SOMEONE_JOINED, new EventPattern(ListFactory.of(new String[]{"CLIENT_SWITCHED_TO_CURRENT_CHANNEL_STAYS", "CLIENT_SWITCHED_TO_CURRENT_CHANNEL_APPEARS", "CLIENT_MOVED_TO_CURRENT_CHANNEL_STAYS", "CLIENT_MOVED_TO_CURRENT_CHANNEL_APPEARS"}), ListFactory.of(new String[]{"neutral_switched_tocurrentchannel", "neutral_moved_tocurrentchannel", "client_joined"}))),
-        new KeyValue(ChannelEvent.SOMEONE_CONNECTED, new EventPattern(ListFactory.singleton("CLIENT_CONNECTION_CONNECTED_CURRENT_CHANNEL"), ListFactory.singleton("neutral_connection_connected_currentchannel"))),
-        new KeyValue(ChannelEvent.SOMEONE_LEFT, new EventPattern(ListFactory.of(new String[]{"CLIENT_SWITCHED_FROM_CURRENT_CHANNEL_STAYS", "CLIENT_SWITCHED_FROM_CURRENT_CHANNEL_DISAPPEARS", "CLIENT_MOVED_FROM_CURRENT_CHANNEL_STAYS", "CLIENT_MOVED_FROM_CURRENT_CHANNEL_DISAPPEARS"}), ListFactory.of(new String[]{"neutral_switched_awayfromcurrentchannel", "neutral_moved_awayfromcurrentchannel", "client_left"}))),
-        new KeyValue(ChannelEvent.SOMEONE_DISCONNECTED, new EventPattern(ListFactory.singleton("CLIENT_CONNECTION_DISCONNECTED_CURRENT_CHANNEL"), ListFactory.singleton("neutral_connection_disconnected_currentchannel"))),
-        new KeyValue(ChannelEvent.SOMEONE_LOST_CONNECTION, new EventPattern(ListFactory.singleton("CLIENT_CONNECTION_LOST_CONNECTION_CURRENT_CHANNEL"), ListFactory.singleton("neutral_connection_connectionlost_currentchannel"))),
-        new KeyValue(ChannelEvent.MESSAGE_IN, new EventPattern(ListFactory.of(new String[]{"CHAT_RECEIVED_MESSAGE_CLIENT", "CHAT_RECEIVED_MESSAGE_CHANNEL"}), ListFactory.of(new String[]{"chat_message_inbound", "chat_inbound"}))),
-        new KeyValue(ChannelEvent.MESSAGE_OUT, new EventPattern(ListFactory.of(new String[]{"CHAT_SENT_MESSAGE_CLIENT", "CHAT_SENT_MESSAGE_CHANNEL"}), ListFactory.of(new String[]{"chat_message_outbound", "chat_outbound"}))),
-        new KeyValue(ChannelEvent.POKE, new EventPattern(ListFactory.singleton("OTHER_RECEIVED_POKE"), ListFactory.singleton("you_were_poked"))),
-        new KeyValue(ChannelEvent.MIC_OFF, new EventPattern(ListFactory.singleton("SOUND_CAPTURE_MUTED"), ListFactory.singleton("mic_muted"))),
-        new KeyValue(ChannelEvent.MIC_ON, new EventPattern(ListFactory.singleton("SOUND_CAPTURE_UNMUTED"), ListFactory.singleton("mic_activated"))),
-        new KeyValue(ChannelEvent.SOUND_OFF, new EventPattern(ListFactory.singleton("SOUND_PLAYBACK_MUTED"), ListFactory.singleton("sound_muted"))),
-        new KeyValue(ChannelEvent.SOUND_ON, new EventPattern(ListFactory.singleton("SOUND_PLAYBACK_UNMUTED"), ListFactory.singleton("sound_resumed"))),
-        new KeyValue(ChannelEvent.STREAM_STARTED, new EventPattern(EmptyListValue.INSTANCE, ListFactory.singleton("stream_started"))),
-        new KeyValue(ChannelEvent.STREAM_STOPPED, new EventPattern(EmptyListValue.INSTANCE, ListFactory.singleton("stream_stopped"))),
-        new KeyValue(ChannelEvent.SOMEONE_KICKED_CHANNEL, new EventPattern(ListFactory.of(new String[]{"CLIENT_WAS_KICKED_FROM_CHANNEL_FROM_CURRENT_CHANNEL_STAYS", "CLIENT_WAS_KICKED_FROM_CHANNEL_FROM_CURRENT_CHANNEL_DISAPPEARS"}), ListFactory.singleton("neutral_kicked_channel_awayfromcurrentchannel"))),
-        new KeyValue(ChannelEvent.SOMEONE_KICKED_SERVER, new EventPattern(ListFactory.singleton("CLIENT_WAS_KICKED_FROM_SERVER_CURRENT_CHANNEL"), ListFactory.singleton("neutral_kicked_server_currentchannel"))),
-        new KeyValue(ChannelEvent.SOMEONE_BANNED, new EventPattern(ListFactory.singleton("CLIENT_WAS_BANNED_CURRENT_CHANNEL"), ListFactory.singleton("neutral_banned_server_currentchannel"))),
-        new KeyValue(ChannelEvent.WHISPER_RECEIVED, new EventPattern(ListFactory.singleton("SPECIAL_WHISPER_NOTIFY"), ListFactory.singleton("whisper_received"))),
-        new KeyValue(ChannelEvent.AWAY_ON, new EventPattern(ListFactory.singleton("STATUS_SET_AWAY"), ListFactory.singleton("away_activated"))),
-        new KeyValue(ChannelEvent.AWAY_OFF, new EventPattern(ListFactory.singleton("STATUS_SET_PRESENT"), ListFactory.singleton("away_deactivated"))),
-        new KeyValue(ChannelEvent.TALK_POWER_GRANTED, new EventPattern(ListFactory.singleton("YOU_WERE_GRANTED_TALK_POWER"), ListFactory.singleton("talkpower_granted"))),
-        new KeyValue(ChannelEvent.TALK_POWER_REVOKED, new EventPattern(ListFactory.singleton("YOU_WERE_REVOKED_TALK_POWER"), ListFactory.singleton("talkpower_revoked"))),
-        new KeyValue(ChannelEvent.SERVER_GROUP_ADDED, new EventPattern(ListFactory.of(new String[]{"YOU_SERVERGROUP_ADDED_BY_USER", "YOU_SERVERGROUP_ADDED_BY_SERVER"}), ListFactory.singleton("servergroup_assigned"))),
-        new KeyValue(ChannelEvent.SERVER_GROUP_REMOVED, new EventPattern(ListFactory.of(new String[]{"YOU_SERVERGROUP_REMOVED_BY_USER", "YOU_SERVERGROUP_REMOVED_BY_SERVER"}), ListFactory.singleton("servergroup_revoked"))),
-        new KeyValue(ChannelEvent.CHANNEL_GROUP_CHANGED, new EventPattern(ListFactory.of(new String[]{"YOU_CHANNELGROUP_CHANGED_BY_USER", "YOU_CHANNELGROUP_CHANGED_BY_SERVER"}), ListFactory.singleton("channelgroup_changed"))),
-        new KeyValue(ChannelEvent.PERMISSION_REFUSED, new EventPattern(ListFactory.singleton("SERVER_INSUFFICIENT_PERMISSIONS"), ListFactory.singleton("insufficient_permissions"))),
-        new KeyValue(ChannelEvent.CHANNEL_CREATED, new EventPattern(ListFactory.of(new String[]{"CHANNEL_CREATED_BY_OTHER", "CHANNEL_CREATED_BY_YOU"}), ListFactory.singleton("channel_created"))),
-        new KeyValue(ChannelEvent.CHANNEL_DELETED, new EventPattern(ListFactory.of(new String[]{"CHANNEL_DELETED_BY_OTHER", "CHANNEL_DELETED_BY_YOU", "CHANNEL_DELETED_BY_SERVER"}), ListFactory.singleton("channel_deleted"))),
-        new KeyValue(ChannelEvent.CHANNEL_EDITED, new EventPattern(ListFactory.of(new String[]{"CHANNEL_EDITED_OTHER_BY_OTHER", "CHANNEL_EDITED_OTHER_BY_YOU", "CHANNEL_EDITED_OTHER_BY_SERVER"}), ListFactory.singleton("channel_edited"))),
-        new KeyValue(ChannelEvent.YOUR_CHANNEL_EDITED, new EventPattern(ListFactory.of(new String[]{"CHANNEL_EDITED_CURRENT_BY_OTHER", "CHANNEL_EDITED_CURRENT_BY_YOU"}), ListFactory.singleton("your_channel_was_edited"))),
-        new KeyValue(ChannelEvent.CHANNEL_MOVED, new EventPattern(ListFactory.of(new String[]{"CHANNEL_MOVED_BY_OTHER", "CHANNEL_MOVED_BY_YOU"}), ListFactory.singleton("channel_moved")))
+    public static final Map<ConnectionEvent, EventPattern> EVENT_MAPPINGS = MapFactory.of(
+        new KeyValue(ConnectionEvent.CONNECTED, new EventPattern(ListFactory.singleton("CONNECTION_CONNECTED"), ListFactory.singleton("connected"))),
+        new KeyValue(ConnectionEvent.DISCONNECTED, new EventPattern(ListFactory.singleton("CONNECTION_DISCONNECTED"), ListFactory.singleton("disconnected"))),
+        new KeyValue(ConnectionEvent.CONNECTION_LOST, new EventPattern(ListFactory.singleton("CONNECTION_LOST_CONNECTION"), ListFactory.singleton("connection_lost"))),
+        new KeyValue(ConnectionEvent.KICKED, new EventPattern(ListFactory.singleton("YOU_WERE_KICKED_FROM_CHANNEL"), ListFactory.singleton("you_kicked_channel"))),
+        new KeyValue(ConnectionEvent.KICKED_SERVER, new EventPattern(ListFactory.singleton("YOU_WERE_KICKED_FROM_SERVER"), ListFactory.singleton("you_kicked_server"))),
+        new KeyValue(ConnectionEvent.BANNED, new EventPattern(ListFactory.singleton("YOU_WERE_BANNED"), ListFactory.singleton("you_were_banned"))),
+        new KeyValue(ConnectionEvent.CHANNEL_SWITCHED, new EventPattern(ListFactory.singleton("YOU_SWITCHED_CHANNEL"), ListFactory.singleton("channel_switched"))),
+        new KeyValue(ConnectionEvent.MOVED, new EventPattern(ListFactory.singleton("YOU_WERE_MOVED_TO_DIFFERENT_CHANNEL"), ListFactory.singleton("you_were_moved"))),
+        new KeyValue(ConnectionEvent.SOMEONE_JOINED, new EventPattern(ListFactory.of(new String[]{"CLIENT_SWITCHED_TO_CURRENT_CHANNEL_STAYS", "CLIENT_SWITCHED_TO_CURRENT_CHANNEL_APPEARS", "CLIENT_MOVED_TO_CURRENT_CHANNEL_STAYS", "CLIENT_MOVED_TO_CURRENT_CHANNEL_APPEARS"}), ListFactory.of(new String[]{"neutral_switched_tocurrentchannel", "neutral_moved_tocurrentchannel", "client_joined"}))),
+        new KeyValue(ConnectionEvent.SOMEONE_CONNECTED, new EventPattern(ListFactory.singleton("CLIENT_CONNECTION_CONNECTED_CURRENT_CHANNEL"), ListFactory.singleton("neutral_connection_connected_currentchannel"))),
+        new KeyValue(ConnectionEvent.SOMEONE_LEFT, new EventPattern(ListFactory.of(new String[]{"CLIENT_SWITCHED_FROM_CURRENT_CHANNEL_STAYS", "CLIENT_SWITCHED_FROM_CURRENT_CHANNEL_DISAPPEARS", "CLIENT_MOVED_FROM_CURRENT_CHANNEL_STAYS", "CLIENT_MOVED_FROM_CURRENT_CHANNEL_DISAPPEARS"}), ListFactory.of(new String[]{"neutral_switched_awayfromcurrentchannel", "neutral_moved_awayfromcurrentchannel", "client_left"}))),
+        new KeyValue(ConnectionEvent.SOMEONE_DISCONNECTED, new EventPattern(ListFactory.singleton("CLIENT_CONNECTION_DISCONNECTED_CURRENT_CHANNEL"), ListFactory.singleton("neutral_connection_disconnected_currentchannel"))),
+        new KeyValue(ConnectionEvent.SOMEONE_LOST_CONNECTION, new EventPattern(ListFactory.singleton("CLIENT_CONNECTION_LOST_CONNECTION_CURRENT_CHANNEL"), ListFactory.singleton("neutral_connection_connectionlost_currentchannel"))),
+        new KeyValue(ConnectionEvent.MESSAGE_IN, new EventPattern(ListFactory.of(new String[]{"CHAT_RECEIVED_MESSAGE_CLIENT", "CHAT_RECEIVED_MESSAGE_CHANNEL"}), ListFactory.of(new String[]{"chat_message_inbound", "chat_inbound"}))),
+        new KeyValue(ConnectionEvent.MESSAGE_OUT, new EventPattern(ListFactory.of(new String[]{"CHAT_SENT_MESSAGE_CLIENT", "CHAT_SENT_MESSAGE_CHANNEL"}), ListFactory.of(new String[]{"chat_message_outbound", "chat_outbound"}))),
+        new KeyValue(ConnectionEvent.POKE, new EventPattern(ListFactory.singleton("OTHER_RECEIVED_POKE"), ListFactory.singleton("you_were_poked"))),
+        new KeyValue(ConnectionEvent.MIC_OFF, new EventPattern(ListFactory.singleton("SOUND_CAPTURE_MUTED"), ListFactory.singleton("mic_muted"))),
+        new KeyValue(ConnectionEvent.MIC_ON, new EventPattern(ListFactory.singleton("SOUND_CAPTURE_UNMUTED"), ListFactory.singleton("mic_activated"))),
+        new KeyValue(ConnectionEvent.SOUND_OFF, new EventPattern(ListFactory.singleton("SOUND_PLAYBACK_MUTED"), ListFactory.singleton("sound_muted"))),
+        new KeyValue(ConnectionEvent.SOUND_ON, new EventPattern(ListFactory.singleton("SOUND_PLAYBACK_UNMUTED"), ListFactory.singleton("sound_resumed"))),
+        new KeyValue(ConnectionEvent.STREAM_STARTED, new EventPattern(EmptyListValue.INSTANCE, ListFactory.singleton("stream_started"))),
+        new KeyValue(ConnectionEvent.STREAM_STOPPED, new EventPattern(EmptyListValue.INSTANCE, ListFactory.singleton("stream_stopped"))),
+        new KeyValue(ConnectionEvent.SOMEONE_KICKED_CHANNEL, new EventPattern(ListFactory.of(new String[]{"CLIENT_WAS_KICKED_FROM_CHANNEL_FROM_CURRENT_CHANNEL_STAYS", "CLIENT_WAS_KICKED_FROM_CHANNEL_FROM_CURRENT_CHANNEL_DISAPPEARS"}), ListFactory.singleton("neutral_kicked_channel_awayfromcurrentchannel"))),
+        new KeyValue(ConnectionEvent.SOMEONE_KICKED_SERVER, new EventPattern(ListFactory.singleton("CLIENT_WAS_KICKED_FROM_SERVER_CURRENT_CHANNEL"), ListFactory.singleton("neutral_kicked_server_currentchannel"))),
+        new KeyValue(ConnectionEvent.SOMEONE_BANNED, new EventPattern(ListFactory.singleton("CLIENT_WAS_BANNED_CURRENT_CHANNEL"), ListFactory.singleton("neutral_banned_server_currentchannel"))),
+        new KeyValue(ConnectionEvent.WHISPER_RECEIVED, new EventPattern(ListFactory.singleton("SPECIAL_WHISPER_NOTIFY"), ListFactory.singleton("whisper_received"))),
+        new KeyValue(ConnectionEvent.AWAY_ON, new EventPattern(ListFactory.singleton("STATUS_SET_AWAY"), ListFactory.singleton("away_activated"))),
+        new KeyValue(ConnectionEvent.AWAY_OFF, new EventPattern(ListFactory.singleton("STATUS_SET_PRESENT"), ListFactory.singleton("away_deactivated"))),
+        new KeyValue(ConnectionEvent.TALK_POWER_GRANTED, new EventPattern(ListFactory.singleton("YOU_WERE_GRANTED_TALK_POWER"), ListFactory.singleton("talkpower_granted"))),
+        new KeyValue(ConnectionEvent.TALK_POWER_REVOKED, new EventPattern(ListFactory.singleton("YOU_WERE_REVOKED_TALK_POWER"), ListFactory.singleton("talkpower_revoked"))),
+        new KeyValue(ConnectionEvent.SERVER_GROUP_ADDED, new EventPattern(ListFactory.of(new String[]{"YOU_SERVERGROUP_ADDED_BY_USER", "YOU_SERVERGROUP_ADDED_BY_SERVER"}), ListFactory.singleton("servergroup_assigned"))),
+        new KeyValue(ConnectionEvent.SERVER_GROUP_REMOVED, new EventPattern(ListFactory.of(new String[]{"YOU_SERVERGROUP_REMOVED_BY_USER", "YOU_SERVERGROUP_REMOVED_BY_SERVER"}), ListFactory.singleton("servergroup_revoked"))),
+        new KeyValue(ConnectionEvent.CHANNEL_GROUP_CHANGED, new EventPattern(ListFactory.of(new String[]{"YOU_CHANNELGROUP_CHANGED_BY_USER", "YOU_CHANNELGROUP_CHANGED_BY_SERVER"}), ListFactory.singleton("channelgroup_changed"))),
+        new KeyValue(ConnectionEvent.PERMISSION_REFUSED, new EventPattern(ListFactory.singleton("SERVER_INSUFFICIENT_PERMISSIONS"), ListFactory.singleton("insufficient_permissions"))),
+        new KeyValue(ConnectionEvent.CHANNEL_CREATED, new EventPattern(ListFactory.of(new String[]{"CHANNEL_CREATED_BY_OTHER", "CHANNEL_CREATED_BY_YOU"}), ListFactory.singleton("channel_created"))),
+        new KeyValue(ConnectionEvent.CHANNEL_DELETED, new EventPattern(ListFactory.of(new String[]{"CHANNEL_DELETED_BY_OTHER", "CHANNEL_DELETED_BY_YOU", "CHANNEL_DELETED_BY_SERVER"}), ListFactory.singleton("channel_deleted"))),
+        new KeyValue(ConnectionEvent.CHANNEL_EDITED, new EventPattern(ListFactory.of(new String[]{"CHANNEL_EDITED_OTHER_BY_OTHER", "CHANNEL_EDITED_OTHER_BY_YOU", "CHANNEL_EDITED_OTHER_BY_SERVER"}), ListFactory.singleton("channel_edited"))),
+        new KeyValue(ConnectionEvent.YOUR_CHANNEL_EDITED, new EventPattern(ListFactory.of(new String[]{"CHANNEL_EDITED_CURRENT_BY_OTHER", "CHANNEL_EDITED_CURRENT_BY_YOU"}), ListFactory.singleton("your_channel_was_edited"))),
+        new KeyValue(ConnectionEvent.CHANNEL_MOVED, new EventPattern(ListFactory.of(new String[]{"CHANNEL_MOVED_BY_OTHER", "CHANNEL_MOVED_BY_YOU"}), ListFactory.singleton("channel_moved")))
     );
 
     /**
@@ -72,16 +72,16 @@ public final class SoundEventMapper {
      * SOMEONE_LEFT. The chains must stay free of cycles, because the fallback loop climbs until it
      * finds a sound or reaches an event with no parent.
      */
-    public static final Map<ChannelEvent, ChannelEvent> PARENT_EVENT_MAPPINGS = MapFactory.of(
-        new KeyValue(ChannelEvent.KICKED_SERVER, ChannelEvent.KICKED),
-        new KeyValue(ChannelEvent.BANNED, ChannelEvent.KICKED_SERVER),
-        new KeyValue(ChannelEvent.SOMEONE_CONNECTED, ChannelEvent.SOMEONE_JOINED),
-        new KeyValue(ChannelEvent.SOMEONE_DISCONNECTED, ChannelEvent.SOMEONE_LEFT),
-        new KeyValue(ChannelEvent.SOMEONE_LOST_CONNECTION, ChannelEvent.SOMEONE_DISCONNECTED),
-        new KeyValue(ChannelEvent.SOMEONE_KICKED_CHANNEL, ChannelEvent.SOMEONE_LEFT),
-        new KeyValue(ChannelEvent.SOMEONE_KICKED_SERVER, ChannelEvent.SOMEONE_DISCONNECTED),
-        new KeyValue(ChannelEvent.SOMEONE_BANNED, ChannelEvent.SOMEONE_KICKED_SERVER),
-        new KeyValue(ChannelEvent.YOUR_CHANNEL_EDITED, ChannelEvent.CHANNEL_EDITED)
+    public static final Map<ConnectionEvent, ConnectionEvent> PARENT_EVENT_MAPPINGS = MapFactory.of(
+        new KeyValue(ConnectionEvent.KICKED_SERVER, ConnectionEvent.KICKED),
+        new KeyValue(ConnectionEvent.BANNED, ConnectionEvent.KICKED_SERVER),
+        new KeyValue(ConnectionEvent.SOMEONE_CONNECTED, ConnectionEvent.SOMEONE_JOINED),
+        new KeyValue(ConnectionEvent.SOMEONE_DISCONNECTED, ConnectionEvent.SOMEONE_LEFT),
+        new KeyValue(ConnectionEvent.SOMEONE_LOST_CONNECTION, ConnectionEvent.SOMEONE_DISCONNECTED),
+        new KeyValue(ConnectionEvent.SOMEONE_KICKED_CHANNEL, ConnectionEvent.SOMEONE_LEFT),
+        new KeyValue(ConnectionEvent.SOMEONE_KICKED_SERVER, ConnectionEvent.SOMEONE_DISCONNECTED),
+        new KeyValue(ConnectionEvent.SOMEONE_BANNED, ConnectionEvent.SOMEONE_KICKED_SERVER),
+        new KeyValue(ConnectionEvent.YOUR_CHANNEL_EDITED, ConnectionEvent.CHANNEL_EDITED)
     );
 
     /**
@@ -105,7 +105,7 @@ public final class SoundEventMapper {
      * availableNames must already be in the form normalizeFileName produces, since config values
      * are compared against them exactly.
      */
-    public static HashMap<ChannelEvent, String> buildEventSoundMap(LinkedHashSet<String> availableNames, CompressedImage config) {
+    public static HashMap<ConnectionEvent, String> buildEventSoundMap(LinkedHashSet<String> availableNames, CompressedImage config) {
         // group the available files by their name without extension
         LinkedHashMap<String, List<String>> namesByBase = new LinkedHashMap<>();
         Iterator<String> nameIterator = availableNames.iterator();
@@ -125,8 +125,8 @@ public final class SoundEventMapper {
             // files sharing that base name are ignored.
             preferredByBase.put(entry.getKey(), (String) ListOps.first(ListOps.sortedWith(entry.getValue(), new ByteSeed((byte) 19))));
         }
-        HashMap<ChannelEvent, String> hashMap = new HashMap<>();
-        Map<ChannelEvent, EventPattern> eventMappings = EVENT_MAPPINGS;
+        HashMap<ConnectionEvent, String> hashMap = new HashMap<>();
+        Map<ConnectionEvent, EventPattern> eventMappings = EVENT_MAPPINGS;
         // With a config, this holds every event whose raw key appears at all, even if its value is
         // null or names a missing file. Such events are kept out of parent fallback, so a config
         // that lists an event without a usable file leaves that event silent.
@@ -135,8 +135,8 @@ public final class SoundEventMapper {
             eventsWithDefined = EmptySetValue.INSTANCE;
         } else {
             // events that the config names at all, whether or not the file exists
-            LinkedHashMap<ChannelEvent, EventPattern> definedEvents = new LinkedHashMap<>();
-            for (Map.Entry<ChannelEvent, EventPattern> entry : eventMappings.entrySet()) {
+            LinkedHashMap<ConnectionEvent, EventPattern> definedEvents = new LinkedHashMap<>();
+            for (Map.Entry<ConnectionEvent, EventPattern> entry : eventMappings.entrySet()) {
                 for (String rawName : (List<String>) entry.getValue().rawNames) {
                     // containsKey, not get: parseConfig stores keys with a null value when no
                     // play(...) was found, and those still count as defined.
@@ -148,8 +148,8 @@ public final class SoundEventMapper {
             }
             eventsWithDefined = definedEvents.keySet();
         }
-        for (Map.Entry<ChannelEvent, EventPattern> entry : eventMappings.entrySet()) {
-            ChannelEvent event = entry.getKey();
+        for (Map.Entry<ConnectionEvent, EventPattern> entry : eventMappings.entrySet()) {
+            ConnectionEvent event = entry.getKey();
             EventPattern eventPattern = entry.getValue();
             String soundName = null;
             if (config != null) {
@@ -176,13 +176,13 @@ public final class SoundEventMapper {
             }
         }
         // events without their own sound fall back along PARENT_EVENT_MAPPINGS
-        HashMap<ChannelEvent, String> map2 = new HashMap<>(hashMap);
-        EntryList entries = ChannelEvent.ENTRIES;
-        IndexedIterator eventIterator = new IndexedIterator(entries);
+        HashMap<ConnectionEvent, String> map2 = new HashMap<>(hashMap);
+        ConnectionEventSet entries = ConnectionEvent.entries;
+        EventIterator eventIterator = new EventIterator(entries);
         while (eventIterator.hasNext()) {
-            ChannelEvent channelEvent = (ChannelEvent) eventIterator.next();
+            ConnectionEvent channelEvent = (ConnectionEvent) eventIterator.next();
             if (!map2.containsKey(channelEvent) && !eventsWithDefined.contains(channelEvent)) {
-                ChannelEvent parentEvent = PARENT_EVENT_MAPPINGS.get(channelEvent);
+                ConnectionEvent parentEvent = PARENT_EVENT_MAPPINGS.get(channelEvent);
                 while (parentEvent != null) {
                     // A parent without its own sound is skipped and the climb goes on to its
                     // parent. Intermediate parents are not checked against eventsWithDefined.
@@ -235,7 +235,7 @@ public final class SoundEventMapper {
                             PatternMatch match = LogFormat.firstMatch(PLAY_COMMAND_PATTERN, value);
                             String playedPath;
                             String soundPath;
-                            if (match != null && (playedPath = (String) ((GroupValues) match.groupValues()).get(1)) != null) {
+                            if (match != null && (playedPath = (String) ((List) match.groupValues()).get(1)) != null) {
                                 // For example, "sound/${clientType}/x.wav" becomes
                                 // "sound/neutral/x.wav", which normalizeFileName then reduces to
                                 // "x.wav".

@@ -201,7 +201,7 @@ public abstract class SoundPackManager {
             }
             // With settings.ini the mapping comes from the parsed TeamSpeak 3 config, otherwise
             // from file names alone, as the log line below reports.
-            TeamSpeakConfig parseConfig = file2 != null ? SoundEventMapper.parseConfig(FileUtils.readText(file2)) : null;
+            CompressedImage parseConfig = file2 != null ? SoundEventMapper.parseConfig(FileUtils.readText(file2)) : null;
             HashMap buildEventSoundMap = SoundEventMapper.buildEventSoundMap(minus, parseConfig);
             if (buildEventSoundMap.isEmpty()) {
                 String string2 = context.getString(2131362477);

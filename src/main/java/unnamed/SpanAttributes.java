@@ -1,4 +1,9 @@
 package unnamed;
 
+/** A span style's attributes. */
 public class SpanAttributes {
+    public Decoration decoration;
+    public TextForeground foreground;
+    public Object shadow;
+    public Object drawStyle;
 }

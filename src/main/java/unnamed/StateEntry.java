@@ -1,4 +1,5 @@
 package unnamed;
 
-public class StateEntry {
+/** An entry of a saveable-state registry. */
+public interface StateEntry {
 }

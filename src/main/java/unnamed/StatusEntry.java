@@ -1,4 +1,5 @@
 package unnamed;
 
-public class StatusEntry {
+/** An entry shown with an icon and label (server groups). */
+public abstract class StatusEntry {
 }

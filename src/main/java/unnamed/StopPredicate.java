@@ -1,4 +1,6 @@
 package unnamed;
 
-public class StopPredicate {
+/** Says when a repeated read should stop. */
+public interface StopPredicate {
+    boolean test(Object value);
 }

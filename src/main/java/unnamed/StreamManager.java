@@ -138,6 +138,13 @@ public final class StreamManager {
 
     public ScheduledFuture pendingTask;
 
+    // Set while our own setupstream waits for notifystreamstarted; the stats poll of the live share.
+    public volatile boolean awaitingStart;
+
+    public ScheduledFuture pollFuture;
+
+    public Map pollState = EmptyValues.EMPTY;
+
     public StreamManager(Context context, ConnectionLog messenger, SettingsSource settingsProvider, ConnectionLog stateObserver, SettingsSource screenProbe) {
         this.context = context;
         this.messenger = messenger;
@@ -412,7 +419,7 @@ public final class StreamManager {
         final PendingJoin pendingJoin3 = pendingJoin2;
         this.watchSession = null;
         if (z && (str = (String) pendingJoin2.streamId) != null) {
-            List servers = SdpSignaling.STUN_SERVERS;
+            List servers = SdpSignaling.defaultStunServers;
             Parameter[] parameterArr = new Parameter[5];
             Integer num = pendingJoin2.clientId;
             String newStreamId = newStreamId("leave");
@@ -433,7 +440,7 @@ public final class StreamManager {
 
     public final PeerConnection.RTCConfiguration buildRtcConfig() {
         final VoiceSettings voiceSettings = (VoiceSettings) this.settingsProvider.get();
-        Iterable iterable = SdpSignaling.STUN_SERVERS;
+        Iterable iterable = SdpSignaling.defaultStunServers;
         Collection arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
         for (final Object obj : iterable) {
             arrayList.add(PeerConnection.IceServer.builder((String) obj).createIceServer());
@@ -666,7 +673,7 @@ public final class StreamManager {
                 }
             }
             String str5 = str3;
-            List servers = SdpSignaling.STUN_SERVERS;
+            List servers = SdpSignaling.defaultStunServers;
             List list3 = (List) this.codecInfos.getValue();
             Collection arrayList3 = new ArrayList(CollectionSizes.sizeOf(list3));
             Iterator it3 = list3.iterator();
@@ -696,7 +703,7 @@ public final class StreamManager {
             final PeerConnection peerConnection3 = peerConnection2;
             SessionDescription.Type type = SessionDescription.Type.OFFER;
             String str6 = rewriteH264ProfileLevel.sdp;
-            SessionDescription sessionDescription2 = (SessionDescription) await("Setting their description", new SetDescriptionTask(peerConnection3, this, type, str6));
+            SessionDescription sessionDescription2 = (SessionDescription) await("Setting their description", new DescriptionTask(peerConnection3, this, type, str6));
             // Candidates that arrived before the remote description are added only now, since a
             // peer connection accepts candidates only after a remote description is set.
             ArrayList arrayList4 = (ArrayList) pendingJoin.pendingCandidates;
@@ -712,7 +719,7 @@ public final class StreamManager {
                 throw new NullPointerException();
             }
             applyLocalDescription(peerConnection3, sessionDescription3);
-            List servers2 = SdpSignaling.STUN_SERVERS;
+            List servers2 = SdpSignaling.defaultStunServers;
             String str7 = peerConnection3.getLocalDescription().description;
             String replaceProfileLevelIds = SdpSignaling.replaceProfileLevelIds(str7, (Map) pendingJoin.original);
             // The origin session id is rewritten from the streamer's offer (str2) before the
@@ -720,7 +727,7 @@ public final class StreamManager {
             String rewriteOriginSessionId = SdpSignaling.rewriteOriginSessionId(replaceProfileLevelIds, str2);
             int intValue = pendingJoin.clientId;
             String newStreamId = newStreamId("answer");
-            String build = SdpSignaling.build(str, intValue, "answer", Collections.singletonMap("answer", rewriteOriginSessionId), newStreamId);
+            String build = SdpSignaling.buildStreamSignaling(str, intValue, "answer", Collections.singletonMap("answer", rewriteOriginSessionId), newStreamId);
             sendMessage(build);
             boolean z = pendingJoin.paused;
             // The session counts as paused only when every media section of the offer is inactive.
@@ -960,13 +967,13 @@ public final class StreamManager {
             }
             this.sharing = true;
             updateState(new RefusedTask(this, callSource, (byte) 8));
-            List servers = SdpSignaling.STUN_SERVERS;
+            List servers = SdpSignaling.defaultStunServers;
             short s = this.maxBitrateKbps;
             boolean z4 = this.audioTrack != null;
             String newStreamId = newStreamId("setup");
             // The setup request tells the other side the bitrate cap and whether sound is
             // included.
-            String build = SdpSignaling.buildSetupRequest(str, callSource, s, z4, newStreamId);
+            String build = SdpSignaling.buildSetupStream(str, callSource, s, z4, newStreamId);
             sendMessage(build);
             if (this.audioTrack != null) {
                 str2 = " with sound";

@@ -161,7 +161,7 @@ public final class StreamTask implements Runnable {
                             connectionObserver.connection = pc;
                         }
                         PeerEntry newEntry = new PeerEntry(clientId2, pc);
-                        holder.entry = newEntry;
+                        holder.value = newEntry;
                         // The entry is stored before the offer is made. Signaling and candidates
                         // that arrive while the offer is pending can then find this peer.
                         manager.peerEntries.put(clid, newEntry);
@@ -198,7 +198,7 @@ public final class StreamTask implements Runnable {
                                 pc.addTransceiver(audioTrack,
                                         new RtpTransceiver.RtpTransceiverInit(audioDirection2, CollectionsKt.listOf("share")));
                             }
-                            SessionDescription offer = (SessionDescription) StreamManager.awaitResult("Making the offer",
+                            SessionDescription offer = (SessionDescription) StreamManager.await("Making the offer",
                                     new OfferTask(pc, manager, false));
                             manager.applyLocalDescription(pc, offer);
                             manager.applySenderLimits(pc);
@@ -207,12 +207,12 @@ public final class StreamTask implements Runnable {
                             // The local SDP is filtered and rewritten before it is sent. The H.264
                             // profile ids returned here are kept on the entry so the viewer's
                             // answer can be mapped back to them.
-                            SdpPair pair = SdpSignaling.normalizeH264ProfileLevel(
+                            Relabel pair = SdpSignaling.normalizeH264ProfileLevel(
                                     SdpSignaling.removeVideoOrientationExtension(SdpSignaling.filterMediaPayloads(description)));
-                            ((PeerEntry) holder.entry).profileIds = pair.profileIds;
+                            ((PeerEntry) holder.value).profileIds = pair.original;
                             manager.sendMessage(SdpSignaling.buildRespondJoinStreamRequest(streamId, clientId2, pair.sdp,
                                     manager.newStreamId("accept")));
-                            PeerEntry sentEntry = (PeerEntry) holder.entry;
+                            PeerEntry sentEntry = (PeerEntry) holder.value;
                             // offerSent is set only after the offer message has gone out.
                             // Candidates that built up in localCandidates before this point are
                             // sent after it, so the viewer never gets a candidate ahead of the
@@ -224,7 +224,7 @@ public final class StreamTask implements Runnable {
                                 manager.sendMessage(SdpSignaling.buildIceCandidateSignaling(streamId, clientId2,
                                         candidate.sdp, candidate.sdpMid, candidate.sdpMLineIndex, manager.newStreamId("ice")));
                             }
-                            ((PeerEntry) holder.entry).localCandidates.clear();
+                            ((PeerEntry) holder.value).localCandidates.clear();
                             manager.updateState(new StreamingTask(manager, (byte) 6));
                             return;
                         } catch (Throwable err) {
@@ -369,7 +369,7 @@ public final class StreamTask implements Runnable {
                                             // connection.
                                             String answerSdp = SdpSignaling.rewriteFmtpLines(
                                                     SdpSignaling.replaceProfileLevelIds(sdpAnswer, entry.profileIds));
-                                            StreamManager.awaitResult("Setting their description",
+                                            StreamManager.await("Setting their description",
                                                     new DescriptionTask(connection, manager, type, answerSdp));
                                             // ready is set only after the remote description has
                                             // been applied. Candidates added before that would
@@ -433,15 +433,15 @@ public final class StreamTask implements Runnable {
                                             // ready is cleared so remote candidates buffer again
                                             // until the next answer.
                                             entry.offerSent = false;
-                                            SessionDescription offer3 = (SessionDescription) StreamManager.awaitResult("Making the offer",
+                                            SessionDescription offer3 = (SessionDescription) StreamManager.await("Making the offer",
                                                     new OfferTask(connection, manager, true));
                                             manager.applyLocalDescription(connection, offer3);
                                             manager.applySenderLimits(connection);
                                             List list5 = SdpSignaling.defaultStunServers;
                                             String localDescription = connection.getLocalDescription().description;
-                                            SdpPair profiles = SdpSignaling.normalizeH264ProfileLevel(
+                                            Relabel profiles = SdpSignaling.normalizeH264ProfileLevel(
                                                     SdpSignaling.removeVideoOrientationExtension(SdpSignaling.filterMediaPayloads(localDescription)));
-                                            entry.profileIds = profiles.profileIds;
+                                            entry.profileIds = profiles.original;
                                             entry.ready = false;
                                             String reofferId = manager.newStreamId("reoffer");
                                             manager.sendMessage(SdpSignaling.buildStreamSignaling(streamId3, signal.clientId, "reconnectOffer",
@@ -720,7 +720,7 @@ public final class StreamTask implements Runnable {
                 // Elapsed time is whole seconds, rounded down, so 2500 ms is logged as 2 s.
                 ChatLog.log(append.append((System.currentTimeMillis() - start) / 1000L).append(" s")
                         .append(SecurityConfig.stopped ? ", stopped" : "").toString(), true);
-                SecurityConfig.eventBus.update(null, new SecurityEvent(upgraded.level(), targetLevel, false));
+                SecurityConfig.eventBus.setValue(new SecurityEvent(upgraded.level(), targetLevel, false));
                 // The listener is called on the main thread.
                 new Handler(Looper.getMainLooper()).post(new CallbackTask((byte) 1, targetLevel, listener, upgraded));
                 return;

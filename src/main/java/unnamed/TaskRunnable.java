@@ -56,7 +56,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1: {
                 Context context = (Context) this.first;
-                ActionHandler logFunction = (ActionHandler) this.second;
+                ChangeListener logFunction = (ChangeListener) this.second;
                 Context applicationContext = context.getApplicationContext();
                 // Listeners are registered at most once per process. If either static is already
                 // set, a repeat call registers nothing.
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         // The host lookup blocks on this thread. remoteAddress is set before the
                         // socket exists.
-                        InetSocketAddress inetSocketAddress = connection.remoteAddress = new InetSocketAddress(InetAddress.getByName(opts.host), opts.port);
+                        InetSocketAddress inetSocketAddress = connection.serverAddress = new InetSocketAddress(InetAddress.getByName(opts.host), opts.port);
                         DatagramSocket httpCallMethod = new DatagramSocket();
                         try {
                             // 1 MiB buffers are only requested. If the system rejects them, the
@@ -299,34 +299,34 @@ public final class TaskRunnable implements Runnable {
                         if (SoundPackManager.activePack != null) {
                             SoundAsset sound = SoundPackManager.getSound(event);
                             if (sound != null) {
-                                EventSounds.playSamples(sound.samples, settings, sound.sampleRate, sound.channels);
+                                SoundCache.playSamples(sound.samples, settings, sound.sampleRate, sound.channels);
                             }
                             return;
                         }
                     }
                     // Events in toneEvents play nothing on this path.
-                    if (EventSounds.toneEvents.contains(event)) {
+                    if (SoundCache.toneEvents.contains(event)) {
                         return;
                     }
                     // A mapped event borrows another event's tone. An unmapped event uses its own.
-                    ConnectionEvent connectionEvent = (ConnectionEvent) EventSounds.fallbackEvents.get(event);
+                    ConnectionEvent connectionEvent = (ConnectionEvent) SoundCache.fallbackEvents.get(event);
                     if (connectionEvent == null) {
                         connectionEvent = event;
                     }
-                    HashMap hashMap2 = EventSounds.cache;
+                    HashMap hashMap2 = SoundCache.cache;
                     short[] samples;
                     // Under the lock, concurrent tasks build each tone at most once. Playback
                     // happens outside the lock.
                     synchronized (hashMap2) {
                         Object obj2 = hashMap2.get(connectionEvent);
                         if (obj2 == null) {
-                            obj2 = EventSounds.buildTone(connectionEvent);
+                            obj2 = SoundCache.buildTone(connectionEvent);
                             hashMap2.put(connectionEvent, obj2);
                         }
                         samples = (short[]) obj2;
                     }
                     // Generated tones are always 48000 Hz mono.
-                    EventSounds.playSamples(samples, settings, 48000, 1);
+                    SoundCache.playSamples(samples, settings, 48000, 1);
                 } catch (Exception e4) {
                     SimpleDateFormat simpleDateFormat2 = Logger.dateFormat;
                     Logger.log("Sound " + event + " not played: " + e4, true);

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class TaskRunner {
+/** Runs an action in a given mode. */
+public interface TaskRunner {
+    Object runWith(Action action, RunMode mode, nw0 param);
 }

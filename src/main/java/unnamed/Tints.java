@@ -1,4 +1,6 @@
 package unnamed;
 
-public class Tints {
+/** Content scales for images. */
+public final class Tints {
+    public static final Object fillScale = "FillWidth";
 }

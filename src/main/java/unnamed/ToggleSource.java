@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ToggleSource {
+/** A composition local's toggle state. */
+public interface ToggleSource {
 }

@@ -53,7 +53,7 @@ public final class TypefaceLoader implements QuadFunction {
                     Context applicationContext = context.getApplicationContext();
                     if (applicationContext != null) {
                         int channelId = channelInfo.id;
-                        VoiceSession session = ClientController.session;
+                        VoiceSession session = ClientController.voiceSession;
                         if (session != null) {
                             // The file name is the text after the last '/', or the whole string
                             // without one, e.g. "a/b/c.txt" gives "c.txt".
@@ -65,7 +65,7 @@ public final class TypefaceLoader implements QuadFunction {
                             // is never overwritten. Each try copies the latest state with fresh
                             // upload progress at 0 of the total.
                             while (!eventBus.compareAndSet(value = eventBus.getValue(),
-                                    ConnectionState.copy((ConnectionState) value, null, null, null, null, 0, 0, null, false, false, null, null,
+                                    CallState.copy((CallState) value, null, null, null, null, 0, 0, null, false, false, null, null,
                                     null, null, null, 0, 0, null, null, false, false, null, false, null, null, null,
                                     null, null, 0L, false, null, false, 0, false, null, 0, null, null, false, null,
                                     new UploadProgress(0L, longValue, fileName, true), null, -1, 1023))) {

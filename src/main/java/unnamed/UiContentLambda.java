@@ -46,7 +46,7 @@ public final class UiContentLambda implements ComposeSlot {
                      rememberedValue = new ActionLambda(valueState, (byte) 10);
                      composer2.updateRememberedValue(rememberedValue);
                   }
-                  UiComponents.LabeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(2131362188, composer2), null, null, false, 0, 7, false, false, null, composer2,
+                  UiComponents.labeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(2131362188, composer2), null, null, false, 0, 7, false, false, null, composer2,
                           12582960, 0, 1912);
                   Painter2.text(Rects.stringRes(2131362187, composer2), null, ContentDefaults.secondaryTextColor, ContentRenderer.textStyle(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                           null, composer2, 24576, 0, 262122);
@@ -79,7 +79,7 @@ public final class UiContentLambda implements ComposeSlot {
                      rememberedValue = new ActionLambda(valueState, (byte) 12);
                      composer2.updateRememberedValue(rememberedValue);
                   }
-                  UiComponents.LabeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(2131361880, composer2), null, null, false, 0, 0, false, false, null, composer2,
+                  UiComponents.labeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(2131361880, composer2), null, null, false, 0, 0, false, false, null, composer2,
                           48, 0, 2040);
                } else {
                   composer2.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class UiContentLambda implements ComposeSlot {
                      rememberedValue = new ActionLambda(valueState, (byte) 11);
                      composer2.updateRememberedValue(rememberedValue);
                   }
-                  UiComponents.LabeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(2131362349, composer2), null, null, false, 0, 0, false, false, null, composer2,
+                  UiComponents.labeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(2131362349, composer2), null, null, false, 0, 0, false, false, null, composer2,
                           48, 0, 2040);
                } else {
                   composer2.skipToGroupEnd();
@@ -121,7 +121,7 @@ public final class UiContentLambda implements ComposeSlot {
                      rememberedValue = new ActionLambda(valueState, (byte) 13);
                      composer2.updateRememberedValue(rememberedValue);
                   }
-                  UiComponents.LabeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(2131362092, composer2), null, null, false, 0, 7, false, false, null, composer2,
+                  UiComponents.labeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(2131362092, composer2), null, null, false, 0, 7, false, false, null, composer2,
                           12582960, 0, 1912);
                } else {
                   composer2.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class UnitInstance {
+/** The unit value under the name VideoCallViewsKt uses for effect keys. */
+public final class UnitInstance {
+    public static final Object INSTANCE = UnitValue.INSTANCE;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class Units {
+/** The unit value under the name UiComponents uses. */
+public final class Units {
+    public static final Object INSTANCE = UnitValue.INSTANCE;
 }

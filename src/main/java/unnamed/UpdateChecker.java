@@ -1,4 +1,15 @@
 package unnamed;
 
-public class UpdateChecker {
+import android.content.SharedPreferences;
+
+/** Shows a found update (the version and its page) as a notice in the log. */
+public final class UpdateChecker {
+    public static String version;
+    public static String url;
+
+    public static void showUpdate(SharedPreferences prefs, String version, String url) {
+        UpdateChecker.version = version;
+        UpdateChecker.url = url;
+        ChatLog.log("Update available: " + version + " at " + url, true);
+    }
 }

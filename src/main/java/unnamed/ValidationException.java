@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ValidationException {
+/** A value that fails a check. */
+public class ValidationException extends Exception {
+    public ValidationException(String message) {
+        super(message);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ValueCallback {
+/** Gets a text field's new value. */
+public interface ValueCallback extends ChangeListener {
 }

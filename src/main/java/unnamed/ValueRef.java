@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ValueRef {
+/** A reference to a value set later. */
+public final class ValueRef {
+    public Object value;
 }

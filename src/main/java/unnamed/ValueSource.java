@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ValueSource {
+/** Gives the current value of a field. */
+public interface ValueSource {
+    Object current();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ValueTag {
+/** A tag attached to a value. */
+public interface ValueTag {
 }

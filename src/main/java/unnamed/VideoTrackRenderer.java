@@ -80,7 +80,7 @@ public final class VideoTrackRenderer implements ComposeSlot {
 
             // The tile receives the same aspect state used for sizing, plus the height-limited
             // modifier.
-            ParticipantTileKt.ParticipantTile(videoTrack, mirrored, zoomLevel, sharedContext, frameLimit, frameCounter, matrix, sinkFactory, renderCount, onFrame, enabledState, audioState, aspect, offsetState, thresholdState, sized, canvas);
+            VideoCallViewsKt.ParticipantTile(videoTrack, mirrored, zoomLevel, sharedContext, frameLimit, frameCounter, matrix, sinkFactory, renderCount, onFrame, enabledState, audioState, aspect, offsetState, thresholdState, sized, canvas);
         } else {
             canvas.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ViewHost {
+/** Hosts Android views for a composable (null host under Robolectric). */
+public interface ViewHost {
 }

@@ -51,6 +51,14 @@ public final class VoiceSettings {
     public final boolean controlsAtBottom;
     public final boolean debugLog;
 
+    // The names other callers read the same settings by.
+    public final ActivationMode activationMode;
+    public final boolean preferEarpiece, speakerphone, soundsEnabled, customSoundPack, pttButtonEnabled, forceRelay,
+            cameraEnabled, screenCaptureEnabled, handlePhoneCalls, enabled, customized;
+    public final int echoMode, outputGainDb, inputSource;
+    public final float inputThreshold, soundVolume;
+    public final Set disabledSounds, names;
+
     /**
      * Stores every argument as given, with no range checks. mutedSounds is kept by reference, so
      * later changes to the caller's set show up in this object.
@@ -97,6 +105,24 @@ public final class VoiceSettings {
         this.adminTools = adminTools;
         this.controlsAtBottom = controlsAtBottom;
         this.debugLog = debugLog;
+        this.activationMode = activation;
+        this.preferEarpiece = earpiece;
+        this.speakerphone = useHeadset;
+        this.echoMode = speakerRefusedAt;
+        this.customized = speakerRefusedAt == 11;
+        this.outputGainDb = voiceVolumeDb;
+        this.inputSource = vadTailMs;
+        this.inputThreshold = vadThreshold;
+        this.soundsEnabled = uiSounds;
+        this.soundVolume = uiSoundVolume;
+        this.disabledSounds = this.names = mutedSounds;
+        this.customSoundPack = soundPack;
+        this.pttButtonEnabled = floatingPtt;
+        this.forceRelay = relayOnly;
+        this.cameraEnabled = cameraSound;
+        this.screenCaptureEnabled = screenSound;
+        this.handlePhoneCalls = muteOnCalls;
+        this.enabled = joinSpacers;
     }
 
     /**
@@ -154,6 +180,39 @@ public final class VoiceSettings {
                 floatingPtt, volumeKeysPtt, headsetPtt, muteOnCalls, joinSpacers, keepScreenOn, checkUpdates, turnUrl,
                 turnUser, turnPassword, relayOnly, cameraRotateLock, cameraSound, screenSound, overlayPtt, uiSounds,
                 uiSoundVolume, soundPack, mutedSounds, adminTools, controlsAtBottom, debugLog);
+    }
+
+    /** Same as copy. */
+    public static VoiceSettings copy$default(VoiceSettings settings, ActivationMode activation, float vadThreshold,
+            int vadTailMs, int voiceVolumeDb, float micVolume, boolean noiseSuppression, boolean aiNoiseRemoval,
+            boolean echoCancellation, boolean earpiece, boolean useHeadset, int speakerRefusedAt,
+            boolean autoGainControl, boolean floatingPtt, boolean volumeKeysPtt, boolean headsetPtt,
+            boolean muteOnCalls, boolean joinSpacers, boolean keepScreenOn, boolean checkUpdates, String turnUrl,
+            String turnUser, String turnPassword, boolean relayOnly, boolean cameraRotateLock, boolean cameraSound,
+            boolean screenSound, boolean overlayPtt, boolean uiSounds, float uiSoundVolume, boolean soundPack,
+            Set mutedSounds, boolean adminTools, boolean controlsAtBottom, boolean debugLog, int mask, int mask2) {
+        return copy(settings, activation, vadThreshold, vadTailMs, voiceVolumeDb, micVolume, noiseSuppression, aiNoiseRemoval,
+                echoCancellation, earpiece, useHeadset, speakerRefusedAt, autoGainControl, floatingPtt, volumeKeysPtt,
+                headsetPtt, muteOnCalls, joinSpacers, keepScreenOn, checkUpdates, turnUrl, turnUser, turnPassword, relayOnly,
+                cameraRotateLock, cameraSound, screenSound, overlayPtt, uiSounds, uiSoundVolume, soundPack, mutedSounds,
+                adminTools, controlsAtBottom, debugLog, mask, mask2);
+    }
+
+    public final String describe() {
+        return summary();
+    }
+
+    public final boolean usesCallMode() {
+        return usesCallAudio();
+    }
+
+    /** Call audio on a device that has not refused the loudspeaker yet. */
+    public final boolean needsMigration() {
+        return usesCallAudio();
+    }
+
+    public final void saveToPreferences(Context context) {
+        save(context);
     }
 
     /** A short human-readable summary; leaves out the relay credentials. */
@@ -219,8 +278,8 @@ public final class VoiceSettings {
                 .putBoolean("controlsAtBottom", controlsAtBottom).putBoolean("debugLog", debugLog).apply();
         // The password goes to SecurePrefs in a second apply(). The two files are committed
         // separately, not as one atomic write.
-        SharedPreferences.Editor editor = SecurePrefs.open(context).edit();
-        SecurePrefs.putEncrypted(editor, "turnPassword", "voice/turnPassword", turnPassword).apply();
+        SharedPreferences.Editor editor = AppHelpers.getSecretsPreferences(context).edit();
+        AppHelpers.putEncryptedString(editor, "turnPassword", "voice/turnPassword", turnPassword).apply();
     }
 
     @Override

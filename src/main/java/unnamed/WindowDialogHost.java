@@ -46,7 +46,7 @@ public final class WindowDialogHost extends ComposeHostView implements WindowPro
     }
 
     @Override
-    public final Window getWindow() {
+    public final Window getDialogWindow() {
         return window;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class WindowHelper {
+/** The window strategy, picked once per process. */
+public final class WindowHelper {
+    public static WindowStrategy strategy;
 }

@@ -9,5 +9,5 @@ public interface WindowProvider {
     /**
      * Implementations supply the Android Window; no nullness is declared here.
      */
-    Window getWindow();
+    Window getDialogWindow(); // not getWindow(): android-all's View has a hidden getWindow()
 }

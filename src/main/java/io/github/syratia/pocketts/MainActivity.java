@@ -52,7 +52,8 @@ import unnamed.DecorSetup;
 import unnamed.DisplayInfo;
 import unnamed.EmptyItems;
 import unnamed.Favorite;
-import unnamed.FavoriteLoader;
+import unnamed.ConnectionScreen;
+import unnamed.EventBus;
 import unnamed.FavoritesStore;
 import unnamed.FileIo;
 import unnamed.FileLogWriter;
@@ -79,7 +80,7 @@ import unnamed.OptionMap;
 import unnamed.PictureSize;
 import unnamed.PictureSizes;
 import unnamed.PipCompat;
-import unnamed.PostRunnable;
+import unnamed.StartupLogTask;
 import unnamed.ProbeTag;
 import unnamed.ProbeView;
 import unnamed.ProcessExitInfos;
@@ -470,10 +471,10 @@ public final class MainActivity extends BaseActivity {
       // The shared instance points at the newest activity. onDestroy clears it only if it still
       // points at itself.
       instance = this;
-      ObservableState favorites = FavoritesStore.favorites;
-      List loadedFavorites = FavoriteLoader.load(this);
+      EventBus favorites = ConnectionScreen.serverList;
+      List loadedFavorites = FavoritesStore.loadFavorites(this);
       favorites.getClass();
-      favorites.update(null, loadedFavorites);
+      favorites.updateState(null, loadedFavorites);
       Context controllerContext = this.getApplicationContext();
       controllerContext.getClass();
       ClientController.appContext = controllerContext;
@@ -505,7 +506,7 @@ public final class MainActivity extends BaseActivity {
          if (intent != null) {
             String dataString = intent.getDataString();
             if (dataString != null && UriHandler.isInviteUrl(dataString)) {
-               FavoritesStore.openLink(this, dataString);
+               ConnectionScreen.openTeamSpeakLink(this, dataString);
                openedLink = true;
             }
          }
@@ -515,7 +516,7 @@ public final class MainActivity extends BaseActivity {
       if (savedInstanceState == null && !openedLink && ((CallState)ClientController.state.getValue()).status == CallStatus.IDLE && !ClientController.autoConnectDone) {
          ClientController.autoConnectDone = true;
          // Picks the first favorite marked auto-connect. If none is marked, nothing connects.
-         Iterator favoriteIterator = ((Iterable)FavoritesStore.favorites.getValue()).iterator();
+         Iterator favoriteIterator = ((Iterable)ConnectionScreen.serverList.getValue()).iterator();
          Object found;
          do {
             if (!favoriteIterator.hasNext()) {
@@ -524,13 +525,13 @@ public final class MainActivity extends BaseActivity {
             }
 
             found = favoriteIterator.next();
-         } while(!((Favorite)found).autoConnect);
+         } while(!((Favorite)found).auto);
 
          Favorite autoConnectFavorite = (Favorite)found;
          if (autoConnectFavorite != null) {
             Context connectContext = this.getApplicationContext();
             connectContext.getClass();
-            FavoritesStore.connect(connectContext, autoConnectFavorite);
+            ConnectionScreen.connectFromBookmark(connectContext, autoConnectFavorite);
          }
       }
 
@@ -614,7 +615,7 @@ public final class MainActivity extends BaseActivity {
       if (savedInstanceState == null && !startupTimeRecorded) {
          startupTimeRecorded = true;
          long startUptimeMillis = android.os.Process.getStartUptimeMillis();
-         this.getWindow().getDecorView().post(new PostRunnable(startUptimeMillis, (byte)0));
+         this.getWindow().getDecorView().post(new StartupLogTask(startUptimeMillis, (byte)0));
       }
    }
 
@@ -635,7 +636,7 @@ public final class MainActivity extends BaseActivity {
       String dataString = intent.getDataString();
       if (dataString != null) {
          if (UriHandler.isInviteUrl(dataString)) {
-            FavoritesStore.openLink(this, dataString);
+            ConnectionScreen.openTeamSpeakLink(this, dataString);
             return;
          }
       }

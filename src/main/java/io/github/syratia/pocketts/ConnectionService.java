@@ -1,0 +1,61 @@
+package io.github.syratia.pocketts;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+import unnamed.ConnectionServiceCompanion;
+import unnamed.ServiceCompanion;
+
+/*
+ * The foreground service that keeps a call running while the app is in the background. It shows
+ * one ongoing notification; ClientController starts it (through Toaster) with the text to show
+ * ("Connecting/Connected/Reconnecting to %s") and stops it when the call ends.
+ */
+public final class ConnectionService extends Service {
+    public static final ServiceCompanion companion = new ServiceCompanion();
+    public static final ConnectionServiceCompanion Companion = new ConnectionServiceCompanion();
+    public static final String EXTRA_TEXT = "text";
+    public static final String CHANNEL_ID = "call";
+    public static final int NOTIFICATION_ID = 1;
+
+    public static Notification buildNotification(Context context, String text) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (manager != null && manager.getNotificationChannel(CHANNEL_ID) == null) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+        }
+        Intent open = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PendingIntent content = PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        return new Notification.Builder(context, CHANNEL_ID)
+                .setSmallIcon(R.drawable.app_logo)
+                .setContentTitle(context.getString(R.string.app_name))
+                .setContentText(text)
+                .setContentIntent(content)
+                .setOngoing(true)
+                .build();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String text = intent != null ? intent.getStringExtra(EXTRA_TEXT) : null;
+        if (text == null) text = getString(2131362295, "");
+        startForeground(NOTIFICATION_ID, buildNotification(this, text));
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        stopForeground(STOP_FOREGROUND_REMOVE);
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

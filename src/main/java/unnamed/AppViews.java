@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.function.Consumer;
+
+/** Plain views for the app's own screens, emitted through the composer (see design/compose.md). */
+final class AppViews {
+    private AppViews() {
+    }
+
+    static final ViewGroupPolicy COLUMN = context -> {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        return layout;
+    };
+    static final ViewGroupPolicy ROW = context -> {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.HORIZONTAL);
+        return layout;
+    };
+    static final ViewGroupPolicy BOX = FrameLayout::new;
+
+    static void column(Object composer, Object modifier, Runnable content) {
+        ViewNodes.emitGroup(composer, COLUMN, modifier, content);
+    }
+
+    static void row(Object composer, Object modifier, Runnable content) {
+        ViewNodes.emitGroup(composer, ROW, modifier, content);
+    }
+
+    static void box(Object composer, Object modifier, Runnable content) {
+        ViewNodes.emitGroup(composer, BOX, modifier, content);
+    }
+
+    static void text(Object composer, String text, Object modifier, float sizeSp, boolean bold) {
+        ViewNodes.emit(composer, TextView::new, v -> {
+            TextView view = (TextView) v;
+            view.setText(text == null ? "" : text);
+            view.setTextSize(sizeSp);
+            view.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
+        }, modifier);
+    }
+
+    /** A text row that runs onClick when tapped (null: not clickable). */
+    static void clickableText(Object composer, String text, Object modifier, boolean selected, Runnable onClick) {
+        ViewNodes.emit(composer, TextView::new, v -> {
+            TextView view = (TextView) v;
+            view.setText(text == null ? "" : text);
+            view.setTextSize(15);
+            view.setPadding(24, 16, 24, 16);
+            view.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
+            view.setSelected(selected);
+            view.setEnabled(onClick != null);
+            view.setOnClickListener(onClick == null ? null : x -> onClick.run());
+        }, modifier);
+    }
+
+    static void button(Object composer, String label, boolean enabled, Object modifier, Runnable onClick) {
+        ViewNodes.emit(composer, Button::new, v -> {
+            Button view = (Button) v;
+            view.setText(label == null ? "" : label);
+            view.setAllCaps(false);
+            view.setEnabled(enabled);
+            view.setOnClickListener(onClick == null ? null : x -> onClick.run());
+        }, modifier);
+    }
+
+    static void checkbox(Object composer, String label, boolean checked, boolean enabled, Object modifier, Consumer<Boolean> onChange) {
+        ViewNodes.emit(composer, CheckBox::new, v -> {
+            CheckBox view = (CheckBox) v;
+            view.setText(label == null ? "" : label);
+            view.setOnCheckedChangeListener(null);
+            view.setChecked(checked);
+            view.setEnabled(enabled);
+            view.setOnCheckedChangeListener(onChange == null ? null : (b, isChecked) -> onChange.accept(isChecked));
+        }, modifier);
+    }
+
+    /** A text field: the hint names it; onChange gets every edit. */
+    static void field(Object composer, String hint, String value, boolean password, boolean enabled, Object modifier, Consumer<String> onChange) {
+        ViewNodes.emit(composer, FieldView::new, v -> {
+            FieldView view = (FieldView) v;
+            view.setHint(hint == null ? "" : hint);
+            view.setEnabled(enabled);
+            view.onChange = onChange;
+            String text = value == null ? "" : value;
+            if (!text.contentEquals(view.getText())) {
+                view.updating = true;
+                view.setText(text);
+                view.setSelection(text.length());
+                view.updating = false;
+            }
+            int type = password ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT;
+            if (view.getInputType() != type) view.setInputType(type);
+        }, modifier);
+    }
+
+    static final class FieldView extends EditText {
+        Consumer<String> onChange;
+        boolean updating;
+
+        FieldView(Context context) {
+            super(context);
+            setSingleLine(true);
+            addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (!updating && onChange != null) onChange.accept(s.toString());
+                }
+            });
+        }
+    }
+
+    /** A state remembered at this position (made from initial on the first pass). */
+    static da1 state(Object composer, Object initial) {
+        ak0 c = (ak0) composer;
+        Object value = c.rememberedValue();
+        if (!(value instanceof da1)) {
+            value = new da1(initial);
+            c.updateRememberedValue(value);
+        }
+        return (da1) value;
+    }
+
+    static Context context(Object composer) {
+        return (Context) ((ak0) composer).consume(CompositionLocals.LocalContext);
+    }
+
+    static String string(Object composer, int id) {
+        return context(composer).getString(id);
+    }
+
+    static String string(Object composer, int id, Object... args) {
+        return context(composer).getString(id, args);
+    }
+
+    static void group(Object composer, int key, Runnable content) {
+        ((ak0) composer).startGroup(key);
+        content.run();
+        ((ak0) composer).endGroup();
+    }
+
+    static Action action(Runnable body) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return UnitValue.INSTANCE;
+            }
+        };
+    }
+
+    /** The scope object handed to scoped content slots. */
+    static Object scope() {
+        return ColumnScopeInstance.INSTANCE;
+    }
+
+    static Object call(Object action) {
+        return action == null ? null : ((si0) action).a();
+    }
+
+    static Object call(Object listener, Object value) {
+        return listener == null ? null : ((dj0) listener).f(value);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public abstract class Encodings {
+    public static final Charset UTF8 = StandardCharsets.UTF_8;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The channel whose files the browser shows
+public interface FileEntryInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Cipher under another name (favorites' passwords)
+public class PasswordCipher extends Cipher {
+}

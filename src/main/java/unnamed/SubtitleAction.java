@@ -1,0 +1,20 @@
+package unnamed;
+
+// The file browser's effect keyed on its initial path
+public final class SubtitleAction implements Acceptor {
+    public final String initialPath;
+    public final Action onDelete;
+    public final byte kind;
+
+    public SubtitleAction(String initialPath, Action onDelete, Object continuation, byte kind) {
+        this.initialPath = initialPath;
+        this.onDelete = onDelete;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        // TODO(F): what the initial path triggers is not in the sources
+        return mo2.a;
+    }
+}

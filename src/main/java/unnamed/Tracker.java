@@ -1,0 +1,6 @@
+package unnamed;
+
+// Counts the pictures of one send job
+public final class Tracker {
+    public int count;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Bytes done of a running transfer
+public final class TransferProgress {
+    public volatile long done;
+    public volatile long total;
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+// Uploads a picked document into a channel's files, showing the progress in the call state
+public final class UploadTask implements Runnable {
+    public final Context context;
+    public final Uri uri;
+    public final long size;
+    public final String fileName;
+    public final VoiceSession session;
+    public final int channelId;
+    public final String path;
+    public final boolean overwrite;
+
+    public UploadTask(Context context, Uri uri, long size, String fileName, VoiceSession session, int channelId, String path, boolean overwrite) {
+        this.context = context;
+        this.uri = uri;
+        this.size = size;
+        this.fileName = fileName;
+        this.session = session;
+        this.channelId = channelId;
+        this.path = path;
+        this.overwrite = overwrite;
+    }
+
+    static void show(UploadProgress progress, String error) {
+        MutableState2 state = ClientController.state;
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, CallState.copy((CallState) current, null, error, null, null, 0, 0, null, false, false, null, null,
+                null, null, null, 0, 0, null, null, false, false, null, false, null, null, null,
+                null, null, 0L, false, null, false, 0, false, null, 0, null, null, false, null,
+                progress, null, error == null ? -1 : -3, 1023)));
+    }
+
+    @Override
+    public void run() {
+        TransferProgress progress = new TransferProgress();
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) throw new IOException("no file");
+            session.upload(channelId, path, in, size, ClientController.getChannelPasswordOrEmpty(channelId), overwrite, new ProgressReporter(progress, fileName, (byte) 1) {
+                long shown;
+
+                @Override
+                public void report(long done, long total) {
+                    super.report(done, total);
+                    if (done - shown >= 65536 || done == total) {
+                        shown = done;
+                        show(new UploadProgress(done, total, fileName, true), null);
+                    }
+                }
+            });
+            ChatLog.log("Uploaded a file of " + size / 1024L + " KB to the channel's files", true);
+            show(null, null);
+        } catch (Exception e) {
+            ChatLog.log("Upload failed: " + LogRedactorKt.formatEntry(MessagePart.TEXT, e.getMessage()), true);
+            show(null, ClientController.getErrorMessage(e, false));
+        }
+    }
+}

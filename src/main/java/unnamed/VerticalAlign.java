@@ -1,0 +1,5 @@
+package unnamed;
+
+// A vertical alignment inside a row
+public interface VerticalAlign {
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+
+/**
+ * On the stream manager's executor: shares the camera as a stream named name, at the given
+ * height (480, 720 or 1080, 16:9) and with sound when withSound. The back camera is preferred.
+ */
+public final class jb2 implements Runnable {
+    public final StreamManager manager;
+    public final int resolution;
+    public final String name;
+    public final boolean withSound;
+
+    public jb2(StreamManager manager, int resolution, String name, boolean withSound) {
+        this.manager = manager;
+        this.resolution = resolution;
+        this.name = name;
+        this.withSound = withSound;
+    }
+
+    @Override
+    public final void run() {
+        StreamManager m = manager;
+        if (m.sharing) {
+            if (m.currentStreamId != null) {
+                m.sendMessage(SdpSignaling.buildStopStream(m.currentStreamId));
+            }
+            m.stopStreaming();
+        }
+        CameraManager cameras = (CameraManager) m.cameraManagerHolder.getValue();
+        CameraInfo chosen = null;
+        try {
+            for (String id : cameras.getCameraIdList()) {
+                CameraInfo info = new CameraInfo(id, cameras.getCameraCharacteristics(id));
+                if (chosen == null || (chosen.front && !info.front)) {
+                    chosen = info;
+                }
+            }
+        } catch (Exception e) {
+            StreamManager.logStreamEvent("Cameras can't be listed: " + e);
+        }
+        if (chosen == null) {
+            ToastUtils.show("No camera");
+            return;
+        }
+        m.activeCameraId = chosen.id;
+        int height = resolution > 0 ? resolution : 720;
+        int width = height * 16 / 9;
+        CameraCapturer capturer = new CameraCapturer(m.context, chosen, new CameraError(m));
+        m.startShare(capturer, false, width, height, CallSource.CAMERA, name, withSound, new CameraError(m));
+        m.updateState(new ZoomState(m, chosen));
+    }
+
+    /** Camera failures stop the share; as the share's observer wrapper it passes frames through. */
+    public static final class CameraError implements ChangeListener {
+        public final StreamManager manager;
+
+        public CameraError(StreamManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            if (arg instanceof String) {
+                manager.executor.execute(new TaskRunnable(manager, arg, (byte) 9));
+                return UnitValue.INSTANCE;
+            }
+            return arg;
+        }
+    }
+
+    /** The zoom range and label of the camera in use. */
+    public static final class ZoomState implements ChangeListener {
+        public final StreamManager manager;
+        public final CameraInfo camera;
+
+        public ZoomState(StreamManager manager, CameraInfo camera) {
+            this.manager = manager;
+            this.camera = camera;
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            return manager.withZoomLabel((AudioState) arg, camera, 1.0f);
+        }
+    }
+}

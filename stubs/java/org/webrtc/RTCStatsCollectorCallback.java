@@ -1,0 +1,6 @@
+// Stand-in for the WebRTC Android API (org.webrtc), called members only: no media engine.
+package org.webrtc;
+
+public interface RTCStatsCollectorCallback {
+    void onStatsDelivered(RTCStatsReport report);
+}

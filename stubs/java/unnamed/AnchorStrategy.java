@@ -1,0 +1,5 @@
+// Stand-in for an anchored-draggable strategy argument (type only).
+package unnamed;
+
+public class AnchorStrategy {
+}

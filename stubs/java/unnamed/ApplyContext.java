@@ -1,0 +1,8 @@
+// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+package unnamed;
+
+public class ApplyContext {
+    public Object current;
+    public Object entries;
+    public Object pending;
+}

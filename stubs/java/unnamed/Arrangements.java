@@ -1,0 +1,8 @@
+// Stand-in for a sized-with-alignment modifier helper.
+package unnamed;
+
+public abstract class Arrangements {
+    public static Modifier sized(Object modifier, Object alignment) {
+        return Mods.of(modifier);
+    }
+}

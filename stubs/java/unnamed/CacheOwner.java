@@ -1,0 +1,5 @@
+// Stand-in for the owner of a ResourceCache (type only).
+package unnamed;
+
+public class CacheOwner {
+}

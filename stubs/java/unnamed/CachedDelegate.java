@@ -1,0 +1,5 @@
+// Stand-in for ResourceCache's lazily made delegate (type only).
+package unnamed;
+
+public class CachedDelegate {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Compose runtime's composition-local map and the Android composition locals.
+package unnamed;
+
+import java.util.HashMap;
+
+public class CompositionLocals extends LocalValues {
+    public static final CompositionLocal LocalContext = new CompositionLocal(null);
+    public static final CompositionLocal LocalView = new CompositionLocal(null);
+    public static final CompositionLocal LocalConfiguration = new CompositionLocal(null);
+    public static final CompositionLocal LocalResources = new CompositionLocal(null);
+    public static final CompositionLocal LocalActivity = new CompositionLocal(null);
+    public static final CompositionLocal LocalLifecycleOwner = new CompositionLocal(null);
+    public static final CompositionLocal LocalSaveableRegistry = new CompositionLocal(null);
+
+    CompositionLocals(HashMap<Object, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a painter argument of a box (type only).
+package unnamed;
+
+public class ContentPainter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a composable's stored argument (type only).
+package unnamed;
+
+public class ContentSpec {
+}

@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
-package unnamed;
-
-public class ContentState {
-    public Object getValue() { return null; }
-}

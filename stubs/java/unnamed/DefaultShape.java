@@ -1,0 +1,5 @@
+// Stand-in for Material's default shape object.
+package unnamed;
+
+public class DefaultShape {
+}

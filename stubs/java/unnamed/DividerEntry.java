@@ -1,0 +1,5 @@
+// Stand-in for a text-toolbar menu separator entry.
+package unnamed;
+
+public class DividerEntry implements MenuEntry {
+}

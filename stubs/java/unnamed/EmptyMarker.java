@@ -1,0 +1,6 @@
+// Stand-in for the type of the Compose runtime's Composer.Empty sentinel (see tl).
+package unnamed;
+
+public interface EmptyMarker {
+    tl INSTANCE = ComposerSentinels.EMPTY;
+}

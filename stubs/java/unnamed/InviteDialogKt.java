@@ -1,0 +1,26 @@
+// The invite dialog: server and invite details, the "use password" choice, Cancel and Connect (written from ConnectionScreen and ServerInfoLambda).
+package unnamed;
+
+public abstract class InviteDialogKt {
+    public static void showInviteDialog(Invite invite, String nickname, String serverName, ChangeListener join, Callback0 dismiss, Object composer, int changed) {
+        ak0 c = (ak0) composer;
+        c.startReplaceGroup(-2135412);
+        Object state = c.rememberedValue();
+        if (state == ComposerSentinels.EMPTY) {
+            state = new da1(Boolean.FALSE);
+            c.updateRememberedValue(state);
+        }
+        MutableState usePassword = (MutableState) state;
+        Runnable onDismiss = () -> Fn.call0(dismiss);
+        ViewNodes.dialog(composer, onDismiss, null, () -> MaterialViews.group(composer, true, Mods.padding(null, 20f, 16f, 20f, 12f), () -> {
+            MaterialViews.text(composer, serverName != null ? serverName : invite.address, null, ContentDefaults.Title, MaterialViews.sp(18));
+            Fn.call3(new ServerInfoLambda(nickname, invite, invite.address, usePassword, (byte) 10), MaterialViews.scope(), composer, 6);
+            MaterialViews.group(composer, false, null, () -> {
+                MaterialViews.button(composer, Rects.stringResource(2131361898, composer), true, dismiss, null);
+                MaterialViews.button(composer, Rects.stringResource(2131362001, composer), true,
+                        (Action) () -> join.invoke(usePassword.getValue()), null);
+            });
+        }));
+        c.endGroup(false);
+    }
+}

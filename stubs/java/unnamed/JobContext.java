@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext under another name.
+package unnamed;
+
+public interface JobContext extends CoroutineContext {
+}

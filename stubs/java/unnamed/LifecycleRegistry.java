@@ -1,0 +1,36 @@
+// Stand-in for AndroidX LifecycleRegistry: the current state and the observers told of each event.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class LifecycleRegistry {
+    public final Object owner;
+    public LifecycleState state = LifecycleState.INITIALIZED;
+    final ArrayList<Object> observers = new ArrayList<>();
+
+    public LifecycleRegistry(Object owner) {
+        this.owner = owner;
+    }
+
+    public final void addObserver(Object observer) {
+        observers.add(observer);
+    }
+
+    public final void removeObserver(Object observer) {
+        observers.remove(observer);
+    }
+
+    public final void checkThread(String method) {
+    }
+
+    public final void moveTo(LifecycleState next) {
+        state = next;
+    }
+
+    public final void handleLifecycleEvent(LifecycleEvent event) {
+        state = event.targetState();
+        for (Object o : new ArrayList<>(observers)) {
+            if (o instanceof LifecycleObserver) ((LifecycleObserver) o).onStateChanged((LifecycleOwner) owner, event);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose's MeasureScope and the animation scope read in the same lambdas (merged name).
+package unnamed;
+
+import java.util.Map;
+
+public abstract class MeasureScope {
+    public static final class Converter {
+        public ChangeListener convertFromVector;
+    }
+
+    public Converter typeConverter;
+    public MutableValue valueState;
+    public Object velocityVector;
+
+    public void cancelAnimation() {
+    }
+
+    public abstract int roundToPx(float dp);
+
+    public MeasureResult layout(int width, int height, Map alignmentLines, Object placement) {
+        return null; // TODO(A): measure results are not used by the view-based stand-in
+    }
+
+    public MeasureResult layout(int width, int height, Object alignmentLines, Object rulers, Object placement) {
+        return null; // TODO(A): measure results are not used by the view-based stand-in
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the text toolbar's host (type only).
+package unnamed;
+
+public class MenuHost {
+}

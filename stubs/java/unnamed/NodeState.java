@@ -1,5 +1,0 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
-package unnamed;
-
-public class NodeState {
-}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under another name (every JobBase is one).
+package unnamed;
+
+public interface ParentJob {
+}

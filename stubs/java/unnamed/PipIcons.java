@@ -1,0 +1,6 @@
+// Stand-in for a cached Material icon.
+package unnamed;
+
+public abstract class PipIcons {
+    public static IconPainter pictureInPicture;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.internal.Segment as a waiter queue segment.
+package unnamed;
+
+public class QueueSegment extends Segment {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an item ranked for sorting.
+package unnamed;
+
+public class RankedItem {
+    public int rank;
+}

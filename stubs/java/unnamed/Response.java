@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's Response (type only).
+package unnamed;
+
+public class Response {
+}

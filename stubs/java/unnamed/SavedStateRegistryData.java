@@ -1,0 +1,5 @@
+// Stand-in for a piece of AndroidX (activity/lifecycle/saved state) under a renamed name (written from its callers).
+package unnamed;
+
+public class SavedStateRegistryData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's BringIntoViewRequester (type only).
+package unnamed;
+
+public class ScrollRequester {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsPropertyReceiver.
+package unnamed;
+
+public interface SemanticsScope {
+    void set(Object key, Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for an entry sorted by size.
+package unnamed;
+
+public class SizeEntry {
+    public long size;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the owner of a suspend body whose frame is CoroutineStateMachineContinuation (the body re-enters with that frame).
+package unnamed;
+
+public interface SuspendWorker {
+    default Object process(ContinuationParent frame) {
+        return CoroutineSingletons.COROUTINE_SUSPENDED; // TODO(A): the owner's suspend body
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' resume token (a Symbol).
+package unnamed;
+
+public class Token {
+}

@@ -1,0 +1,39 @@
+// Stand-in for Compose helpers callers reach through one merged class: AndroidView, clickable, sp,
+// IntRect.roundOut and the view's pooling-container listener holder.
+package unnamed;
+
+import android.view.View;
+import java.util.ArrayList;
+
+public final class UiHelpers {
+    public static VectorIcon shieldIcon;
+
+    /** AndroidView(factory, modifier, onRelease, update): a view made once by factory, update after each pass. */
+    public static void androidView(Object factory, Object modifier, Object onRelease, Object update, Object composer, int changed, int mask) {
+        ViewNodes.emit(composer, ctx -> (View) ((dj0) factory).f(ctx), update == null ? v -> { } : v -> ((dj0) update).f(v), modifier);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) (mask bit 1: enabled defaults to true). */
+    public static Modifier clickable(Object modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return Mods.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
+
+    public static long sp(int value) {
+        return TextUnits.sp((float) value);
+    }
+
+    public static IntBounds roundOut(Bounds bounds) {
+        return null; // TODO(A): C's IntBounds of the rounded-out rect
+    }
+
+    public static final class ListenerHolder {
+        public final ArrayList<Object> listeners = new ArrayList<>();
+    }
+
+    /** The pooling-container listener holder kept on the view. */
+    private static final java.util.WeakHashMap<View, ListenerHolder> HOLDERS = new java.util.WeakHashMap<>();
+
+    public static synchronized ListenerHolder listenerHolder(View view) {
+        return HOLDERS.computeIfAbsent(view, v -> new ListenerHolder());
+    }
+}

@@ -1,0 +1,67 @@
+// Stand-in for AndroidX activity-result contracts (kind 5 RequestPermission, 6 StartActivityForResult),
+// joined by the renamer with a few Compose helpers (clickable, CompositionLocalProvider, TileMode, ...).
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Shader;
+import android.view.View;
+
+public final class ValueConverter {
+    public static final int REQUEST_PERMISSION = 5;
+    public static final int START_ACTIVITY_FOR_RESULT = 6;
+    /** The "no value yet" marker of a flow collector. */
+    public static final Object EMPTY = new Object();
+    /** A composable-singleton slot (the dismiss button content of a dialog); shows nothing. */
+    public static final wt dismissButton = new wt(-1, false, (hj0) (composer, changed) -> mo2.a);
+    public static VectorIcon renameOutlineIcon;
+    public final byte kind;
+
+    public ValueConverter(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The contract's input as the launcher hands it to the activity. */
+    public final Object convert(Object input) {
+        return input;
+    }
+
+    public static Shader.TileMode toTileMode(int mode) {
+        switch (mode) {
+            case 1:
+                return Shader.TileMode.REPEAT;
+            case 2:
+                return Shader.TileMode.MIRROR;
+            case 3:
+                return Shader.TileMode.DECAL;
+            default:
+                return Shader.TileMode.CLAMP;
+        }
+    }
+
+    /** Modifier.clickable$default(modifier, enabled, label, role, onClick, mask): bit 0 = enabled default. */
+    public static Modifier clickable(Object modifier, boolean enabled, Object label, Object role, Object onClick, int mask) {
+        return Mods.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
+
+    public static Modifier clickableIf(Object modifier, boolean enabled, Object label, Object role, Object onClick, int mask) {
+        return clickable(modifier, enabled, label, role, onClick, mask);
+    }
+
+    /** Modifier.combinedClickable$default(modifier, ..., onClick, onLongClick, mask). */
+    public static Modifier combinedClickable(Object modifier, Object label, Object role, Object onClick, Object onLongClick, int mask) {
+        Modifier m = Mods.clickable(modifier, true, onClick);
+        if (onLongClick == null) return m;
+        return Mods.then(m, (ViewModifierElement) (View v, ViewNode node) -> v.setOnLongClickListener(x -> {
+            Fn.call0(onLongClick);
+            return true;
+        }));
+    }
+
+    /** CompositionLocalProvider(value) { content() }. */
+    public static void provide(Object provided, Object content, Object composer, int changed) {
+        ak0 c = (ak0) composer;
+        c.startProviders(provided);
+        Fn.call2(content, c, (changed >> 3) & 14);
+        c.endProviders();
+    }
+}

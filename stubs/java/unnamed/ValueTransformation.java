@@ -1,0 +1,5 @@
+// Stand-in for Compose's VisualTransformation as the input field content holds it (type only).
+package unnamed;
+
+public interface ValueTransformation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX ViewModel.
+package unnamed;
+
+public class ViewModel {
+}

@@ -1,0 +1,91 @@
+// Stand-in helpers with which Compose UI/material stand-ins emit plain Android views (see design/compose.md).
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+public final class ViewNodes {
+    private ViewNodes() {
+    }
+
+    private static ViewNode openNode(ak0 c) {
+        c.startNode();
+        if (c.inserting) c.createNode(null);
+        else c.useNode();
+        return c.currentNode();
+    }
+
+    /** One leaf view: made once by factory; update runs on it after every pass. */
+    public static ViewNode emit(Object composer, Function<Context, ? extends View> factory, Consumer<View> update, Object modifier) {
+        ak0 c = (ak0) composer;
+        ViewNode n = openNode(c);
+        if (n.factory != null && factory != null && n.factory.getClass() != factory.getClass()) n.view = null;
+        n.factory = factory;
+        n.updater = update;
+        n.modifier = modifier;
+        c.endNode();
+        return n;
+    }
+
+    /** A view group (from policy) whose children are what content emits. */
+    public static ViewNode emitGroup(Object composer, ViewGroupPolicy policy, Object modifier, Runnable content) {
+        ak0 c = (ak0) composer;
+        ViewNode n = openNode(c);
+        n.measurePolicy = policy;
+        n.modifier = modifier;
+        if (content != null) content.run();
+        c.endNode();
+        return n;
+    }
+
+    /** A dialog holding what content emits; onDismiss runs when the user cancels it. */
+    public static ViewNode dialog(Object composer, Runnable onDismiss, Object modifier, Runnable content) {
+        ak0 c = (ak0) composer;
+        c.startGroup(-1340);
+        ViewNode n = openNode(c);
+        n.detached = true;
+        n.modifier = modifier;
+        if (content != null) content.run();
+        c.endNode();
+        Object holder = c.rememberedValue();
+        if (!(holder instanceof DialogHolder)) {
+            holder = new DialogHolder(n);
+            c.updateRememberedValue(holder);
+        }
+        ((DialogHolder) holder).onDismiss = onDismiss;
+        c.endGroup();
+        return n;
+    }
+
+    static final class DialogHolder implements RememberObserver {
+        final ViewNode node;
+        Runnable onDismiss;
+        Dialog dialog;
+
+        DialogHolder(ViewNode node) {
+            this.node = node;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (node.view == null) return;
+            dialog = new Dialog(node.view.getContext());
+            if (node.view.getParent() instanceof ViewGroup) ((ViewGroup) node.view.getParent()).removeView(node.view);
+            dialog.setContentView(node.view);
+            dialog.setOnCancelListener(d -> {
+                if (onDismiss != null) onDismiss.run();
+            });
+            dialog.show();
+        }
+
+        @Override
+        public void onForgotten() {
+            if (dialog != null) dialog.dismiss();
+            dialog = null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda of arity 3 (Kotlin name) and Compose's updateChangedFlags (L).
+package unnamed;
+
+public abstract class lg0 {
+    public static int L(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's State<T> under a renamed name.
+package unnamed;
+
+public interface na2 {
+    Object getValue();
+}

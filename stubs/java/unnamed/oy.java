@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope (Kotlin name).
+package unnamed;
+
+public interface oy {
+    ExecutionContext context();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+package unnamed;
+
+public class v71 {
+    public Object g;
+    public Object i;
+}
