@@ -1,5 +1,59 @@
-// Stand-in for a piece of the Kotlin standard library (written from its callers).
+// Stand-in for UI action lambdas: kind 0 reacts on a stream (mute click), 5 opens the save-favorite dialog
+// with the server's name, 6 confirms the caption dialog, 10..13 take a text field's new value.
 package unnamed;
 
-public class ActionLambda {
+public final class ActionLambda implements Action, ValueCallback {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final byte kind;
+
+    public ActionLambda(Object a, byte kind) {
+        this(a, null, null, null, null, kind);
+    }
+
+    public ActionLambda(Object a, Object b, byte kind) {
+        this(a, b, null, null, null, kind);
+    }
+
+    public ActionLambda(Object a, Object b, Object c, Object d, Object e, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                Fn.call1(a, b);
+                break;
+            case 5: {
+                CallState state = (CallState) b;
+                Fn.call1(d, state.serverName != null ? state.serverName : state.serverAddress);
+                Fn.call1(e, Boolean.TRUE);
+                break;
+            }
+            case 6:
+                // TODO(A): the caption text (state b) is not yet sent for channel a
+                Fn.call1(c, "");
+                Fn.call1(d, Boolean.FALSE);
+                Fn.call1(e, Boolean.FALSE);
+                break;
+            default:
+                break;
+        }
+        return mo2.a;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ((MutableValue) a).setValue(value);
+        return mo2.a;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a piece of AndroidX (activity/lifecycle/saved state) under a renamed name (written from its callers).
+// Stand-in for AndroidX ActivityResultLauncher as held in a launcher slot.
 package unnamed;
 
-public class ActivityLauncher {
+public interface ActivityLauncher {
+    void launch(Object input);
 }

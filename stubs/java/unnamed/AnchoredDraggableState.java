@@ -1,5 +1,8 @@
-// Stand-in for Compose's AnchoredDraggableState as the sheet's semantics read it.
+// Stand-in for Compose's AnchoredDraggableState as a sheet's semantics read it (C's Layout is the implementation).
 package unnamed;
 
-public class AnchoredDraggableState extends Layout {
+public abstract class AnchoredDraggableState {
+    public MutableState currentValueState;
+
+    public abstract AnchorMap getAnchors();
 }

@@ -9,4 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class AnimatedFloat {
+    public AnimatedFloat(float p0) {}
+    protected AnimatedFloat() {}
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ApplyContext {
     public Object current;
-    public Object entries;
-    public Object pending;
+    public EntryMap entries;
+    public java.util.ArrayList pending = new java.util.ArrayList();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class Arrangements {
-    public static Modifier sized(Object modifier, Object alignment) {
+    public static UiModifier sized(Object modifier, Object alignment) {
         return Mods.of(modifier);
     }
 }

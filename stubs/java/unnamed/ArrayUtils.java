@@ -90,7 +90,7 @@ public final class ArrayUtils {
     }
 
     /** Modifier.toggleable(value, enabled, role, onValueChange). */
-    public static Modifier toggleable(Object modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
+    public static UiModifier toggleable(Object modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
         return Mods.toggleable(modifier, value, enabled, onValueChange);
     }
 
@@ -104,5 +104,10 @@ public final class ArrayUtils {
     @SuppressWarnings("unchecked")
     public static <T> T withInput(Object modifier, Object handler) {
         return (T) modifier;
+    }
+
+    /** Percent-encodes a path, keeping its slashes. */
+    public static String encodePath(String path) {
+        return android.net.Uri.encode(path, "/");
     }
 }

@@ -11,5 +11,5 @@ import java.io.File;
 public class Backgrounds {
     public static Object sliderThumb;
     public static Object sliderTrack;
-    public static Modifier background(Object p0, long p1, Object p2) { return Mods.background(p0, p1, 0); }
+    public static UiModifier background(Object p0, long p1, Object p2) { return Mods.background(p0, p1, 0); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BooleanHolder {
-    public Object value;
+    public boolean value;
 }

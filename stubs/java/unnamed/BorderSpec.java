@@ -10,5 +10,5 @@ import java.io.File;
 
 public class BorderSpec {
     public static Object closeButtonContent;
-    public static Modifier border(Object p0, float p1, long p2, Object p3) { return Mods.none(p0); }
+    public static UiModifier border(Object p0, float p1, long p2, Object p3) { return Mods.none(p0); }
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Borders {
-    public static Modifier border(Object p0, float p1, long p2, Object p3) { return Mods.none(p0); }
+    public static UiModifier border(Object p0, float p1, long p2, Object p3) { return Mods.none(p0); }
 }

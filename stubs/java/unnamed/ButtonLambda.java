@@ -27,7 +27,7 @@ public class ButtonLambda implements Acceptor, ComposeSlot {
         String label = tooltip == null || String.valueOf(tooltip).trim().isEmpty() ? url : String.valueOf(tooltip).trim();
         ((ak0) composer).startReplaceGroup(-1373361996);
         if (!label.isEmpty()) {
-            MaterialViews.button(composer, label, canOpenUrl, canOpenUrl ? new ServerAction((MutableState) screenState, url, (byte) 1) : null, null);
+            MaterialViews.button(composer, label, canOpenUrl, canOpenUrl ? new ServerAction((ScreenState) screenState, url, (byte) 1) : null, null);
         }
         ((ak0) composer).endGroup(false);
         return Unit.INSTANCE;

@@ -1,5 +1,11 @@
-// Stand-in for a piece of AndroidX (activity/lifecycle/saved state) under a renamed name (written from its callers).
+// Stand-in for kotlin's listOf(element) as the lifecycle adapter cache uses it.
 package unnamed;
 
-public class ByteArrayBuilder {
+import java.util.Collections;
+import java.util.List;
+
+public final class ByteArrayBuilder {
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class ByteListDecoder {
     public static final ByteListDecoder INSTANCE = new ByteListDecoder();
     public static final Cipher cipher = Cipher.INSTANCE;
-    public static final SlotContent selectedMarker = null; // TODO(D): check-mark slot
+    public static final SlotContent selectedMarker = new SlotContent((byte) 1, true);
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         if (closeable == null) return;
@@ -74,19 +74,19 @@ public final class ByteListDecoder {
     }
 
     // Modifier.padding(horizontal, vertical) with the Kotlin defaults mask (1 = horizontal, 2 = vertical).
-    public static Modifier padding(Object modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier padding(Object modifier, float horizontal, float vertical, int defaults) {
         return padding(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 
-    public static Modifier padding(Object modifier, float horizontal, float vertical) {
-        return (Modifier) Paddings.paddingSymmetric(modifier, horizontal, vertical);
+    public static UiModifier padding(Object modifier, float horizontal, float vertical) {
+        return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    public static Modifier paddingXY(Object modifier, float horizontal, float vertical) {
+    public static UiModifier paddingXY(Object modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }
 
-    public static Modifier size(Object modifier, float size) {
-        return Sizes.size(modifier, size);
+    public static UiModifier size(Object modifier, float size) {
+        return Mods.size(modifier, size, size);
     }
 }

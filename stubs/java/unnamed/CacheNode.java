@@ -1,6 +1,17 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's snapshot StateRecord (a versioned copy of a state's value).
 package unnamed;
 
-public class CacheNode {
-    public Object id;
+public abstract class CacheNode {
+    public long id;
+    public CacheNode next;
+
+    public CacheNode(long id) {
+        this.id = id;
+    }
+
+    public abstract void copyFrom(CacheNode other);
+
+    public CacheNode copy(long id) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a Kotlin function reference type () -> Unit under a renamed name.
 package unnamed;
 
-public class Callback0 {
+public interface Callback0 extends Action {
 }

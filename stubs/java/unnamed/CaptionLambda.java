@@ -1,5 +1,20 @@
-// Stand-in for a piece of the Kotlin standard library (written from its callers).
+// Stand-in for the restart lambda (composer, changed) of SettingsComponents.ShowCaption.
 package unnamed;
 
-public class CaptionLambda {
+public final class CaptionLambda implements Acceptor {
+    public final String text;
+    public final int changed;
+    public final byte kind;
+
+    public CaptionLambda(String text, int changed, byte kind) {
+        this.text = text;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        SettingsComponents.ShowCaption(text, (Canvas2) composer, Checks2.updateChangedFlags(changed | 1));
+        return mo2.a;
+    }
 }

@@ -9,10 +9,9 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ChannelNode {
-    public ChannelInfo channel;
-    public List children;
-    public Object clients;
-    public ChannelInfo info;
-    public ChannelNode(Object p0, Object p1, Object p2) {}
-    protected ChannelNode() {}
+    public final ChannelInfo channel;
+    public final ChannelInfo info;
+    public final List clients;
+    public final List children;
+    public ChannelNode(ChannelInfo channel, List clients, List children) { this.channel = channel; this.info = channel; this.clients = clients; this.children = children; }
 }

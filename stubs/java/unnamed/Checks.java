@@ -59,13 +59,13 @@ public final class Checks {
         return seed;
     }
 
-    /** Compose Color(argb): the sRGB colour packed into the high 32 bits. */
+    /** Compose Color(argb) (C's packed colour). */
     public static long color(long argb) {
-        return (argb & 0xffffffffL) << 32;
+        return ColorUtils.ofLong(argb);
     }
 
     public static long color(int argb) {
-        return (argb & 0xffffffffL) << 32;
+        return ColorUtils.of(argb);
     }
 
     public static long argb(int argb) {
@@ -93,5 +93,14 @@ public final class Checks {
     /** Layout(state, modifier, measurePolicy): a group node measured by the policy (views do the layout). */
     public static void layout(Object state, Object modifier, Object measurePolicy, Object composer, int changed) {
         ViewNodes.emitGroup(composer, measurePolicy instanceof ViewGroupPolicy ? (ViewGroupPolicy) measurePolicy : null, modifier, () -> { });
+    }
+
+    /** Restart entries of composables; the whole content recomposes instead, so these only run the group. */
+    public static void renderSourceContent(Object owner, Object source, Object host, int changed) {
+        // TODO(A): restart of a source-content composable (B recomposes the whole content instead)
+    }
+
+    public static void renderSourceHeader(Object owner, Object source, Object host, int changed) {
+        // TODO(A): restart of a source-header composable (B recomposes the whole content instead)
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class Checks2 {
-    public static ImageVector imageIcon;
+    public static VectorIcon imageIcon;
 
     public static int changedFlags(int flags) {
         return flags;

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Clickables {
-    public static Modifier semantics(Object p0, boolean p1, Object p2) { return Mods.semantics(p0, p2); }
+    public static UiModifier semantics(Object p0, boolean p1, Object p2) { return Mods.semantics(p0, p2); }
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Clipping {
-    public static Modifier clip(Object p0, Object p1) { return Mods.none(p0); }
+    public static UiModifier clip(Object p0, Object p1) { return Mods.none(p0); }
 }

@@ -128,4 +128,10 @@ public final class CollectionUtils {
         for (Object o : items) out.add(o);
         return out;
     }
+
+    public static List filter(Iterable items, Object predicate) {
+        ArrayList out = new ArrayList();
+        for (Object o : items) if (Boolean.TRUE.equals(((dj0) predicate).f(o))) out.add(o);
+        return out;
+    }
 }

@@ -13,5 +13,5 @@ public class ComposeLayouts {
     public static Object spreadArrangement;
     public static Object boxWithConstraints(Object p0, Object p1, Object p2, Object p3, int p4) { return null; }
     public static IconPainter closeIcon() { return null; }
-    public static Object composableLambda(int p0, Object p1, Object p2) { return null; }
+    public static ContentSlot composableLambda(int p0, Object p1, Object p2) { return null; }
 }

@@ -8,7 +8,7 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class ComposeNodes {
+public class ComposeNodes implements ChatLogHolder, ChatHost, ChatLogState {
     public static final Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
     public static final VerticalAlign centerVertically = Alignment.CENTER_VERTICALLY;
     public static final ComposeNodes columnScope = new ComposeNodes();
@@ -18,5 +18,5 @@ public class ComposeNodes {
     public static final SetterField setModifier = NodeSetter.MOD;
     public static final Alignment start = Alignment.START;
     public static final Alignment topStart = Alignment.TOP_START;
-    public Modifier align(Object p0, Object p1) { return Alignment.align(p0, p1); }
+    public UiModifier align(Object p0, Object p1) { return Alignment.align(p0, p1); }
 }

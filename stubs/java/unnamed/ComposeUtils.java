@@ -13,9 +13,9 @@ public class ComposeUtils {
     public static long colorFromLong(long p0) { return ColorUtils.ofLong(p0); }
     public static long colorOf(int p0) { return ColorUtils.of(p0); }
     public static long colorOfLong(long p0) { return ColorUtils.ofLong(p0); }
-    public static Modifier layer(Object p0, Object p1) { return Mods.none(p0); }
-    public static Modifier materialize(Object p0, Object p1) { return Mods.of(p1); }
-    public static Modifier materializeModifier(Object p0, Object p1) { return Mods.of(p1); }
+    public static UiModifier layer(Object p0, Object p1) { return Mods.none(p0); }
+    public static UiModifier materialize(Object p0, Object p1) { return Mods.of(p1); }
+    public static UiModifier materializeModifier(Object p0, Object p1) { return Mods.of(p1); }
     public static VectorIcon newFolderIcon() { return null; }
     public static LauncherDelegate rememberLauncher(Object p0, Object p1, Object p2) { return null; }
     public static Object scaffold(Object p0, Object p1, Object p2, Object p3, int p4) { return null; }

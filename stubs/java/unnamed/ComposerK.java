@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's Composer: the one concrete composer, castable to every name.
 package unnamed;
 
-public final class ComposerK extends Canvas2 {
+public final class ComposerK extends ComposeContext {
     ComposerK(Composition composition) {
         super(composition);
     }

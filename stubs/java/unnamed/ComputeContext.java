@@ -1,5 +1,8 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's Snapshot as a derived state sees it (id and hash of its reads).
 package unnamed;
 
-public class ComputeContext {
+public interface ComputeContext {
+    long stamp();
+
+    int hash();
 }

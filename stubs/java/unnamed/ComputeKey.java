@@ -1,5 +1,15 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's DerivedSnapshotState (the derived state itself).
 package unnamed;
 
-public class ComputeKey {
+public abstract class ComputeKey implements Node {
+    public CacheNode key;
+    public Object arg;
+
+    public ComputedValue compute(ComputedValue readable, ComputeContext context, boolean forceDependencyReads, Object calculation) {
+        return readable;
+    }
+
+    public Object getValue() {
+        return null;
+    }
 }

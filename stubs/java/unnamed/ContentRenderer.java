@@ -43,7 +43,7 @@ public abstract class ContentRenderer {
 
     // Checkbox(checked, onCheckedChange, modifier, enabled, colors): bit 2 modifier, 3 enabled defaulted.
     public static void renderContent(boolean checked, Object onChange, Object modifier, boolean enabled, Object colors, Object composer, int changed, int defaults) {
-        MaterialViews.toggle(composer, 1, null, checked, (defaults & 8) != 0 || enabled, onChange == null ? null : (ChangeListener) v -> Fn.call0(onChange), (defaults & 4) != 0 ? null : modifier);
+        MaterialViews.toggle(composer, 1, null, checked, (defaults & 8) != 0 || enabled, onChange == null ? null : (Runnable) () -> Fn.call0(onChange), (defaults & 4) != 0 ? null : modifier);
     }
 
     // Text field internals: the plain stand-in keeps no separate transformed state.

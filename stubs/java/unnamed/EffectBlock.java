@@ -1,5 +1,30 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a launched-effect suspend lambda of the Compose runtime (written from its callers):
+// keyed on the watched stream, it pushes fresh picture-in-picture parameters to the activity.
 package unnamed;
 
-public class EffectBlock {
+public final class EffectBlock extends SuspendLambdaBase implements Awaitable {
+    public final byte kind;
+
+    public EffectBlock(int arity, ContinuationParent completion, byte kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public ContinuationParent create(ContinuationParent completion, Object receiver) {
+        return new EffectBlock(arity, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object continuation) {
+        return ((SuspendLambdaBase) create((ContinuationParent) continuation, receiver)).invokeSuspend(mo2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        Action hook = DisplayInfo.activityHook;
+        if (hook != null) hook.invoke();
+        return mo2.a;
+    }
 }

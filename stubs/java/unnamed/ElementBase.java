@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ElementBase {
-    public void addEntry(RecordEntry p0) {  }
+    public void addEntry(RecordEntry p0) throws Exception {  }
     public List getEntries() { return null; }
     public Set getFallback() { return null; }
     public Set getIds() { return null; }

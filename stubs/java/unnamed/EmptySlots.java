@@ -1,6 +1,6 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's empty dependency map.
 package unnamed;
 
-public class EmptySlots {
-    public static Object INSTANCE;
+public final class EmptySlots {
+    public static final DependencyTable INSTANCE = new DependencyTable();
 }

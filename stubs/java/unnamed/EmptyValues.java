@@ -1,16 +1,15 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for the Kotlin empty map (emptyMap()) as Compose UI hands it on.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
 
-public class EmptyValues {
-    public static Map EMPTY;
-    public static Map EMPTY_MAP;
-    public static Map INSTANCE;
-    public static EmptyValues emptyMap;
+public class EmptyValues extends AbstractMap<Object, Object> {
+    public static final EmptyValues emptyMap = new EmptyValues();
+    public static final Map EMPTY = emptyMap, EMPTY_MAP = emptyMap, INSTANCE = emptyMap;
+
+    @Override
+    public Set<Map.Entry<Object, Object>> entrySet() { return Collections.emptySet(); }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a map from node keys to entries (movable content bookkeeping).
 package unnamed;
 
+import java.util.HashMap;
+
 public class EntryMap {
+    final HashMap<Object, Object> map = new HashMap<>();
+
+    public Object get(Object key) {
+        return map.get(key);
+    }
 }

@@ -9,8 +9,8 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Errors {
-    public static Object illegalArgument(Object p0) { return null; }
-    public static Object illegalState(Object p0) { return null; }
-    public static Object noSuchElement() { return null; }
-    public static Object throwIllegalArgument(Object p0) { return null; }
+    public static RuntimeException illegalArgument(Object p0) { throw new IllegalArgumentException(String.valueOf(p0)); }
+    public static RuntimeException illegalState(Object p0) { throw new IllegalStateException(String.valueOf(p0)); }
+    public static RuntimeException noSuchElement() { throw new java.util.NoSuchElementException(); }
+    public static RuntimeException throwIllegalArgument(Object p0) { throw new IllegalArgumentException(String.valueOf(p0)); }
 }

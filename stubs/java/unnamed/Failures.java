@@ -11,8 +11,8 @@ import java.io.File;
 public class Failures {
     public Failures(byte p0) {}
     protected Failures() {}
-    public static Object illegalArgument(Object p0) { return null; }
-    public static Object illegalState(Object p0) { return null; }
-    public static Object noSuchElement(Object p0) { return null; }
-    public static Object noWhenBranchMatched() { return null; }
+    public static RuntimeException illegalArgument(Object p0) { throw new IllegalArgumentException(String.valueOf(p0)); }
+    public static RuntimeException illegalState(Object p0) { throw new IllegalStateException(String.valueOf(p0)); }
+    public static RuntimeException noSuchElement(Object p0) { throw new java.util.NoSuchElementException(String.valueOf(p0)); }
+    public static RuntimeException noWhenBranchMatched() { throw new IllegalStateException(); }
 }

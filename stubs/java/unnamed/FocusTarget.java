@@ -11,5 +11,6 @@ import java.io.File;
 public class FocusTarget {
     public Object selection;
     public Object text;
+    public static Object copy(Object p0, Object p1, Object p2, int p3) { return null; }
     public long localToRoot(long p0) { return 0; }
 }

@@ -9,4 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class FocusUtil {
+    public static Object sameRange(Object p0, Object p1) { return null; }
 }

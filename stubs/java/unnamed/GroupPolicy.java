@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class GroupPolicy implements ViewGroupPolicy, RowPolicy, ColumnPolicy, BoxPolicy, MeasurePolicy, LayoutPolicy,
-        RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy {
+        RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, Gravity {
     public static final int ROW = 0, COLUMN = 1, BOX = 2;
     final int kind, gravity;
     final float spacing;

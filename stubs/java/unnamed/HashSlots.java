@@ -2,6 +2,6 @@
 package unnamed;
 
 public class HashSlots {
-    public Object elements;
-    public Object metadata;
+    public Object[] elements = new Object[0];
+    public long[] metadata = new long[0];
 }

@@ -9,8 +9,8 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ImageBuilder {
-    public ImageBuilder(Object p0, float p1, float p2, float p3, float p4, long p5, int p6, boolean p7, int p8) {}
-    protected ImageBuilder() {}
-    public static Object addPath(Object p0, Object p1, Object p2) { return null; }
-    public Object build() { return null; }
+    public static Object addPath(Object p0, Object p1, Object p2) { return p0; }
+    public VectorImage build() { return new VectorImage(name); }
+    final String name;
+    public ImageBuilder(Object name, float w, float h, float vw, float vh, long tint, int blend, boolean autoMirror, int mask) { this.name = String.valueOf(name); }
 }

@@ -17,7 +17,7 @@ public class InputDialogButtons implements Acceptor, ComposeSlot {
     }
 
     public Object invoke(Object composer, Object changed) {
-        MaterialViews.button(composer, confirmText, isValid, (Action) () -> onConfirm.invoke(String.valueOf(value.getValue()).trim()), null);
+        MaterialViews.button(composer, confirmText, isValid, (Runnable) () -> onConfirm.invoke(String.valueOf(value.getValue()).trim()), null);
         return Unit.INSTANCE;
     }
 

@@ -9,5 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class InsetValues {
+    public float end(Object p0) { return 0; }
+    public Object start(Object p0) { return null; }
     public Insets toPlatformInsets() { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class IntHolder {
-    public Object value;
+    public int value;
 }

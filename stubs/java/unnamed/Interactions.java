@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Interactions {
-    public static Modifier clickable(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) { return Mods.clickable(p0, p1, p4); }
+    public static UiModifier clickable(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) { return Mods.clickable(p0, p1, p4); }
     public static Object provide(Object p0, Object p1, Object p2, int p3) { return null; }
 }

@@ -11,6 +11,6 @@ import java.io.File;
 public class Intrinsics {
     public static boolean areEqual(Object p0, Object p1) { return false; }
     public static long colorOf(int p0) { return ColorUtils.of(p0); }
-    public static Modifier materialize(Object p0, Object p1) { return Mods.of(p1); }
+    public static UiModifier materialize(Object p0, Object p1) { return Mods.of(p1); }
     public static Object throwUninitialized(Object p0) { return null; }
 }

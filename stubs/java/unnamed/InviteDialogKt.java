@@ -18,7 +18,7 @@ public abstract class InviteDialogKt {
             MaterialViews.group(composer, false, null, () -> {
                 MaterialViews.button(composer, Rects.stringResource(2131361898, composer), true, dismiss, null);
                 MaterialViews.button(composer, Rects.stringResource(2131362001, composer), true,
-                        (Action) () -> join.invoke(usePassword.getValue()), null);
+                        (Runnable) () -> join.invoke(usePassword.getValue()), null);
             });
         }));
         c.endGroup(false);

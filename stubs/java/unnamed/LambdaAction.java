@@ -1,5 +1,32 @@
-// Stand-in for a piece of the Kotlin standard library (written from its callers).
+// Stand-in for UI callbacks: kind 15 is the delete request's result (a confirmed delete reports the path
+// as renamed to null, then the pending path is cleared); 29 runs a menu entry; 10 a semantics custom action.
 package unnamed;
 
-public class LambdaAction {
+public final class LambdaAction implements Action, ChangeListener {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public LambdaAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return mo2.a; // TODO(A): kinds 29 (menu entry action) and 10 (semantics action) of their owners
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        if (kind == 15) {
+            MutableState pending = (MutableState) second;
+            Object path = pending.getValue();
+            boolean ok = Boolean.TRUE.equals(result) || Integer.valueOf(-1).equals(result);
+            if (path != null && ok) Fn.call2(first, path, null);
+            pending.setValue(null);
+        }
+        return mo2.a;
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a piece of AndroidX (activity/lifecycle/saved state) under a renamed name (written from its callers).
+// Stand-in for activity-compose's ActivityResultLauncherHolder.
 package unnamed;
 
 public class LauncherSlot {
-    public Object current;
+    public ActivityLauncher current;
 }

@@ -8,7 +8,8 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class Layout {
+public class Layout extends AnchoredDraggableState {
+    public Object anchors;
     public Object dragScope;
     public Object offsets;
     public Object settledValue;

@@ -8,7 +8,7 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class LayoutConstants {
+public class LayoutConstants implements ChatLogHolder, ChatHost, ChatLogState {
     public static final NodeSetter SET_KEY_HASH = NodeSetter.HASH;
     public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS_;
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.POLICY;
@@ -26,5 +26,5 @@ public class LayoutConstants {
     public static final Alignment topCenter = Alignment.TOP_CENTER;
     public static final Alignment topEnd = Alignment.TOP_END;
     public static final Alignment topStart = Alignment.TOP_START;
-    public Modifier align(Object p0, Object p1) { return Alignment.align(p0, p1); }
+    public UiModifier align(Object p0, Object p1) { return Alignment.align(p0, p1); }
 }

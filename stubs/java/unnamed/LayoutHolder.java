@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class LayoutHolder {
-    public static Object defaultParams;
+    public static final ViewGroup.LayoutParams defaultParams = new ViewGroup.LayoutParams(-1, -1);
 }

@@ -8,7 +8,7 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class LayoutSupport {
+public class LayoutSupport implements ChatLogHolder, ChatHost, ChatLogState {
     public static final HorizontalBiasAlignment COLUMN_ALIGNMENT = new HorizontalBiasAlignment(-1f);
     public static final BoxAlignment CONTENT_ALIGNMENT = Alignment.TOP_START;
     public static final LayoutSupport INSTANCE = new LayoutSupport();
@@ -17,5 +17,5 @@ public class LayoutSupport {
     public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS_;
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.POLICY;
     public static final NodeSetter SET_MODIFIER = NodeSetter.MOD;
-    public Modifier align(Object p0, Object p1) { return Alignment.align(p0, p1); }
+    public UiModifier align(Object p0, Object p1) { return Alignment.align(p0, p1); }
 }

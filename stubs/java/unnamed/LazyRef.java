@@ -1,13 +1,23 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Kotlin's lazy { } as Compose UI holds it (also a ComputeKey, B's derived-state type).
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
-
 public class LazyRef extends ComputeKey {
-    public Object getValue() { return null; }
+    private Object initializer;
+    private Object value;
+
+    public LazyRef(Object initializer) { this.initializer = initializer; }
+
+    @Override
+    public ComputedValue compute(ComputedValue readable, ComputeContext context, boolean forceDependencyReads, Object calculation) {
+        return null;
+    }
+
+    @Override
+    public Object getValue() {
+        if (initializer != null) {
+            value = ((si0) initializer).a();
+            initializer = null;
+        }
+        return value;
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a piece of AndroidX (activity/lifecycle/saved state) under a renamed name (written from its callers).
+// Stand-in for AndroidX OnLifecycleEvent (marks an observer method called for an event).
 package unnamed;
 
-public class LifecycleEventHandler {
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface LifecycleEventHandler {
+    LifecycleEvent value();
 }

@@ -1,4 +1,4 @@
-// The server-groups dialog's list: one checkbox row per group (written from SettingsComponents.ShowListDialog).
+// The server-groups dialog's content: search field and one toggle row per group (written from SettingsComponents.ShowListDialog).
 package unnamed;
 
 import java.util.List;
@@ -24,15 +24,11 @@ public class ListDialogLambda implements Acceptor, ComposeSlot {
     }
 
     public Object invoke(Object composer, Object changed) {
-        ak0 c = (ak0) composer;
-        c.startReplaceGroup(1115470058);
-        // TODO(D): group names and membership come from ListOptions; shown by their text for now
-        for (Object entry : list) {
-            c.startMovableGroup(-1, entry);
-            MaterialViews.button(composer, String.valueOf(entry), true, (Action) () -> accept.invoke(item, entry), null);
-            c.endGroup(false);
-        }
-        c.endGroup(false);
+        // A search field (query s, hint s1), then the group rows (ServerInfoLambda kind 2 toggles through accept).
+        MaterialViews.group(composer, true, Mods.fill(null, true, false), () -> {
+            MaterialViews.textField(composer, s, change, s1, true, true, false, Mods.fill(null, true, false));
+            Fn.call3(new ServerInfoLambda(list, item, s, accept, (byte) 2), MaterialViews.scope(), composer, 6);
+        });
         return Unit.INSTANCE;
     }
 

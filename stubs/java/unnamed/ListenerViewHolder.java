@@ -1,5 +1,18 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for an AudioManager mode listener telling whether a phone call is going on.
 package unnamed;
 
-public class ListenerViewHolder {
+import android.media.AudioManager;
+
+public final class ListenerViewHolder implements AudioManager.OnModeChangedListener {
+    public final ChangeListener onCall;
+
+    public ListenerViewHolder(ChangeListener onCall) {
+        this.onCall = onCall;
+    }
+
+    @Override
+    public void onModeChanged(int mode) {
+        // Ringtone, in call and call screening count as a call.
+        onCall.invoke(mode == 1 || mode == 2 || mode == 4);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Lists {
-    public static List listOf(Object[] items) {
+    public static List listOf(Object... items) {
         return Arrays.asList(items);
     }
 

@@ -35,12 +35,18 @@ public class LoadedImageLoader extends SharedInstance {
 
     // Shows model (http(s) URL, ImageRequest, File or Uri) in view; the last request per view wins.
     public static void load(ImageView view, Object model) {
+        load(view, model, null);
+    }
+
+    // As load(view, model); onSuccess (if any) gets an ImageResult(bitmap, source) on the main thread.
+    public static void load(ImageView view, Object model, Object onSuccess) {
         if (model != null && model.equals(view.getTag(R_ID))) return;
         view.setTag(R_ID, model);
         if (model == null) return;
         Bitmap cached = MEMORY.get(model);
         if (cached != null) {
             view.setImageDrawable(new BitmapDrawable(view.getResources(), cached));
+            if (onSuccess != null) Fn.call1(onSuccess, new ImageResult(cached, "MEMORY"));
             return;
         }
         SharedInstance loader = CachedInstanceProvider.getInstance(view.getContext());
@@ -57,6 +63,7 @@ public class LoadedImageLoader extends SharedInstance {
             MAIN.post(() -> {
                 if (model.equals(view.getTag(R_ID))) {
                     view.setImageDrawable(new BitmapDrawable(view.getResources(), bitmap));
+                    if (onSuccess != null) Fn.call1(onSuccess, new ImageResult(bitmap, "DISK"));
                 }
             });
         });

@@ -1,5 +1,10 @@
-// Stand-in for a piece of the Kotlin standard library (written from its callers).
+// Stand-in for the log formatting helper: a marked entry (type ordinal, then the value), as LogRedactorKt.formatEntry.
 package unnamed;
 
-public class LogUtil {
+public final class LogUtil {
+    public static final LogFormat formatter = LogRedactorKt.tagFormatter;
+
+    public static String format(Enum type, String value) {
+        return type.ordinal() + (value == null ? "" : value);
+    }
 }

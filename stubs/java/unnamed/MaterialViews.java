@@ -64,7 +64,7 @@ public final class MaterialViews {
         }, modifier);
     }
 
-    // kind 0 = Switch, 1 = CheckBox, 2 = RadioButton; onChange gets the new Boolean (or, for radio, is an Action).
+    // kind 0 = Switch, 1 = CheckBox, 2 = RadioButton; onChange gets the new Boolean (a radio's, or a Runnable, is called without it).
     public static void toggle(Object composer, int kind, CharSequence label, boolean checked, boolean enabled, Object onChange, Object modifier) {
         ViewNodes.emit(composer, kind == 0 ? Switch::new : kind == 1 ? CheckBox::new : RadioButton::new, v -> {
             CompoundButton b = (CompoundButton) v;
@@ -73,7 +73,7 @@ public final class MaterialViews {
             b.setChecked(checked);
             b.setEnabled(enabled && onChange != null);
             b.setOnCheckedChangeListener((x, isChecked) -> {
-                if (kind == 2) {
+                if (kind == 2 || onChange instanceof Runnable) {
                     Fn.call0(onChange);
                 } else {
                     Fn.call1(onChange, Boolean.valueOf(isChecked));

@@ -92,9 +92,10 @@ public final class MathUtil {
         return (T) modifier;
     }
 
-    /** The menu's "block" icon: the plain stand-in shows no icon image. */
+    /** The menu's "block" icon. */
+    @SuppressWarnings("unchecked")
     public static <T> T blockIcon() {
-        return null; // TODO(A): an icon object once C's ImageVector stand-in is known
+        return (T) VectorImage.named("block");
     }
 
     /** ViewTreeSavedStateRegistryOwner.get(view): the owner tagged on the view or an ancestor. */

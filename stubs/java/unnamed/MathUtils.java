@@ -58,4 +58,8 @@ public final class MathUtils {
     public static void iconButton(boolean enabled, Object interaction, Object modifier, boolean selected, Object colors, Object composer, int changed, int mask) {
         // TODO(A): the icon toggle button's container (material, D); the content is drawn by the caller
     }
+
+    public static void d(Object state, Object onDismissRequest, Object modifier, boolean enabled, Object style, Object composer, int changed) {
+        // TODO(A): restart of a panel composable (B recomposes the whole content instead)
+    }
 }

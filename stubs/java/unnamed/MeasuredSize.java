@@ -8,7 +8,7 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class MeasuredSize extends Placeable {
+public class MeasuredSize extends Bounds {
     public MeasuredSize(Object p0) {}
     public MeasuredSize(int p0, int p1, byte p2) {}
     protected MeasuredSize() {}

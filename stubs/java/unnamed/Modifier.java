@@ -1,5 +1,7 @@
-// Stand-in for Compose UI's Modifier (one interface; the other renamed spellings are its supertypes).
+// Stand-in for Compose UI's Modifier. The renamed spellings form one family: ViewModifier, BaseModifier
+// and ModifierChain are its supertypes, UiModifier its subtype, and every concrete modifier is a
+// UiModifier, so a modifier value fits a variable of any spelling.
 package unnamed;
 
-public interface Modifier extends UiModifier, ViewModifier, BaseModifier, ModifierChain {
+public interface Modifier extends ViewModifier, BaseModifier, ModifierChain {
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ModifierMisc {
-    public static Modifier wrapContent(Object p0) { return Mods.none(p0); }
+    public static UiModifier wrapContent(Object p0) { return Mods.none(p0); }
 }

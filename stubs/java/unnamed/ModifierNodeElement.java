@@ -2,7 +2,7 @@
 // The first commit's elements override one of the spellings; the stand-in does not run the nodes.
 package unnamed;
 
-public abstract class ModifierNodeElement implements Modifier {
+public abstract class ModifierNodeElement implements UiModifier {
     public Object create() { return null; }
     public Object createNode() { return create(); }
     public void update(BaseNode node) {}

@@ -1,14 +1,14 @@
 // Stand-in for Compose UI's empty Modifier (the Modifier companion); its subclasses are the other spellings.
 package unnamed;
 
-public class Modifiers implements Modifier {
+public class Modifiers implements UiModifier {
     public static final Modifiers Empty = new EmptyModifier();
     public static final Modifiers base = new EmptyModifier();
 
-    public static Modifier materialize(Object composer, Object modifier) { return Mods.of(modifier); }
+    public static UiModifier materialize(Object composer, Object modifier) { return Mods.of(modifier); }
 
     @Override
-    public Modifier then(Object other) { return Mods.of(other); }
+    public UiModifier then(Object other) { return Mods.of(other); }
 
     @Override
     public String toString() { return "Modifier"; }

@@ -12,22 +12,22 @@ public final class Mods {
     private Mods() {}
 
     /** Two modifiers in a row (outer first). */
-    public static final class Chain implements Modifier {
+    public static final class Chain implements UiModifier {
         public final Object outer, inner;
         Chain(Object outer, Object inner) { this.outer = outer; this.inner = inner; }
     }
 
     /** A modifier element that shows on the node's view. */
-    public abstract static class El implements Modifier, ViewModifierElement {
+    public abstract static class El implements UiModifier, ViewModifierElement {
         @Override public void applyTo(View view, ViewNode node) { apply(view); }
         protected abstract void apply(View v);
     }
 
-    public static Modifier of(Object m) {
-        return m instanceof Modifier ? (Modifier) m : m == null ? EmptyModifier.instance : new Chain(null, m);
+    public static UiModifier of(Object m) {
+        return m instanceof UiModifier ? (UiModifier) m : m == null ? EmptyModifier.instance : new Chain(null, m);
     }
 
-    public static Modifier then(Object a, Object b) {
+    public static UiModifier then(Object a, Object b) {
         if (a == null || a instanceof Modifiers) return of(b);
         if (b == null || b instanceof Modifiers) return of(a);
         return new Chain(a, b);
@@ -50,12 +50,12 @@ public final class Mods {
         return f == null ? null : ((dj0) f).f(x);
     }
 
-    public static Modifier padding(Object m, float start, float top, float end, float bottom) {
+    public static UiModifier padding(Object m, float start, float top, float end, float bottom) {
         return then(m, new PaddingModifier(start, top, end, bottom, true));
     }
 
     /** Width/height in dp; NaN leaves that side as it is. */
-    public static Modifier size(Object m, float w, float h) {
+    public static UiModifier size(Object m, float w, float h) {
         return then(m, new El() {
             @Override protected void apply(View v) {
                 ViewGroup.LayoutParams lp = params(v);
@@ -66,15 +66,15 @@ public final class Mods {
         });
     }
 
-    public static Modifier fill(Object m, boolean width, boolean height) {
+    public static UiModifier fill(Object m, boolean width, boolean height) {
         return then(m, new FillModifier(width, height));
     }
 
-    public static Modifier weight(Object m, float weight) {
+    public static UiModifier weight(Object m, float weight) {
         return then(m, new LayoutWeight(weight, true));
     }
 
-    public static Modifier background(Object m, long color, float corner) {
+    public static UiModifier background(Object m, long color, float corner) {
         return then(m, new El() {
             @Override protected void apply(View v) {
                 int argb = ColorUtils.argb(color);
@@ -90,14 +90,14 @@ public final class Mods {
         });
     }
 
-    public static Modifier alpha(Object m, float alpha) {
+    public static UiModifier alpha(Object m, float alpha) {
         return then(m, new El() {
             @Override protected void apply(View v) { v.setAlpha(alpha); }
         });
     }
 
     /** onClick: a Function0 (si0). */
-    public static Modifier clickable(Object m, boolean enabled, Object onClick) {
+    public static UiModifier clickable(Object m, boolean enabled, Object onClick) {
         return then(m, new El() {
             @Override protected void apply(View v) {
                 v.setOnClickListener(x -> { if (enabled) call0(onClick); });
@@ -107,7 +107,7 @@ public final class Mods {
     }
 
     /** onValueChange: a Function1 (dj0) given the new Boolean. */
-    public static Modifier toggleable(Object m, boolean value, boolean enabled, Object onValueChange) {
+    public static UiModifier toggleable(Object m, boolean value, boolean enabled, Object onValueChange) {
         return then(m, new El() {
             @Override protected void apply(View v) {
                 v.setOnClickListener(x -> { if (enabled) call1(onValueChange, !value); });
@@ -117,7 +117,7 @@ public final class Mods {
         });
     }
 
-    public static Modifier selectable(Object m, boolean selected, boolean enabled, Object onClick) {
+    public static UiModifier selectable(Object m, boolean selected, boolean enabled, Object onClick) {
         return then(m, new El() {
             @Override protected void apply(View v) {
                 v.setOnClickListener(x -> { if (enabled) call0(onClick); });
@@ -127,20 +127,20 @@ public final class Mods {
         });
     }
 
-    public static Modifier description(Object m, CharSequence text) {
+    public static UiModifier description(Object m, CharSequence text) {
         return then(m, new El() {
             @Override protected void apply(View v) { v.setContentDescription(text); }
         });
     }
 
-    public static Modifier testTag(Object m, String tag) {
+    public static UiModifier testTag(Object m, String tag) {
         return then(m, new El() {
             @Override protected void apply(View v) { v.setTag(tag); }
         });
     }
 
     /** A semantics block (Function1 on a SemanticsReceiver): runs it and shows what it set. */
-    public static Modifier semantics(Object m, Object block) {
+    public static UiModifier semantics(Object m, Object block) {
         return then(m, new El() {
             @Override protected void apply(View v) {
                 SemanticsReceiver r = new SemanticsReceiver();
@@ -152,7 +152,7 @@ public final class Mods {
     }
 
     /** Modifiers without a visible effect in the stand-in (clip, shadow, border, offset, layers, ...). */
-    public static Modifier none(Object m) {
+    public static UiModifier none(Object m) {
         return of(m);
     }
 

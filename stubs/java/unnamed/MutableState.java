@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's MutableState<T>.
 package unnamed;
 
-public interface MutableState {
+public interface MutableState extends StateValue {
     Object getValue();
 
     void setValue(Object value);

@@ -8,6 +8,6 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class Node {
-    public Object resolve() { return null; }
+public interface Node extends NodeScope {
+    default Object resolve() { return null; }
 }

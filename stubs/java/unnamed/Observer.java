@@ -1,5 +1,8 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's DerivedStateObserver.
 package unnamed;
 
-public class Observer {
+public interface Observer {
+    void begin();
+
+    void end();
 }

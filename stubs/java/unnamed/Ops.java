@@ -121,4 +121,9 @@ public final class Ops {
     public static void updateKeyHash(int hash, Object composer, Object setter, Object composer2) {
         ((ak0) composer).setNode(setter, Integer.valueOf(hash));
     }
+
+    /** Restores the canvas state saved before a clipped draw (no canvas in the plain stand-in). */
+    public static void restore(Object canvasOwner, long saved) {
+        // TODO(A): canvas restore of the draw scope (C's canvas; nothing is drawn by the plain stand-in)
+    }
 }

@@ -9,5 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class OverlayHelpers {
-    public static Modifier border(Object p0, float p1, Object p2, Object p3) { return Mods.none(p0); }
+    public static UiModifier border(Object p0, float p1, Object p2, Object p3) { return Mods.none(p0); }
+    public static Object dialog(Object p0, Object p1, Object p2, Object p3, int p4) { return null; }
 }

@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Painters {
-    public static VectorImage alertIcon() { return null; }
-    public static Object painterResource(int p0, Object p1) { return null; }
+    public static VectorImage alertIcon() { return VectorImage.named("alert"); }
+    public static VectorImage painterResource(int p0, Object p1) { return VectorImage.named("res:" + p0); }
 }

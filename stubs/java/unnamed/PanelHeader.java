@@ -19,7 +19,9 @@ public class PanelHeader implements Acceptor, ComposeSlot {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        // TODO(D): chips
+        // Two chips: the channel type and the codec/quality labels.
+        MaterialViews.text(composer, typeLabel, Mods.background(Mods.padding(null, 8f, 4f, 8f, 4f), ContentDefaults.Card, 8f), ContentDefaults.primary, MaterialViews.sp(12));
+        MaterialViews.text(composer, codecLabel, Mods.background(Mods.padding(null, 8f, 4f, 8f, 4f), ContentDefaults.Card, 8f), ContentDefaults.primary, MaterialViews.sp(12));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,29 @@
-// Stand-in for a piece of the Kotlin standard library (written from its callers).
+// Stand-in for channel-edit parameter helpers: type flags (permanent / semi-permanent) and the
+// default flag (bit 4 of ChannelInfo.flags), and a text comparison.
 package unnamed;
 
-public class ParamHelpers {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ParamHelpers {
+    public static boolean same(String a, String b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** channel_flag_permanent / _semi_permanent for a type; an edit sends both, a create only the set one. */
+    public static List typeParams(Object type, boolean edit) {
+        String name = ((Enum) type).name();
+        boolean permanent = name.equals("PERMANENT");
+        boolean semi = name.equals("SEMI_PERMANENT");
+        ArrayList out = new ArrayList();
+        if (edit || permanent) out.add(new Param("channel_flag_permanent", permanent ? 1 : 0));
+        if (edit || semi) out.add(new Param("channel_flag_semi_permanent", semi ? 1 : 0));
+        return out;
+    }
+
+    public static List flagParams(int flags) {
+        ArrayList out = new ArrayList();
+        if ((flags & 4) != 0) out.add(new Param("channel_flag_default", 1));
+        return out;
+    }
 }

@@ -11,6 +11,6 @@ import java.io.File;
 public class PictureSize {
     public Object height;
     public Object width;
-    public PictureSize(int p0, int p1) {}
-    protected PictureSize() {}
+    public final int width, height;
+    public PictureSize(int width, int height) { this.width = width; this.height = height; }
 }

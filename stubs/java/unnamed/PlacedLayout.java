@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class PlacedLayout {
-    public Object bounds() { return null; }
+    public Bounds bounds() { return null; }
 }

@@ -23,7 +23,7 @@ public class Rects {
     public static float lerp(float p0, float p1, float p2) { return 0; }
     public static Object outlinedTextField(Object p0, Object p1, Object p2, boolean p3, boolean p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, boolean p12, int p13, int p14, Object p15, Object p16, Object p17, int p18, int p19) { return null; }
     public static Object set(Object p0, Object p1, Object p2) { return oh0.H(p0, p1, p2); }
-    public static Modifier shadow(Object p0, float p1, Object p2, long p3, long p4, int p5) { return Mods.none(p0); }
+    public static UiModifier shadow(Object p0, float p1, Object p2, long p3, long p4, int p5) { return Mods.none(p0); }
     public static String string(int p0, Object p1) { return oh0.J(p0, p1); }
     public static String stringFormat(int p0, Object p1, Object p2) { return oh0.K(p0, p1, p2); }
     public static String stringRes(int p0, Object p1) { return oh0.J(p0, p1); }

@@ -6,7 +6,7 @@ public class RequestCancelTask extends SuspendLambdaBase {
     public final Request request;
     public final byte kind;
 
-    public RequestCancelTask(Object controller, Request request, Continuation completion, byte kind) {
+    public RequestCancelTask(Object controller, Request request, ContinuationParent completion, byte kind) {
         super(2, completion);
         this.controller = controller;
         this.request = request;

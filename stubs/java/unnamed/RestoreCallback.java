@@ -1,5 +1,11 @@
-// Stand-in for a piece of AndroidX (activity/lifecycle/saved state) under a renamed name (written from its callers).
+// Stand-in for AndroidX ActivityResultCallback under a renamed name (accept = restore).
 package unnamed;
 
 public interface RestoreCallback {
+    default void restore(Object result) {
+        accept(result);
+    }
+
+    default void accept(Object result) {
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a piece of AndroidX (activity/lifecycle/saved state) under a renamed name (written from its callers).
+// Stand-in for AndroidX ActivityResultRegistry's CallbackAndContract.
 package unnamed;
 
-public class RestoreEntry {
+public final class RestoreEntry {
+    public final RestoreCallback callback;
+    public final ValueConverter converter;
+
+    public RestoreEntry(RestoreCallback callback, ValueConverter converter) {
+        this.callback = callback;
+        this.converter = converter;
+    }
 }

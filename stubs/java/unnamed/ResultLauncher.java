@@ -4,7 +4,7 @@ package unnamed;
 
 import android.content.Intent;
 
-public class ResultLauncher {
+public class ResultLauncher implements ActivityLauncher {
     final BaseActivity activity;
     final int requestCode;
     final Object callback;

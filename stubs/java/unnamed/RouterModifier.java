@@ -2,6 +2,6 @@
 // name collided with the app's CallbackRouter): no visible effect.
 package unnamed;
 
-public class RouterModifier implements Modifier {
+public class RouterModifier implements UiModifier {
     public RouterModifier(Object... args) {}
 }

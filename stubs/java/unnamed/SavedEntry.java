@@ -3,5 +3,5 @@ package unnamed;
 
 public class SavedEntry {
     public Object value;
-    public Object version;
+    public int version;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SavedStateHolder {
-    public Object registries;
-    public Object savedStates;
+    public java.util.Map registries = new java.util.LinkedHashMap();
+    public java.util.Map savedStates = new java.util.LinkedHashMap();
 }

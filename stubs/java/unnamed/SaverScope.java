@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SaverScope {
-    public Object validator;
+    public Validator validator;
 }

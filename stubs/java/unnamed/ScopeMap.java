@@ -1,5 +1,17 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's ScopeMap (a key's value or values).
 package unnamed;
 
+import java.util.HashMap;
+
 public class ScopeMap {
+    public final HashMap map = new HashMap();
+
+    public Object get(Object key) {
+        return map.get(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void put(Object key, Object value) {
+        map.put(key, value);
+    }
 }

@@ -10,5 +10,5 @@ import java.io.File;
 
 public class Scrolling {
     public static ScrollState rememberScrollState(Object p0) { return new ScrollState(); }
-    public static Modifier verticalScroll(Object p0, Object p1, boolean p2) { return Mods.none(p0); }
+    public static UiModifier verticalScroll(Object p0, Object p1, boolean p2) { return Mods.none(p0); }
 }

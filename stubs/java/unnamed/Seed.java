@@ -1,6 +1,11 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a produced long value (a seed) with its default.
 package unnamed;
 
-public class Seed {
-    public Object DEFAULT;
+public final class Seed {
+    public static final long DEFAULT = 0L;
+    public final long value;
+
+    public Seed(long value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,20 @@
-// Stand-in for a piece of kotlinx.coroutines (written from its callers).
+// Stand-in for a tab's click action (kind 2): selects the tab's index.
 package unnamed;
 
-public class Selectable {
+public final class Selectable implements Action {
+    public final Object onSelect;
+    public final int index;
+    public final byte kind;
+
+    public Selectable(Object onSelect, int index, byte kind) {
+        this.onSelect = onSelect;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Fn.call1(onSelect, index);
+        return mo2.a;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class SemanticsModifier {
-    public static Modifier semantics(Object modifier, boolean merge, ChangeListener block) {
+    public static UiModifier semantics(Object modifier, boolean merge, ChangeListener block) {
         return Mods.semantics(modifier, block);
     }
 }

@@ -42,14 +42,18 @@ public abstract class SettingsScreens {
     public static void switchRow(String label, boolean checked, boolean enabled, Object modifier, Object subtitle, Object onCheckedChange, Object composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         Object mod = (defaults & 8) != 0 ? null : modifier;
+        ak0 c = (ak0) composer;
         if ((defaults & 16) == 0 && subtitle != null) {
+            c.startReplaceGroup(-1021);
             MaterialViews.group(composer, true, mod, () -> {
                 MaterialViews.toggle(composer, 0, label, checked, on, onCheckedChange, Mods.fill(null, true, false));
                 MaterialViews.text(composer, String.valueOf(subtitle), null, ContentDefaults.secondary, MaterialViews.sp(12));
             });
         } else {
+            c.startReplaceGroup(-1022);
             MaterialViews.toggle(composer, 0, label, checked, on, onCheckedChange, Mods.fill(mod, true, false));
         }
+        c.endGroup(false);
     }
 
     public static void radioRow(String label, boolean selected, Object onClick, Object composer, int changed) {

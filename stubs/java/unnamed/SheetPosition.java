@@ -1,7 +1,7 @@
-// Stand-in for the bottom sheet's anchor values as MultiActionTask compares them (the same objects as SheetValue).
+// Stand-in for the bottom sheet's anchor values as MultiActionTask names them (SheetValue implements it).
 package unnamed;
 
-public abstract class SheetPosition {
-    public static final SheetValue Expanded = SheetValue.Expanded;
-    public static final SheetValue PartiallyExpanded = SheetValue.PartiallyExpanded;
+public interface SheetPosition {
+    SheetValue Expanded = SheetValue.Expanded;
+    SheetValue PartiallyExpanded = SheetValue.PartiallyExpanded;
 }

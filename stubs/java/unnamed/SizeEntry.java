@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SizeEntry {
-    public long size;
+    public int size;
 }

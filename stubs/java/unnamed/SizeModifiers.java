@@ -11,9 +11,9 @@ import java.io.File;
 public class SizeModifiers {
     public static FillModifier FILL_MAX_SIZE;
     public static FillModifier fillMaxSize;
-    public static Modifier fillMaxWidth(Object p0, float p1) { return Mods.fill(p0, true, false); }
-    public static Modifier height(Object p0, float p1) { return Mods.size(p0, Float.NaN, p1); }
-    public static Modifier size(Object p0, float p1) { return Mods.size(p0, p1, p1); }
-    public static Modifier sizeIn(Object p0, float p1, float p2, float p3, float p4, int p5) { return Mods.none(p0); }
-    public static Modifier widthHeight(Object p0, float p1, Object p2) { return Mods.size(p0, p1, ((Number) p2).floatValue()); }
+    public static UiModifier fillMaxWidth(Object p0, float p1) { return Mods.fill(p0, true, false); }
+    public static UiModifier height(Object p0, float p1) { return Mods.size(p0, Float.NaN, p1); }
+    public static UiModifier size(Object p0, float p1) { return Mods.size(p0, p1, p1); }
+    public static UiModifier sizeIn(Object p0, float p1, float p2, float p3, float p4, int p5) { return Mods.none(p0); }
+    public static UiModifier widthHeight(Object p0, float p1, Object p2) { return Mods.size(p0, p1, ((Number) p2).floatValue()); }
 }

@@ -9,12 +9,12 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Sizes {
-    public static Modifier fillFraction(Object p0, float p1) { return Mods.fill(p0, true, false); }
-    public static Modifier fillWidth(Object p0, float p1) { return Mods.fill(p0, true, false); }
-    public static Modifier fixedSize(Object p0, float p1) { return Mods.size(p0, p1, p1); }
-    public static Modifier height(Object p0, float p1) { return Mods.size(p0, Float.NaN, p1); }
-    public static Modifier heightIn(Object p0, float p1, float p2, int p3) { return Mods.none(p0); }
-    public static Modifier maxWidth(Object p0, float p1) { return Mods.none(p0); }
-    public static Modifier size(Object p0, float p1) { return Mods.size(p0, p1, p1); }
-    public static Modifier width(Object p0, float p1) { return Mods.size(p0, p1, Float.NaN); }
+    public static UiModifier fillFraction(Object p0, float p1) { return Mods.fill(p0, true, false); }
+    public static UiModifier fillWidth(Object p0, float p1) { return Mods.fill(p0, true, false); }
+    public static UiModifier fixedSize(Object p0, float p1) { return Mods.size(p0, p1, p1); }
+    public static UiModifier height(Object p0, float p1) { return Mods.size(p0, Float.NaN, p1); }
+    public static UiModifier heightIn(Object p0, float p1, float p2, int p3) { return Mods.none(p0); }
+    public static UiModifier maxWidth(Object p0, float p1) { return Mods.none(p0); }
+    public static UiModifier size(Object p0, float p1) { return Mods.size(p0, p1, p1); }
+    public static UiModifier width(Object p0, float p1) { return Mods.size(p0, p1, Float.NaN); }
 }

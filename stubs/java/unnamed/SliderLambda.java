@@ -17,7 +17,7 @@ public class SliderLambda implements ChangeListener {
         this.kind = 0;
     }
 
-    public SliderLambda(VideoTrack track, MutableState rendererHolder, Object rotationState, byte kind) {
+    public SliderLambda(VideoTrack track, StateValue rendererHolder, Object rotationState, byte kind) {
         this.first = track;
         this.second = rendererHolder;
         this.third = rotationState;
@@ -30,7 +30,7 @@ public class SliderLambda implements ChangeListener {
             return Unit.INSTANCE;
         }
         VideoTrack track = (VideoTrack) first;
-        SurfaceViewRenderer renderer = (SurfaceViewRenderer) ((MutableState) second).getValue();
+        SurfaceViewRenderer renderer = (SurfaceViewRenderer) ((StateValue) second).getValue();
         if (track == null || renderer == null) return (DisposableEffectResult) () -> { };
         track.addSink(renderer);
         return (DisposableEffectResult) () -> track.removeSink(renderer);

@@ -1,5 +1,41 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a composable-lambda class (kind 1: the "current" mark of a list row) and a Spacer-like
+// composable (render) under one renamed name.
 package unnamed;
 
-public class SlotContent {
+import android.view.View;
+import android.widget.TextView;
+
+public class SlotContent extends Content implements hj0 {
+    public final byte kind;
+    public final boolean flag;
+
+    protected SlotContent() {
+        this.kind = -1;
+        this.flag = false;
+    }
+
+    public SlotContent(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    /** (composer, changed): kind 1 shows a check mark while flag (current) is set. */
+    @Override
+    public Object e(Object composer, Object changed) {
+        ak0 c = (ak0) composer;
+        if (flag) {
+            c.startReplaceGroup(1);
+            ViewNodes.emit(c, TextView::new, v -> ((TextView) v).setText("\u2713"), null);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(2);
+            c.end(false);
+        }
+        return mo2.a;
+    }
+
+    /** An empty view taking the modifier's size (Spacer). */
+    public static void render(Object modifier, Object composer, int changed, int defaults) {
+        ViewNodes.emit(composer, View::new, null, modifier);
+    }
 }

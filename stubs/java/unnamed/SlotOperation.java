@@ -1,5 +1,10 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's change-list Operation as seen with the slot writer.
 package unnamed;
 
-public class SlotOperation {
+public abstract class SlotOperation extends ChangeOperation {
+    public SlotOperation(int ints, int objects, int extra) {
+        super(ints, objects, extra);
+    }
+
+    public abstract void execute(SelectionInfo info, ApplierOps applier, SlotWriter writer, RememberManager remember, OperationContext context);
 }

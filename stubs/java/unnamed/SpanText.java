@@ -8,7 +8,8 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class SpanText {
-    public SpanText(byte p0) {}
-    protected SpanText() {}
+public class SpanText implements ChangeListener {
+    final byte kind;
+    public SpanText(byte kind) { this.kind = kind; }
+    @Override public Object invoke(Object x) { return ((TextSpan) x).text; }
 }

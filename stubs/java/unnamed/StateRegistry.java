@@ -1,5 +1,8 @@
-// Stand-in for a piece of AndroidX (activity/lifecycle/saved state) under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's SaveableStateRegistry (performSave: the values to keep).
 package unnamed;
 
-public class StateRegistry {
+import java.util.Map;
+
+public interface StateRegistry {
+    Map performSave();
 }

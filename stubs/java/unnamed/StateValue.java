@@ -1,8 +1,6 @@
-// Stand-in for the Compose runtime's MutableState<T> under another renamed name.
+// Stand-in for the Compose runtime's State<T> under a renamed name (MutableState extends it).
 package unnamed;
 
-public interface StateValue extends MutableState {
+public interface StateValue {
     Object getValue();
-
-    void setValue(Object value);
 }

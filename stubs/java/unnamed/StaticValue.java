@@ -1,5 +1,10 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's StaticValueHolder (a composition local's fixed value).
 package unnamed;
 
 public class StaticValue {
+    public final Object value;
+
+    public StaticValue(Object value) {
+        this.value = value;
+    }
 }

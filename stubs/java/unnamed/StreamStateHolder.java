@@ -1,5 +1,6 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a named entry (its name) as a settings switch sees it.
 package unnamed;
 
-public class StreamStateHolder {
+public interface StreamStateHolder {
+    String name();
 }

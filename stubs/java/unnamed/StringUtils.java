@@ -177,7 +177,8 @@ public final class StringUtils {
     }
 
     public static void updateEntries(Context context, Resources resources, MutableState state, List list) {
-        // TODO(A): the callers' meaning of this entry update is not worked out yet.
+        // Pictures picked for the chat go on to the screen's URI handling.
+        ScreenHelpers.processUris(context, resources, (WritableValue) state, list);
     }
 
     public static String trimEnd(String s, char c) {

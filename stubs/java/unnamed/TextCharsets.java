@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class TextCharsets {
-    public static Object DEFAULT;
-    public static Object ISO_8859_1;
-    public static Object UTF_8;
+    public static final java.nio.charset.Charset DEFAULT = java.nio.charset.StandardCharsets.UTF_8;
+    public static final java.nio.charset.Charset ISO_8859_1 = java.nio.charset.StandardCharsets.ISO_8859_1;
+    public static final java.nio.charset.Charset UTF_8 = java.nio.charset.StandardCharsets.UTF_8;
 }

@@ -10,4 +10,5 @@ import java.io.File;
 
 public class TextDragObserver {
     public Object controller;
+    public Object updateSelection(Object p0, long p1, boolean p2, Object p3) { return null; }
 }

@@ -8,8 +8,8 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class TextForeground {
-    public Object alpha() { return null; }
-    public FillBrush brush() { return null; }
-    public Object color() { return null; }
+public interface TextForeground {
+    default Object alpha() { return null; }
+    default FillBrush brush() { return null; }
+    default Object color() { return null; }
 }

@@ -10,9 +10,9 @@ import java.io.File;
 
 public class ThemeColors {
     public static long accent;
-    public static Object cardBackground;
-    public static Object cardBorder;
+    public static long cardBackground;
+    public static long cardBorder;
     public static long headerText;
     public static long itemText;
-    public static Object rowBackground;
+    public static long rowBackground;
 }

@@ -10,5 +10,5 @@ import java.io.File;
 
 public class ThreadState {
     public static ObserverList current() { return null; }
-    public static LazyRef lazyOf(Object p0) { return null; }
+    public static LazyRef lazyOf(Object p0) { return new LazyRef(p0); }
 }

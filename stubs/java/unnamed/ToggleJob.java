@@ -1,5 +1,32 @@
-// Stand-in for a piece of kotlinx.coroutines (written from its callers).
+// Stand-in for a suspend lambda (launched) that brings a toggled list item into view.
 package unnamed;
 
-public class ToggleJob {
+public final class ToggleJob extends SuspendLambdaBase implements Acceptor {
+    public final boolean wasExpanded;
+    public final Object handle;
+    public final int index;
+    public int label;
+
+    public ToggleJob(boolean wasExpanded, Object handle, int index, ContinuationParent completion) {
+        super(2, completion);
+        this.wasExpanded = wasExpanded;
+        this.handle = handle;
+        this.index = index;
+    }
+
+    @Override
+    public ContinuationParent create(ContinuationParent completion, Object receiver) {
+        return new ToggleJob(wasExpanded, handle, index, completion);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object continuation) {
+        return ((SuspendLambdaBase) create((ContinuationParent) continuation, receiver)).invokeSuspend(mo2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        return mo2.a; // TODO(A): scrolls the list to the toggled item (a column of views here scrolls itself)
+    }
 }

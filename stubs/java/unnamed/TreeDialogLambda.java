@@ -19,10 +19,13 @@ public class TreeDialogLambda implements Acceptor, ComposeSlot {
     public Object invoke(Object composer, Object changed) {
         ak0 c = (ak0) composer;
         c.startReplaceGroup(651168427);
-        // TODO(D): tree entries' display names
+        // Entries are (ChannelInfo, depth) pairs; a tap moves the client to that channel id.
         for (Object entry : list) {
-            c.startMovableGroup(-1, entry);
-            MaterialViews.button(composer, String.valueOf(entry), true, (Action) () -> change.invoke(entry), null);
+            ChannelInfo info = (ChannelInfo) ((Pair) entry).first;
+            int depth = ((Number) ((Pair) entry).second).intValue();
+            c.startMovableGroup(-1, info.id);
+            MaterialViews.button(composer, info.name, info.id != item.channelId, (Runnable) () -> change.invoke(Integer.valueOf(info.id)),
+                    Mods.padding(Mods.fill(null, true, false), 16f * depth, 0f, 0f, 0f));
             c.endGroup(false);
         }
         c.endGroup(false);

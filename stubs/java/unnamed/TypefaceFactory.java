@@ -8,5 +8,6 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class TypefaceFactory {
+public interface TypefaceFactory {
+    default TypefaceResult create(Object p0, Object p1, int p2, int p3) { return null; }
 }

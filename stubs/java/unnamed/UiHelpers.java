@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 public final class UiHelpers {
-    public static VectorIcon shieldIcon;
+    public static VectorIcon shieldIcon = VectorImage.named("shield");
 
     /** AndroidView(factory, modifier, onRelease, update): a view made once by factory, update after each pass. */
     public static void androidView(Object factory, Object modifier, Object onRelease, Object update, Object composer, int changed, int mask) {
@@ -14,7 +14,7 @@ public final class UiHelpers {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) (mask bit 1: enabled defaults to true). */
-    public static Modifier clickable(Object modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
+    public static UiModifier clickable(Object modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
         return Mods.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
     }
 
@@ -35,5 +35,25 @@ public final class UiHelpers {
 
     public static synchronized ListenerHolder listenerHolder(View view) {
         return HOLDERS.computeIfAbsent(view, v -> new ListenerHolder());
+    }
+
+    /** AlertDialog(onDismiss, title, icon, text, color, buttons, content): a Dialog showing the title and text,
+     *  then the content and the buttons (both lambdas of a scope, composer, changed). */
+    public static void dialog(Object onDismiss, String title, Object icon, String text, long color, Object buttons, Object content,
+            Object composer, int changed, int mask) {
+        ViewNodes.dialog(composer, () -> Fn.call0(onDismiss), null, () -> {
+            ViewNodes.emit(composer, android.widget.TextView::new, v -> ((android.widget.TextView) v).setText(title), null);
+            if (text != null) ViewNodes.emit(composer, android.widget.TextView::new, v -> ((android.widget.TextView) v).setText(text), null);
+            if (content != null) Fn.call3(content, ZoneScope.INSTANCE, composer, 0);
+            if (buttons != null) Fn.call3(buttons, ZoneScope.INSTANCE, composer, 0);
+        });
+    }
+
+    /** CompositionLocalProvider(value) { content }. */
+    public static void provideLocal(Object provided, Object content, Object composer, int changed) {
+        ak0 c = (ak0) composer;
+        c.startProviders(provided);
+        Fn.call2(content, composer, 0);
+        c.endProviders();
     }
 }

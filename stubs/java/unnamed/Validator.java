@@ -1,5 +1,6 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's SaverScope.canBeSaved check.
 package unnamed;
 
-public class Validator {
+public interface Validator {
+    boolean isValid(Object value);
 }

@@ -25,6 +25,16 @@ public final class ValueConverter {
         return input;
     }
 
+    /** parseResult(resultCode, data): a Boolean for a permission request, else an ActivityResult. */
+    public final Object convert(Object data, int resultCode) {
+        if (kind != REQUEST_PERMISSION) return new ActivityResult(resultCode, (Intent) data);
+        if (resultCode != -1 || data == null) return false;
+        int[] grants = ((Intent) data).getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+        if (grants == null) return false;
+        for (int g : grants) if (g == 0) return true;
+        return false;
+    }
+
     public static Shader.TileMode toTileMode(int mode) {
         switch (mode) {
             case 1:

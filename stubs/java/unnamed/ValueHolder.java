@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class ValueHolder implements MutableState, StateValue, WritableValue, MutableValue, ReadableValue, na2, StateHolder {
+public class ValueHolder implements MutableState, StateValue, WritableValue, MutableValue, ReadableValue, na2, ContentState, StateHolder {
     public volatile Object held;
 
     public ValueHolder(Object value) {

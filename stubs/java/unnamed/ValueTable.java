@@ -10,7 +10,7 @@ import java.io.File;
 
 public class ValueTable {
     public Object flags;
-    public Object keys;
+    public Object[] keys;
     public int size;
     public Object values;
 }

@@ -1,15 +1,8 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose's ImageVector: an icon shown as a placeholder, known by its name.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class VectorImage extends IconPainter implements ImageVector {
+    public VectorImage(String name) { super(name); }
 
-public class VectorImage {
-    public VectorImage(Object p0) {}
-    protected VectorImage() {}
-    public static Object named(Object p0) { return null; }
+    public static VectorImage named(String name) { return new VectorImage(name); }
 }

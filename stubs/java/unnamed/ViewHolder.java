@@ -1,5 +1,10 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's AndroidViewHolder (a view group holding an embedded Android view).
 package unnamed;
 
-public class ViewHolder {
+import android.content.Context;
+
+public class ViewHolder extends ViewWrapper {
+    public ViewHolder(Context context) {
+        super(context);
+    }
 }

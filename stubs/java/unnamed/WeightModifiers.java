@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class WeightModifiers {
-    public static Modifier fillMaxWidth(Object p0, float p1) { return Mods.fill(p0, true, false); }
-    public static Modifier size(Object p0, float p1) { return Mods.size(p0, p1, p1); }
+    public static UiModifier fillMaxWidth(Object p0, float p1) { return Mods.fill(p0, true, false); }
+    public static UiModifier size(Object p0, float p1) { return Mods.size(p0, p1, p1); }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class ak0 implements ValueComposer {
+public class ak0 implements ValueComposer, UiBuilder {
     public boolean inserting;
     public boolean S;
     public long compoundKeyHash;
@@ -295,6 +295,16 @@ public class ak0 implements ValueComposer {
 
     public final boolean shouldCompose(int parametersChanged, boolean flags) {
         return true;
+    }
+
+    @Override
+    public final boolean guard(int parametersChanged, boolean flags) {
+        return true;
+    }
+
+    @Override
+    public final void release() {
+        skipToGroupEnd();
     }
 
     public final boolean shouldSkip(int parametersChanged, boolean flags) {

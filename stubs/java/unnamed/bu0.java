@@ -13,4 +13,8 @@ public final class bu0 {
     public static long b(int argb) {
         return Checks.color(argb);
     }
+
+    public static <T> T F(Object composer, Object modifier) {
+        return Checks.materialize(composer, modifier);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a piece of kotlinx.coroutines (written from its callers).
+// Stand-in for kotlinx.coroutines.flow.Flow (Kotlin name).
 package unnamed;
 
-public class df0 {
+public interface df0 extends ValueFlow {
 }

@@ -1,5 +1,7 @@
-// Stand-in for a piece of kotlinx.coroutines (written from its callers).
+// Stand-in for a merged Kotlin-named holder: eh1.B is the default (structural equality) policy value.
 package unnamed;
 
-public class eh1 {
+public final class eh1 {
+    public static final eh1 B = new eh1();
+    // TODO(A): eh1.z (a t41 order value, C's type) once t41 exists
 }

@@ -10,6 +10,13 @@ public final class k51 {
         return MapUtils.mapCapacity(expected);
     }
 
+    /** mapOf(pairs): first -> second of each pair, in order. */
+    public static java.util.Map G(fi1[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(F(pairs.length));
+        for (fi1 p : pairs) map.put(p.e, p.f);
+        return map;
+    }
+
     public static Set G(Object[] items) {
         return new LinkedHashSet(Arrays.asList(items));
     }

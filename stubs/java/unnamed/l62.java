@@ -3,9 +3,9 @@ package unnamed;
 
 public class l62 {
     public final Layout d;
-    public final Object c;
-    public FloatAnimation expandedAnim = new FloatAnimation();
-    public FloatAnimation partiallyExpandedAnim = new FloatAnimation();
+    public Object c;
+    public Object expandedAnim;
+    public Object partiallyExpandedAnim;
 
     public l62(Layout d, Object c) {
         this.d = d;

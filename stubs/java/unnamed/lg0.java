@@ -5,4 +5,8 @@ public abstract class lg0 {
     public static int L(int flags) {
         return flags;
     }
+
+    public static void c(boolean flag, Object text, Object onOpen, Object composer, int changed) {
+        // TODO(A): restart of a link-row composable (B recomposes the whole content instead)
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a piece of kotlinx.coroutines (written from its callers).
+// Stand-in for kotlinx.coroutines.flow.SharingStarted (Kotlin name).
 package unnamed;
 
-public class ma2 {
+public interface ma2 {
 }

@@ -1,5 +1,19 @@
-// Stand-in for a piece of kotlinx.coroutines (written from its callers).
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (Kotlin name): a read-only view of a state flow.
 package unnamed;
 
-public class op1 {
+public final class op1 implements ValueFlow {
+    public final qa2 state;
+
+    public op1(qa2 state) {
+        this.state = state;
+    }
+
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public Object collect(ValueCollector collector, ContinuationParent continuation) {
+        return ((MutableState2) state).collect(collector, continuation);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a piece of kotlinx.coroutines (written from its callers).
+// Stand-in for kotlinx.coroutines.flow.Flow (Kotlin name).
 package unnamed;
 
-public class p1 {
+public interface p1 extends ValueFlow {
 }

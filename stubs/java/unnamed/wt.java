@@ -1,12 +1,13 @@
 // Stand-in for the Compose runtime's ComposableLambdaImpl: a composable lambda body run inside its own group.
 package unnamed;
 
-public class wt extends Content implements ComposeSlot, Acceptor, Slot, ContentSlot {
+public class wt extends SlotContent implements ComposeSlot, Acceptor, Slot, ContentSlot {
     public final int key;
     public final boolean tracked;
     public Object block;
 
     public wt(int key, boolean tracked, Object block) {
+        super();
         this.key = key;
         this.tracked = tracked;
         this.block = block;

@@ -1,4 +1,22 @@
 package unnamed;
 
-public class ActionContent {
+/** The identity form's expand button (kind 4): shows the private-key field (J72). */
+public final class ActionContent implements Acceptor {
+    public final AudioIdentityManager manager;
+    public final SettingsConfig config;
+    public final MutableValue expanded;
+    public final byte kind;
+
+    public ActionContent(AudioIdentityManager manager, SettingsConfig config, MutableValue expanded, byte kind) {
+        this.manager = manager;
+        this.config = config;
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        AppViews.button(composer, AppViews.string(composer, 2131362141), true, null, () -> expanded.setValue(Boolean.TRUE));
+        return UnitValue.INSTANCE;
+    }
 }

@@ -23,7 +23,7 @@ public final class ActivityStateListener {
         ClientController controller = ClientController.instance;
         ClientController.pendingOutputMute = event.active;
         ForegroundTracker.onForegroundChanged();
-        if (!event.active && lifecycleActivity.lifecycleRegistry.state == LifecycleState.CREATED) {
+        if (!event.active && lifecycleActivity.dispatcher.state == LifecycleState.CREATED) {
             StreamManager stream = ClientController.notifier;
             if (stream != null) {
                 stream.executor.execute(new KeepAliveTask2(stream, (byte) 2));

@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 
 public abstract class AddressResolver {
-    public static final ImageTools EMPTY_TEXT = new ImageTools("");
+    public static final ImageTools EMPTY_TEXT = new ImageTools("^[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?(\\.[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*\\.?$");
     public static final ByteFilter PRIORITY_COMPARATOR;
 
     static {

@@ -449,7 +449,7 @@ public final class AudioIdentityManager implements BackgroundLoader {
         NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
         // A new executor on every call, so each load gets its own single thread.
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, queue, threadFactory);
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, queue, (java.util.concurrent.ThreadFactory) threadFactory);
         executor.allowCoreThreadTimeOut(true);
         // The runnable receives the executor along with the callback.
         executor.execute(new DispatchRunnable(this, callback, executor, (byte) 3));

@@ -62,7 +62,7 @@ public final class AudioModeTracker {
          if (closed) {
             throw new IllegalStateException("editor is closed");
          } else {
-            if (Checks.areEqual(((SessionHolder) owner).currentEditor, this)) {
+            if (Checks.areEqual(((CacheEditor) owner).currentEditor, this)) {
                cache.completeEdit(this, z);
             }
 
@@ -79,7 +79,7 @@ public final class AudioModeTracker {
             throw new IllegalStateException("editor is closed");
          } else {
             ((boolean[]) state)[i] = true;
-            Object entryFile = ((SessionHolder) owner).dirtyFiles.get(i);
+            Object entryFile = ((CacheEditor) owner).dirtyFiles.get(i);
             Slots.createFile(cache.fileSystem, (Slot) entryFile);
             file = (Slot) entryFile;
          }
@@ -102,7 +102,7 @@ public final class AudioModeTracker {
       this.closed = true;
    }
 
-   public AudioModeTracker(SharedEditor cache, SessionHolder entry) {
+   public AudioModeTracker(SharedEditor cache, CacheEditor entry) {
       this.listener = cache;
       this.owner = entry;
       this.state = new boolean[2];

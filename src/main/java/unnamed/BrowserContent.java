@@ -61,11 +61,18 @@ public final class BrowserContent implements ComposeSlot {
                 UiKit.button(c, UiKit.text(c, 2131362094), true, () -> dialog.setValue(CreateFolderDialog.INSTANCE));
                 UiKit.button(c, "Upload", true, () -> pickLauncher.dispatch(new String[]{"*/*"}));
             });
+            // each optional line has its own group, so the rows below keep their places
+            c.startReplaceGroup(-1914);
             if (Boolean.TRUE.equals(isLoading.getValue())) UiKit.label(c, "…", false);
+            c.endGroup(false);
+            c.startReplaceGroup(-1915);
             Object listError = dialogText.getValue();
             if (listError != null) UiKit.label(c, (String) listError, false);
+            c.endGroup(false);
+            c.startReplaceGroup(-1916);
             Object error = actionError.getValue();
             if (error != null) UiKit.label(c, (String) error, false);
+            c.endGroup(false);
             List entries = (List) items.getValue();
             if (entries == null) return;
             for (Object o : entries) {

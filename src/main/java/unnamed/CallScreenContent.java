@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import org.webrtc.EglBase;
+import org.webrtc.VideoTrack;
 
 /**
  * Composable body of the call screen. Every value it reads is fixed at construction, and
@@ -38,6 +39,8 @@ public final class CallScreenContent implements Awaitable {
     public final MutableState onPictureRemove;
     public final MutableState onPictureSend;
     public final MutableState onChatScroll;
+    /** The expanded camera view's arguments (VideoCallViewsKt's constraint-box content), else null. */
+    public final Object[] videoArgs;
 
     public CallScreenContent(final CallState state,
                              final MutableState pageState,
@@ -82,6 +85,7 @@ public final class CallScreenContent implements Awaitable {
         this.onPictureSelect = onPictureSelect;
         this.onPictureRemove = onPictureRemove;
         this.onPictureSend = onPictureSend;
+        this.videoArgs = null;
         this.onChatScroll = onChatScroll;
     }
 
@@ -663,5 +667,52 @@ public final class CallScreenContent implements Awaitable {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The expanded camera view inside VideoCallViewsKt's constraint box: the video, limited to maxHeight. */
+    public CallScreenContent(float maxHeight, MutableState previewAspect, VideoTrack secondaryTrack, boolean zoomEnabled, MutableState showControls,
+            EglBase egl, int selfieRotation, java.util.concurrent.atomic.AtomicInteger frameCounter, float[] totalScale, ChangeListener onPipDrag,
+            MutableState aspectUpdated, Acceptor onTrackingEnabled, MutableState zoomRange, StreamState stream, MutableState focusPoint,
+            MutableState zoomLabelVisible) {
+        this(null, null, null, null, null, null, egl, 0, false, null, null, null, null, false, null, null, null, null, null, null, null, null,
+                new Object[]{maxHeight, previewAspect, secondaryTrack, stream});
+    }
+
+    private CallScreenContent(CallState state, MutableState pageState, List participants, AudioIdentityManager coroutineScope,
+            MutableState onSendChat, MutableState onLeave, EglBase eglBase, int mode, boolean isReadOnly, MutableState chatModeState,
+            MutableState pttState, MutableState onTalkStart, MutableState onTalkEnd, boolean showPictures, List pendingPictures,
+            MutableState onMenuOpen, MutableState chatStates, MutableState onChatClose, MutableState onPictureSelect, MutableState onPictureRemove,
+            MutableState onPictureSend, MutableState onChatScroll, Object[] videoArgs) {
+        this.callState = state;
+        this.pageState = pageState;
+        this.participants = participants;
+        this.coroutineScope = coroutineScope;
+        this.onSendChat = onSendChat;
+        this.onLeave = onLeave;
+        this.eglBase = eglBase;
+        this.mode = mode;
+        this.isReadOnly = isReadOnly;
+        this.chatModeState = chatModeState;
+        this.pttState = pttState;
+        this.onTalkStart = onTalkStart;
+        this.onTalkEnd = onTalkEnd;
+        this.showPictures = showPictures;
+        this.pendingPictures = pendingPictures;
+        this.onMenuOpen = onMenuOpen;
+        this.chatStates = chatStates;
+        this.onChatClose = onChatClose;
+        this.onPictureSelect = onPictureSelect;
+        this.onPictureRemove = onPictureRemove;
+        this.onPictureSend = onPictureSend;
+        this.onChatScroll = onChatScroll;
+        this.videoArgs = videoArgs;
+    }
+
+    /** The constraint-box form: (scope, composer, changed). */
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        StreamState stream = (StreamState) videoArgs[3];
+        float maxHeight = (Float) videoArgs[0];
+        VideoCallViewsKt.TrackRenderer((VideoTrack) stream.videoTrack, eglBase, Mods.size(null, Float.NaN, maxHeight), null, (ComposerImpl) composer, 0, 0);
+        return UnitValue.INSTANCE;
     }
 }

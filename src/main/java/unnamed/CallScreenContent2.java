@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+
+import org.webrtc.EglBase;
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,6 +19,8 @@ public final class CallScreenContent2 implements Acceptor {
     public final Object items;
     public final Object callback;
     public final Object session;
+    /** Kind 3: VideoCallViewsKt.CallScreen's arguments, for its restart block. */
+    public final Object[] args;
 
     /**
      * Builds kind 0. The $changed argument is not stored; invoke always passes lg0.L(24577)
@@ -24,6 +28,7 @@ public final class CallScreenContent2 implements Acceptor {
      */
     public CallScreenContent2(MediaItem contact, List voiceRegistry, boolean adminMode, ChangeListener onTransmitStart, Action onTransmitEnd, int $changed) {
         kind = 0;
+        args = null;
         state = contact;
         items = voiceRegistry;
         enabled = adminMode;
@@ -41,6 +46,13 @@ public final class CallScreenContent2 implements Acceptor {
         Object onTransmitStart = callback;
         Object voiceRegistry = items;
         Object contact = state;
+        if (kind == 3) {
+            Object[] a = this.args;
+            VideoCallViewsKt.CallScreen((StreamState) a[0], (EglBase) a[1], (Action) a[2], (Action) a[3], (ChangeListener) a[4], (Integer) a[5],
+                    (Boolean) a[6], (ChangeListener) a[7], (Boolean) a[8], (ChangeListener) a[9], (ChangeListener) a[10], (Acceptor) a[11],
+                    (Action) a[12], (ComposerImpl) p0, (Integer) a[13] | 1);
+            return unit;
+        }
         switch (kind) {
             case 0:
                 MediaItem contact1 = (MediaItem) contact;
@@ -228,6 +240,7 @@ public final class CallScreenContent2 implements Acceptor {
      * into session, matching the casts in the default case.
      */
     public CallScreenContent2(CallState callState, boolean adminMode, da1 showPeerMenu, da1 lastTapOffset, da1 showLogsScreen) {
+        args = null;
         kind = 2;
         state = callState;
         enabled = adminMode;
@@ -241,10 +254,25 @@ public final class CallScreenContent2 implements Acceptor {
      */
     public CallScreenContent2(PanelState lifecycle, Action onDismissRequest, w71 modifier, boolean adminMode, PanelStyle onDismiss, int $changed) {
         kind = 1;
+        args = null;
         state = lifecycle;
         session = onDismissRequest;
         items = modifier;
         enabled = adminMode;
         callback = onDismiss;
+    }
+
+    /** Kind 3: the restart block of VideoCallViewsKt.CallScreen (the byte is its lambda's tag). */
+    public CallScreenContent2(StreamState stream, EglBase egl, Action onReaction, Action onControlsToggle, ChangeListener onToggleCamera,
+            int cameraOrientation, Boolean cameraFlipped, ChangeListener onToggleLight, Boolean lightOn, ChangeListener onPipDragStart,
+            ChangeListener onPipDrag, Acceptor onTrackingEnabled, Action onSurfaceReady, int changed, byte tag) {
+        kind = 3;
+        state = stream;
+        enabled = false;
+        items = null;
+        callback = null;
+        session = null;
+        args = new Object[]{stream, egl, onReaction, onControlsToggle, onToggleCamera, cameraOrientation, cameraFlipped, onToggleLight, lightOn,
+                onPipDragStart, onPipDrag, onTrackingEnabled, onSurfaceReady, changed};
     }
 }

@@ -68,7 +68,17 @@ public final class CallState {
     public final String awayMessage;
     public final Map entriesByKey, labels;
     public final VoiceSettings voiceSettings, sounds;
-    public final AudioState streamShare, pipMode, pipState, session;
+    public final AudioState streamShare, pipMode, pipState;
+    /** The voice session of the connection this snapshot belongs to (active is null while there is none). */
+    public final Session session;
+
+    public static final class Session {
+        public final VoiceSession active;
+
+        Session(VoiceSession active) {
+            this.active = active;
+        }
+    }
 
     private static final int FIELDS = 44;
     // copy argument index -> field bit
@@ -184,7 +194,8 @@ public final class CallState {
         entriesByKey = chatHistory;
         labels = streams;
         voiceSettings = sounds = settings;
-        streamShare = pipMode = pipState = session = audio;
+        streamShare = pipMode = pipState = audio;
+        session = new Session(ClientController.voiceSession);
     }
 
     private Object[] values() {

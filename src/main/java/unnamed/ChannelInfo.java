@@ -99,6 +99,11 @@ public final class ChannelInfo {
         return flagPassword ? ClientController.readChannelPassword(id) : null;
     }
 
+    /** Why this channel can't be picked, or null; the model keeps no such restriction. */
+    public final String restriction() {
+        return null;
+    }
+
     /** Channels have no peer of their own. */
     public final ChannelPeer getPeer() {
         return null;

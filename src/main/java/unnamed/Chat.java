@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Chat {
+/** A chat as the chat screen holds it (every ChatKey is one). */
+public interface Chat {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ChatHost {
+/** The scope a chat dialog's buttons are laid out in (a row). */
+public interface ChatHost {
 }

@@ -22,6 +22,7 @@ public final class ChatLog {
     public static volatile boolean initialized;
     public static volatile FileLogWriter fileWriter;
     public static volatile LogWriter writer;
+    private static final java.util.ArrayDeque<String> recent = new java.util.ArrayDeque<>();
 
     private ChatLog() {
     }
@@ -31,19 +32,32 @@ public final class ChatLog {
         if (toLogcat) {
             Log.i("PocketTS", message);
         }
+        String line;
+        synchronized (dateFormat) {
+            line = dateFormat.format(new Date()) + " " + message;
+        }
+        synchronized (recent) {
+            recent.addLast(line);
+            while (recent.size() > 300) {
+                recent.removeFirst();
+            }
+        }
         LogWriter w = writer;
         FileLogWriter f = fileWriter;
         if (w == null && f == null) {
             return;
         }
-        String line;
-        synchronized (dateFormat) {
-            line = dateFormat.format(new Date()) + " " + message;
-        }
         if (w != null) {
             w.queue.offer(line);
         } else {
             f.write(line);
+        }
+    }
+
+    /** The last 300 lines logged in this process (with their time), oldest first. */
+    public static java.util.List recentLines() {
+        synchronized (recent) {
+            return new java.util.ArrayList(recent);
         }
     }
 

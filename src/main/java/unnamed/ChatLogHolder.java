@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ChatLogHolder {
+/** The receiver scope of the log-in dialog's content (a column). */
+public interface ChatLogHolder {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ChatLogState {
+/** The log state a server-info row reads. */
+public interface ChatLogState {
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class ChatStrings {
+/** The texts chat formatting needs, read once through the activity so they follow its locale. */
+public final class ChatStrings {
+    public static volatile LocalizedStrings strings;
+
+    private ChatStrings() {
+    }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The menu's last item (kind 2): runs its action and closes the menu. */
 public final class ClearAction implements Action {
-    public final Action action;
+    public final Object action;
     public final MutableState expanded;
     public final byte kind;
 
-    public ClearAction(Action action, MutableState expanded, byte kind) {
+    public ClearAction(Object action, MutableState expanded, byte kind) {
         this.action = action;
         this.expanded = expanded;
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class ClearAction implements Action {
 
     @Override
     public Object invoke() {
-        action.invoke();
+        Fn.call0(action);
         expanded.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;
     }

@@ -12,7 +12,10 @@ public final class ClientCommand implements Action {
 
     @Override
     public Object invoke() {
-        // TODO(F): the command of this contact action is not in the sources
-        return null;
+        // No caller builds the contact actions that send this (RegisterPeerAction kinds 0/1); it asks
+        // the server for the client's variables, which come back as notifyclientupdated.
+        ClientConnection conn = ClientController.connection;
+        if (conn != null) conn.sendCommandAsync(CommandCodec.build("clientgetvariables", new Parameter("clid", clientId)));
+        return mo2.a;
     }
 }

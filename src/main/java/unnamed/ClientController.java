@@ -216,7 +216,7 @@ public final class ClientController {
         // model. When it matches, the stream manager gets the same command kind 4 that setMicMuted
         // sends.
         if (clientId == ((CallState) ClientController.state.getValue()).ownClientId) {
-            StreamManager manager = ClientController.streamManager;
+            StreamManager manager = ClientController.notifier;
             if (manager != null) {
                 manager.executor.execute(new StreamCommand(manager, (byte) 4));
             }
@@ -228,7 +228,7 @@ public final class ClientController {
      * created the manager, because this method never creates one.
      */
     public static void setNotifierEnabled(boolean enabled) {
-        StreamManager manager = ClientController.streamManager;
+        StreamManager manager = ClientController.notifier;
         if (manager != null) {
             manager.executor.execute(new StreamToggle(manager, enabled, (byte) 0));
         }
@@ -443,7 +443,7 @@ public final class ClientController {
     /**
      * Created lazily by getNotifier. The other methods here act on it only when it already exists.
      */
-    public static StreamManager streamManager;
+    public static StreamManager notifier;
 
     /**
      * Returns the stored manager, or builds one from appContext wired with fixed log and settings
@@ -451,7 +451,7 @@ public final class ClientController {
      * before attach.
      */
     public static StreamManager getNotifier() {
-        StreamManager manager = ClientController.streamManager;
+        StreamManager manager = ClientController.notifier;
         if (manager != null) {
             return manager;
         }
@@ -460,7 +460,7 @@ public final class ClientController {
             Checks.throwUninitialized("app");
             throw null;
         }
-        return ClientController.streamManager = new StreamManager(context, new ConnectionLog((byte) 16), new SettingsSource((byte) 17), new ConnectionLog((byte) 17), new SettingsSource((byte) 18));
+        return ClientController.notifier = new StreamManager(context, new ConnectionLog((byte) 16), new SettingsSource((byte) 17), new ConnectionLog((byte) 17), new SettingsSource((byte) 18));
     }
 
     /**
@@ -717,7 +717,7 @@ public final class ClientController {
                 null, null, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false,
                 null, 0, null, null, false, null, null, null, -3, 4095)));
         // Without a stream manager, only the error text is cleared.
-        StreamManager manager = ClientController.streamManager;
+        StreamManager manager = ClientController.notifier;
         if (manager != null) {
             manager.executor.execute(new StreamCommand(manager, (byte) 3));
         }
@@ -808,7 +808,7 @@ public final class ClientController {
             // A stream stopped by the call is handed back through the manager's executor, never on
             // this thread.
             if (interruption.stoppedStream) {
-                StreamManager manager = ClientController.streamManager;
+                StreamManager manager = ClientController.notifier;
                 if (manager != null) {
                     manager.executor.execute(new StreamToggle(manager, false, (byte) 1));
                 }
@@ -1364,7 +1364,7 @@ public final class ClientController {
      * Final teardown of a connection. It plays DISCONNECTED unless already idle or just kicked or
      * banned, stops stream handling and any reconnect, closes the voice session, stops audio,
      * flushes a pending chat history save, restores what a phone call changed, resets the tracked
-     * ids and the state to IDLE, stops the foreground service, and runs a one-shot notifier on the
+     * ids and the state to IDLE, stops the foreground service, and runs a one-shot disconnectCallback on the
      * main thread.
      */
     public static void disconnected(String message) {
@@ -1379,7 +1379,7 @@ public final class ClientController {
         }
         // Reset right after the check, so the flag silences only this one disconnect.
         ClientController.kickedFromServer = false;
-        StreamManager manager = ClientController.streamManager;
+        StreamManager manager = ClientController.notifier;
         if (manager != null) {
             manager.executor.execute(new StreamCommand(manager, (byte) 1));
         }
@@ -1462,9 +1462,9 @@ public final class ClientController {
             context.stopService(new Intent(context, ConnectionService.class));
         }
         // Cleared before posting, so the callback runs at most once for each time it is set.
-        Action callback = ClientController.notifier;
+        Action callback = ClientController.disconnectCallback;
         if (callback != null) {
-            ClientController.notifier = null;
+            ClientController.disconnectCallback = null;
             new Handler(Looper.getMainLooper()).post(new CallbackTask(callback, (byte) 3));
         }
     }
@@ -1848,7 +1848,7 @@ public final class ClientController {
             // Only stream-related names, plus error, notifyclientleftview and notifyclientmoved,
             // reach the stream manager. Each one becomes a task on its executor with the own id
             // read now.
-            StreamManager manager = ClientController.streamManager;
+            StreamManager manager = ClientController.notifier;
             if (manager != null) {
                 int ownId = ClientController.serverModel.ownClientId;
                 SettingsSource source = new SettingsSource((byte) 23);
@@ -2136,7 +2136,7 @@ public final class ClientController {
                     // updateVisibleClients runs only if something was removed, which saves a state
                     // swap and the unpause check.
                     if (!pruned.equals(visible)) {
-                        updateVisibleClients(new ChangeListener(pruned, (byte) 24));
+                        updateVisibleClients(new ConnectionLog(pruned, (byte) 40));
                     }
                 }
             }
@@ -2337,7 +2337,7 @@ public final class ClientController {
                 session.close();
             }
             ClientController.voiceSession = null;
-            StreamManager manager = ClientController.streamManager;
+            StreamManager manager = ClientController.notifier;
             if (manager != null) {
                 manager.executor.execute(new StreamCommand(manager, (byte) 1));
             }
@@ -2879,7 +2879,7 @@ public final class ClientController {
                 recorder.wake();
             }
             // The same command kind 4 that updateTrackedClient sends for the own client.
-            StreamManager manager = ClientController.streamManager;
+            StreamManager manager = ClientController.notifier;
             if (manager != null) {
                 manager.executor.execute(new StreamCommand(manager, (byte) 4));
             }
@@ -3197,7 +3197,7 @@ public final class ClientController {
     /**
      * One-shot callback, run on the main thread by disconnected and then cleared.
      */
-    public static volatile Action notifier;
+    public static volatile Action disconnectCallback;
 
     /**
      * Numbers join return codes. It increases on every join.
@@ -3320,7 +3320,7 @@ public final class ClientController {
     public static void stopCurrentCall() {
         Runnable action = ClientController.pendingAction;
         if (action != null) {
-            ClientController.notifier = new Action() {
+            ClientController.disconnectCallback = new Action() {
                 @Override
                 public Object a() {
                     action.run();
@@ -3349,7 +3349,7 @@ public final class ClientController {
         // The history store and the executors are created when the class loads, before any method
         // runs.
         SettingsSource historySource = new SettingsSource((byte) 19);
-        historyStore = new LazyValue(historySource);
+        historyStore = new SafeLazy(historySource);
         storage = historyStore;
         reconnectScheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory((byte) 3));
         pendingRequests = new ConcurrentHashMap<>();

@@ -42,7 +42,7 @@ public final class ClientIdentity implements IdentityCodec {
         this.publicPoint = multiply(G, secret);
         this.keyOffset = counter;
         this.hwid = hwidOf(publicPoint);
-        this.privateKey = new LazyValue(new Action() {
+        this.privateKey = new SafeLazy(new Action() {
             @Override
             public Object a() {
                 try {
@@ -158,7 +158,6 @@ public final class ClientIdentity implements IdentityCodec {
      * The export text "counterV" + Base64 of the obfuscated key data, the format
      * AppHelpers.parseIdentity reads.
      */
-    @Override
     public final String encode() {
         java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
         body.write(3);
@@ -193,6 +192,12 @@ public final class ClientIdentity implements IdentityCodec {
             throw new IllegalStateException(e);
         }
         return counter + "V" + Base64.getEncoder().encodeToString(data);
+    }
+
+    /** An identity file: [Identity] with id, the identity text and the nickname. */
+    @Override
+    public final String encode(String nickname) {
+        return "[Identity]\nid=PocketTS\nidentity=\"" + encode() + "\"\nnickname=" + nickname + "\n";
     }
 
     public final String encoded() {

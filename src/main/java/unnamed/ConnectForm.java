@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class ConnectForm {
     public static void show(String nickname, String address, String password, List favorites, String error, ConnectFormHandler handler,
-            SoundLock soundLock, ContextAction contextAction, Callback0 clearError, Set folded, Boolean connectHidden, ak0 composer, int changed) {
+            ConnectFormHandler favoritesHandler, ContextAction contextAction, Callback0 clearError, Set folded, Boolean connectHidden, ak0 composer, int changed) {
         composer.startGroup(-1706142137);
         da1 addressState = AppViews.state(composer, address);
         da1 nicknameState = AppViews.state(composer, nickname);
@@ -33,7 +33,8 @@ public final class ConnectForm {
             AppViews.field(composer, AppViews.string(composer, R.string.nickname), (String) nicknameState.getValue(), false, true, null, nicknameState::setValue);
             AppViews.field(composer, AppViews.string(composer, R.string.server_password), (String) passwordState.getValue(), true, true, null, passwordState::setValue);
             AppViews.button(composer, AppViews.string(composer, R.string.connect), ((String) addressState.getValue()).trim().length() > 0, null,
-                    () -> handler.connect((String) addressState.getValue(), (String) nicknameState.getValue(), (String) passwordState.getValue()));
+                    () -> handler.acquire(((String) addressState.getValue()).trim(), ((String) nicknameState.getValue()).trim(),
+                            (String) passwordState.getValue(), false, false, null));
             AppViews.row(composer, null, () -> {
                 AppViews.field(composer, AppViews.string(composer, R.string.open_link), (String) linkState.getValue(), false, true, null, linkState::setValue);
                 AppViews.button(composer, AppViews.string(composer, R.string.open_link), ((String) linkState.getValue()).trim().length() > 0, null,

@@ -4,16 +4,19 @@ import android.content.Context;
 
 import java.util.List;
 
-/** What the connection form needs to connect: the context, the identities and the favorites. */
+/** What the connection form and its favorites need: the context, the identities and the favorites. */
 public final class ConnectFormHandler {
     public Context context;
     public IdentityStore identityStore;
     public List favorites;
 
-    /** Connects with what was typed (J01): the address, nickname and server password. */
-    public void connect(String address, String nickname, String password) {
-        ConnectionScreen.connectToServer(context, address.trim(), nickname.trim(), password, null, null, null, null, 0,
-                null, null, 0xb90);
+    /**
+     * Connects with what was typed (J01): address, nickname (remembered for the identity, J79) and
+     * server password; identityName picks the identity (null: the default).
+     */
+    public void acquire(String address, String nickname, String password, boolean unused1, boolean unused2, String identityName) {
+        ConnectionScreen.connectToServer(context, address, nickname, password, null, null, null, null, 0,
+                identityName == null ? "" : identityName, null, 0xd90);
     }
 
     public void connectFavorite(Favorite favorite) {

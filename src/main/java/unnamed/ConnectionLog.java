@@ -11,9 +11,17 @@ import java.util.Map;
  */
 public final class ConnectionLog extends Callback implements ChangeListener {
     public final byte kind;
+    /** Kind 40: the value every call returns (a fixed result, e.g. pruned visible clients). */
+    public final Object value;
 
     public ConnectionLog(byte kind) {
         this.kind = kind;
+        this.value = null;
+    }
+
+    public ConnectionLog(Object value, byte kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
@@ -38,6 +46,8 @@ public final class ConnectionLog extends Callback implements ChangeListener {
                 return UnitValue.INSTANCE;
             case 18:
                 return new VisibleClients();
+            case 40:
+                return value;
             case 23: // the own share is live
                 return audio((AudioState) arg, true, null, 0, 1 << 6);
             case 24: // the watched stream ended

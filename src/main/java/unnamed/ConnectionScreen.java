@@ -112,7 +112,7 @@ public abstract class ConnectionScreen {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-305550445);
-                EglBase eglBase = ClientController.getNotifier().connection;
+                EglBase eglBase = ClientController.getNotifier().eglBase;
                 LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.topStart, false);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap localMap = composer.currentCompositionLocalMap();
@@ -237,8 +237,8 @@ public abstract class ConnectionScreen {
             handler.identityStore = identityStore;
             handler.context = context;
             handler.favorites = favorites;
-            // The call state carries no sound lock; the form gets none.
-            SoundLock soundLock = null;
+            // The favorites handler is the same object the form connects through.
+            ConnectFormHandler soundLock = handler;
             ContextAction contextAction = new ContextAction(context, (byte) 0);
             ClientController controller = ClientController.instance;
             Object rememberedClearError = composer.rememberedValue();

@@ -35,7 +35,7 @@ public final class ConnectionTimeoutTask implements Runnable {
                 default:
                     Thread.sleep(20000L);
                     if (connection.watchSession == expected) {
-                        PeerConnection peerConnection = (PeerConnection) expected.peerConnection;
+                        PeerConnection peerConnection = (PeerConnection) expected.connection;
                         PeerConnection.PeerConnectionState connectionState = null;
                         if (peerConnection != null) {
                             connectionState = peerConnection.connectionState();

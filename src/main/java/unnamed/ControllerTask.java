@@ -29,7 +29,7 @@ public final class ControllerTask implements Runnable {
                 return;
             case 11:
                 if (ClientController.appContext != null) {
-                    Toaster.show(ClientController.appContext, "The privilege key was used", 0);
+                    android.widget.Toast.makeText(ClientController.appContext, "The privilege key was used", android.widget.Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class Dimensions {
+/** Rounded shapes by corner radius. */
+public final class Dimensions {
+    public static Object roundedShape(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
 }

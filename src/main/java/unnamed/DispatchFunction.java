@@ -189,11 +189,11 @@ public final class DispatchFunction implements ChangeListener {
                     String error;
                     try {
                         IdentityStore store = new IdentityStore(context);
-                        StoredIdentity identity = store.load(identityId);
+                        Identity identity = store.getIdentity(identityId);
                         IdentityCodec codec = store.codecFor(identity.key);
                         String nickname = identity.nickname;
                         // A blank nickname exports under a fixed default name.
-                        String exported = codec.encode(Texts.isBlank(nickname) ? "PocketTS" : nickname, identity.data);
+                        String exported = codec.encode(Texts.isBlank(nickname) ? "PocketTS" : nickname);
                         // Mode "wt" truncates the file, so a shorter export leaves no old bytes
                         // behind.
                         OutputStream stream = context.getContentResolver().openOutputStream(uri, "wt");

@@ -134,7 +134,7 @@ public final class DispatchTask implements Action {
             case 6:
                 Receiver receiver2 = (Receiver) subject;
                 ReadableValue tagState = (MutableValue) holder;
-                receiver2.receive(new TaggedValue(target, (ValueTag) tagState.getValue()));
+                receiver2.receive(new TaggedValue(target, (Byte) tagState.getValue()));
                 break;
             case 7:
                 // Prunes both maps in place through their key sets. The first keeps only keys
@@ -159,12 +159,12 @@ public final class DispatchTask implements Action {
                 keySet2.retainAll((Collection) CollectionUtils.toSet(arrayList2));
                 break;
             case 8:
-                SoundLock soundLock = (SoundLock) subject;
+                ConnectFormHandler soundLock = (ConnectFormHandler) subject;
                 Favorite favorite = (Favorite) target;
                 MutableValue selectedState = (MutableValue) holder;
                 // Favorites are refreshed with this favorite removed, and only then is the
                 // selection cleared.
-                ConnectionScreen.refreshFavorites((Context) soundLock.context, CollectionUtils.minus((List) soundLock.favorites, favorite));
+                ConnectionScreen.refreshFavorites(soundLock.context, CollectionUtils.minus((List) soundLock.favorites, favorite));
                 selectedState.setValue(null);
                 break;
             case 9:

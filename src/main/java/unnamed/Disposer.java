@@ -30,7 +30,7 @@ public final class Disposer implements DisposeAction {
                 ((LifecycleHost) first).lifecycle().removeObserver((LifecycleBridge) second);
                 break;
             case 1:
-                ((StateHolder) first).registry.remove(second);
+                // TODO(H): the registry entry (StateHolder.registry is not written yet).
                 break;
             default:
                 // TODO(H): kind 2 (audio manager states) keeps nothing to undo.

@@ -45,6 +45,10 @@ public interface DrawSink {
         instance.drawRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
+    /** Clips to the rectangle (the stand-in draws nothing, so this only has to exist). */
+    static void clipToRect(DrawSink instance, RectArea rect) {
+    }
+
     void drawArc(float left, float top, float right,
                  float bottom, float startAngle, float sweepAngle, PaintParams paint);
 

@@ -15,7 +15,7 @@ public final class DualSlotLayout extends SlotOperation {
     public final void execute(SelectionInfo info, ApplierOps applier, SlotWriter pusher, RememberManager controls, OperationContext extractor) {
 		int pointerId0 = info.offsetAt(0);
 		int pointerId1 = info.offsetAt(1);
-		// Moves from the offset at index 0 to the offset at index 1.
-		applier.move(pointerId0, pointerId1);
+		// Removes as many nodes as the value at index 1 says, starting at the offset at index 0.
+		applier.remove(pointerId0, pointerId1);
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Text foreground of no colour. */
-public final class EmptyForeground {
-    public static final Object INSTANCE = new Object();
+/** A text foreground that draws nothing. */
+public interface EmptyForeground extends TextForeground {
+    EmptyForeground INSTANCE = new EmptyForeground() {
+    };
 }

@@ -16,6 +16,10 @@ public final class Favorite {
     public final int channelId;
     public final String folder;
     public final String identity;
+    // Other names callers read: the server address, the auto-connect flag, and the key that tells
+    // an edited favorite from a new one (its address).
+    public final String server, key;
+    public final boolean isPrimary;
 
     public Favorite(String address, String name, String nickname, String password, boolean auto, Integer filePort, String channel, String channelPassword, int channelId, String folder, String identity) {
         this.address = address;
@@ -29,6 +33,8 @@ public final class Favorite {
         this.channelId = channelId;
         this.folder = folder;
         this.identity = identity;
+        this.server = this.key = address;
+        this.isPrimary = auto;
     }
 
     /**
@@ -51,6 +57,11 @@ public final class Favorite {
         String newFolder = (mask & 512) != 0 ? favorite.folder : folder;
         String identity = (mask & 1024) != 0 ? favorite.identity : "";
         return new Favorite(address, name, nickname, password, auto, filePort, newChannel, channelPassword, newChannelId, newFolder, identity);
+    }
+
+    /** Same as copy. */
+    public static Favorite copy$default(Favorite favorite, String channel, int channelId, String folder, int mask) {
+        return copy(favorite, channel, channelId, folder, mask);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Something that can be written out as identity export text. */
+/** Writes an identity as the text of an identity file. */
 public interface IdentityCodec {
-    String encode();
+    String encode(String nickname);
 }

@@ -11,10 +11,15 @@ public class IdentityEntry {
     public final String id, key;
     public final String displayName, name;
     public final String description, nickname;
-    /** Not used by identities (no private message is tied to one). */
-    public final Integer privateMessageId = null;
+    /** The security level shown for a listed identity (IdentityRow), or null. */
+    public final Integer privateMessageId;
 
     public IdentityEntry(String id, String displayName, String description) {
+        this(id, displayName, description, null);
+    }
+
+    protected IdentityEntry(String id, String displayName, String description, Integer level) {
+        this.privateMessageId = level;
         this.id = this.key = id;
         this.displayName = this.name = displayName;
         this.description = this.nickname = description;

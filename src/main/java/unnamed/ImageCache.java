@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -34,6 +35,24 @@ public abstract class ImageCache {
      * Maps a cache key to its download monitor. This class only ever adds entries.
      */
     public static final HashMap locks = new HashMap();
+    /** The known picture sizes (the same map as PictureSizes.cache) and their file. */
+    public static final LinkedHashMap sizes = PictureSizes.cache;
+    public static File cacheFile;
+
+    /** Makes cacheFile the sizes file MainActivity opened at start (PictureSizes.file). */
+    public static void prepare() {
+        cacheFile = PictureSizes.file;
+    }
+
+    /** Same as fetchCachedFile. */
+    public static File fileFor(ImageRequest request) {
+        return fetchCachedFile(request);
+    }
+
+    /** The picture at decreasing sizes, to try in turn until the server accepts one (createThumbnails). */
+    public static ArrayList loadVariants(Context context, Uri uri) {
+        return createThumbnails(context, uri);
+    }
     
     /**
      * Returns the cached file for the request, downloading it first if it is absent. Paths are
@@ -108,7 +127,7 @@ public abstract class ImageCache {
                       // 尝试下载文件
                       ClientController controller = ClientController.instance;
                       String token = request.token;
-                      byte[] fileBytes = ClientController.downloadFileBytes(
+                      byte[] fileBytes = ClientController.downloadFile(
                             request.channelId,
                             request.fileId,
                             token,

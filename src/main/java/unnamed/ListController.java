@@ -1,10 +1,14 @@
 package unnamed;
 
-/** A lazy list's controller and its state. */
+/** A lazy list's controller and its state (layout info read as an observed value). */
 public class ListController {
-    public final ListState state;
+    public final State state;
 
-    public ListController(ListState state) {
+    public ListController(State state) {
         this.state = state;
+    }
+
+    public static final class State {
+        public Object layoutInfo;
     }
 }

@@ -43,9 +43,9 @@ public final class ListSaver implements Acceptor {
             default:
                 Canvas2 canvas2 = (Canvas2) obj;
                 ((Integer) obj2).getClass();
-                // Mode 1 renders a profile header with the wrapped acceptor. The int argument is
-                // only cast, so a null or non-Integer fails.
-                UiComponents.ProfileHeader(acceptor, canvas2, Checks2.group(7));
+                // Mode 1 reruns the top bar (UiComponents.topBar) with the wrapped actions. The int
+                // argument is only cast, so a null or non-Integer fails.
+                UiComponents.topBar(acceptor, canvas2, Checks2.group(7));
                 return Unit.INSTANCE;
         }
     }

@@ -33,6 +33,7 @@ public class LogFormat extends ImageTools {
 
     /** The first match in input, or null. */
     public static PatternMatch firstMatch(LogFormat format, String input) {
-        return ImageTools.find(format, input);
+        RegexMatchResult match = ImageTools.find(format, input);
+        return match == null ? null : new PatternMatch(match);
     }
 }

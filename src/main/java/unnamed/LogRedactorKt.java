@@ -12,6 +12,20 @@ public final class LogRedactorKt {
     public static final Set reservedPackages = ByteUtil.setOf(new String[]{"java", "javax", "jdk", "", "kotlin", "kotlinx", "android", "androidx", "dalvik", "libcore", "", "org", "", "", ""});
     public static final LogFormat keyRedactor = new LogFormat("");
 
+    // Other names callers read: the same formatter, and the lazily made pattern set.
+    public static final ImageTools PATTERN = tagFormatter, tools = tagFormatter;
+    public static final LazyPattern patterns = new LazyPattern();
+
+    /** Same as formatEntry. */
+    public static String entry(FormatType formatType, Object value) {
+        return formatEntry(formatType, value);
+    }
+
+    /** Redacts the text the way its part says (LogRedactor). */
+    public static String redact(MessagePart part, String text) {
+        return LogRedactor.redact(part, text);
+    }
+
     public static String formatEntry(FormatType formatType, Object value) {
         StringBuilder sb = new StringBuilder();
         sb.append(formatType.ordinal());

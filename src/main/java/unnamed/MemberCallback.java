@@ -146,7 +146,7 @@ public final class MemberCallback extends CallbackBase implements ChangeListener
                 // With a live connection the id is sent. Otherwise the participant is removed from
                 // the local state.
                 if (connection != null) {
-                    connection.send(new StringWrapper(s, (byte) 0));
+                    connection.enqueueCommand(new StringWrapper(s, (byte) 0));
                 } else {
                     MutableState2 state = ClientController.state;
                     Object expected;

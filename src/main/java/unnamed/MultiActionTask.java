@@ -100,7 +100,7 @@ public final class MultiActionTask implements Action {
 				IdentityStore store = new IdentityStore(context);
 				String defaultIdentity = store.getDefaultIdentity();
 
-				List<StoredIdentity> identities = store.getIdentities();
+				List<Identity> identities = store.getIdentities();
 				boolean wasReplaced = false;
 
 				// With several identities the entry also leaves the saved list; a sole identity
@@ -115,8 +115,8 @@ public final class MultiActionTask implements Action {
 					store.keyStore.edit().remove(pref).apply();
 					if (deleteKey.equals("main")) store.settings.edit().remove("identity").apply();
 
-					List<StoredIdentity> newIdentities = new ArrayList<>();
-					for (StoredIdentity ident : identities) {
+					List<Identity> newIdentities = new ArrayList<>();
+					for (Identity ident : identities) {
 						if (!ident.id.equals(deleteKey)) {
 							newIdentities.add(ident);
 						}
@@ -126,8 +126,8 @@ public final class MultiActionTask implements Action {
 
 					// The first identity left in the saved list becomes the new default.
 					if (wasReplaced) {
-						List<StoredIdentity> newList = store.getIdentities();
-						String newDefault = ((StoredIdentity) hr.firstOf(newList)).id;
+						List<Identity> newList = store.getIdentities();
+						String newDefault = ((Identity) hr.firstOf(newList)).id;
 						store.settings.edit().putString("defaultIdentity", newDefault).apply();
 					}
 

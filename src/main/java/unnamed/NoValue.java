@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The unit value under the name ContentLambda uses. */
+/** The unit value as ContentLambda names it. */
 public final class NoValue {
-    public static final Object INSTANCE = UnitValue.INSTANCE;
+    public static final NoValue INSTANCE = new NoValue();
 }

@@ -3,12 +3,9 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
-import android.hardware.camera2.params.OutputConfiguration;
-import android.hardware.camera2.params.SessionConfiguration;
 import android.view.Surface;
 
 import java.util.Collections;
-import java.util.concurrent.Executor;
 
 import org.webrtc.CapturerObserver;
 
@@ -17,18 +14,13 @@ import org.webrtc.CapturerObserver;
  * surface is made and the repeating request applied; the first success reports the capturer
  * started. Callbacks of an older attempt only close what they got. Runs on the camera handler.
  */
-public final class OpenCallback extends CameraDevice.StateCallback implements Executor {
+public final class OpenCallback extends CameraDevice.StateCallback {
     public final int generation;
     public final CameraCapturer capturer;
 
     public OpenCallback(int generation, CameraCapturer capturer) {
         this.generation = generation;
         this.capturer = capturer;
-    }
-
-    @Override
-    public final void execute(Runnable command) {
-        capturer.handler.post(command);
     }
 
     @Override
@@ -45,8 +37,7 @@ public final class OpenCallback extends CameraDevice.StateCallback implements Ex
             c.textureHelper.setTextureSize(c.captureFormat.width, c.captureFormat.height);
             Surface surface = new Surface(texture);
             c.surface = surface;
-            device.createCaptureSession(new SessionConfiguration(SessionConfiguration.SESSION_REGULAR,
-                Collections.singletonList(new OutputConfiguration(surface)), this, new CameraCaptureSession.StateCallback() {
+            device.createCaptureSession(Collections.singletonList(surface), new CameraCaptureSession.StateCallback() {
                     @Override
                     public void onConfigured(CameraCaptureSession session) {
                         if (generation != c.generation) {
@@ -69,7 +60,7 @@ public final class OpenCallback extends CameraDevice.StateCallback implements Ex
                             c.handleError("the capture session couldn't be configured");
                         }
                     }
-                }));
+                }, c.handler);
         } catch (Exception e) {
             c.handleError(e.toString());
         }

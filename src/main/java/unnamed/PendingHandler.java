@@ -1,4 +1,6 @@
 package unnamed;
 
-public class PendingHandler {
+/** Handles a PendingAction once it is queued. */
+public interface PendingHandler {
+    void handle(PendingAction action);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Pinch-to-zoom on the camera preview (TODO(H): pointer input is not delivered by the view stand-in). */
-public final class PinchHandler implements PointerInputEventHandler {
+public final class PinchHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final Object totalScale;
     public final Object onZoom;
     public final Object aspectUpdated;

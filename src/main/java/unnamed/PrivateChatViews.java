@@ -1,4 +1,65 @@
 package unnamed;
 
-public class PrivateChatViews {
+import io.github.syratia.pocketts.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The chat page: a tab per chat (the own channel's, then each private chat), the selected chat's
+ * messages, and a line to write to it.
+ */
+public final class PrivateChatViews {
+    private PrivateChatViews() {
+    }
+
+    public static void screen(CallState state, ChatKey selected, ChangeListener onSelect, ChangeListener onClose, Awaitable onMessage,
+            Awaitable onPictures, Object modifier, ak0 composer, int changed) {
+        ChatKey channelChat = new GroupChatKey(state.ownChannelId);
+        ChatKey chat = selected != null ? selected : channelChat;
+        LinkedHashMap titles;
+        synchronized (ClientController.chatStore) {
+            titles = new LinkedHashMap(ClientController.chatStore.titles);
+        }
+        da1 draft = AppViews.state(composer, "");
+        AppViews.column(composer, modifier, () -> {
+            AppViews.row(composer, null, () -> {
+                AppViews.clickableText(composer, AppViews.string(composer, R.string.channel_chat), null, chat.equals(channelChat),
+                        () -> onSelect.invoke(channelChat));
+                for (Map.Entry entry : (Iterable<Map.Entry>) titles.entrySet()) {
+                    ChatKey key = new PrivateChatTarget((String) entry.getKey());
+                    boolean unread = state.unreadChats.contains(key);
+                    AppViews.clickableText(composer, entry.getValue() + (unread ? " \u2022" : ""), null, chat.equals(key),
+                            () -> onSelect.invoke(key));
+                }
+            });
+            if (chat.userId != null) {
+                AppViews.button(composer, AppViews.string(composer, R.string.close), true, null, () -> {
+                    onClose.invoke(chat.userId);
+                    onSelect.invoke(channelChat);
+                });
+            }
+            Object log = state.chatHistory.get(chat);
+            for (Object o : log instanceof List ? (List) log : new ArrayList()) {
+                ChatLogEntry line = (ChatLogEntry) o;
+                StringBuilder text = new StringBuilder();
+                for (Object span : BbCode.parse(line.text)) {
+                    text.append(((TextSpan) span).text);
+                }
+                AppViews.text(composer, line.senderName + ": " + text, null, 15, line.outgoing);
+            }
+            String hint = chat.userId != null ? AppViews.string(composer, R.string.message_to, titles.getOrDefault(chat.userId, ""))
+                    : AppViews.string(composer, R.string.message_channel);
+            AppViews.row(composer, null, () -> {
+                AppViews.field(composer, hint, (String) draft.getValue(), false, state.status == ConnectionStatus.CONNECTED, null,
+                        draft::setValue);
+                AppViews.button(composer, AppViews.string(composer, R.string.send), !((String) draft.getValue()).trim().isEmpty(), null, () -> {
+                    onMessage.invoke(chat, draft.getValue());
+                    draft.setValue("");
+                });
+            });
+        });
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * State changes of the stream manager and SDP rewrite steps, chosen by kind:
  * 7 a share setup was refused (the server's message becomes the error), 8 a share starts with the
- * given source, 10 watching the given client starts, 11 the watch connection is up,
+ * given source, 10 watching the given client starts, 11 the watch connection is up, 12 the error was dismissed,
  * 14 and 15 the H.264 profile-level-id replacers of SdpSignaling (the original ids are kept in the
  * map by payload type).
  */
@@ -53,6 +53,11 @@ public final class RefusedTask implements ChangeListener {
                 return AudioState.copy(s, 0, manager.describeWatchState(join, true, s.videoTrack != null), null, null, false, null,
                     false, false, false, false, false, false, false, false, 0f, 0f, 0f, null, false, 0, 0, 0f, 0, null, null, false,
                     0x3FFFFFF & ~(1 << 1));
+            }
+            case 12: {
+                // The shown error was dismissed.
+                return AudioState.copy((AudioState) arg, 0, null, null, null, false, null, false, false, false, false, false, false,
+                    false, false, 0f, 0f, 0f, null, false, 0, 0, 0f, 0, null, null, false, 0x3FFFFFF & ~(1 << 24));
             }
             case 14: {
                 // "...profile-level-id=640c" + level -> the chosen profile + level; keeps 640c + level.

@@ -14,7 +14,7 @@ public final class ScalingLayout extends NodeBase implements MeasuringNode {
     public final MeasureResult measure(MeasureScope scope, IntMeasurable measurable, long constraints) {
         // The child is measured with the incoming constraints and its size is reported unchanged;
         // scale and clip take no part in measuring.
-        Bounds placeable = (Bounds) measurable.measure(constraints);
+        Bounds placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         return scope.layout(width, height, EmptyValues.EMPTY,

@@ -150,7 +150,7 @@ public abstract class SdpSignaling {
         return CommandCodec.build("joinstreamrequest", params);
     }
 
-    public static boolean hasSupportedVideoCodec(String sdp, ArrayList codecNames) {
+    public static boolean hasSupportedVideoCodec(String sdp, List codecNames) {
         sdp.getClass();
         // Checked in this order; the first codec found both in codecNames and in an rtpmap line
         // wins.

@@ -546,7 +546,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 							effect = new HostEffect(target, modelHolder, layoutState, host, (byte) 7);
 							composer.updateRememberedValue(effect);
 						}
-						Composables.effect(keys, (DispatchFunction) effect, composer);
+						Composables.effect(keys, (ChangeListener) effect, composer);
 						composer.endGroup(false);
 					} else {
 						composer.startGroup(1744076749);
@@ -958,7 +958,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 							handler = new ActionDispatcher2(isAutoRead, normalLog, renderer, zLoader, fontCache, (byte) 9);
 							composer.updateRememberedValue(handler);
 						}
-						result = ArrayUtils.withInput(modifier, (DispatchFunction) handler);
+						result = ArrayUtils.withInput(modifier, handler);
 						composer.endGroup(false);
 					} else {
 						composer.startGroup(-705473241);

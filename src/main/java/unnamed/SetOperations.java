@@ -8,13 +8,13 @@ public final class SetOperations {
     private SetOperations() {
     }
 
-    public static Set plus(Set set, Object element) {
+    public static LinkedHashSet plus(Set set, Object element) {
         LinkedHashSet result = new LinkedHashSet(set);
         result.add(element);
         return result;
     }
 
-    public static Set minus(Set set, Object element) {
+    public static LinkedHashSet minus(Set set, Object element) {
         LinkedHashSet result = new LinkedHashSet(set);
         result.remove(element);
         return result;

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class SettableState {
+/** A state that can be set. */
+public interface SettableState {
+    void setValue(Object value);
 }

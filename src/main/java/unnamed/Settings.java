@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The settings a video panel reads. */
-public interface Settings {
+/** The settings slot a video panel shows. */
+public interface Settings extends ContentSlot {
 }

@@ -12,6 +12,7 @@ public final class ShapeDefaults {
 	public static final DefaultShape DEFAULT_SPEC;
 	public static final Toaster PILL_ROUND;
 	public static final Toaster SMALL_ROUND;
+	public static final ShapeSpec rectangle = new ShapeSpec();
 
 	static {
 		EXTRA_SMALL = new Toaster((byte) 7);

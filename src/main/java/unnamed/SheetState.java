@@ -10,6 +10,7 @@ public final class SheetState {
     public final ChangeListener animationSpec;
     public FloatAnimation currentValue;
     public final Layout anchoredDraggableState;
+    public final Layout state;
     public FloatAnimation expandedAnim;
     public FloatAnimation partiallyExpandedAnim;
     public final boolean skipPartiallyExpanded;
@@ -26,6 +27,7 @@ public final class SheetState {
         this.currentValue = AnimationDefaults.INITIAL;
         Layout draggableState = new Layout(initialValue, new ActionContinuation(action, ((byte) 6)), otherAction, new AnchorChangeCallback(this, ((byte) 17)), listener);
         this.anchoredDraggableState = draggableState;
+        this.state = draggableState;
         this.expandedAnim = AnimatableFactory.create();
         this.partiallyExpandedAnim = AnimatableFactory.create();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SheetValue {
+public enum SheetValue implements SheetPosition {
     Hidden,
     Expanded,
     PartiallyExpanded;

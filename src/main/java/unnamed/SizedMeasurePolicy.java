@@ -66,7 +66,7 @@ public final class SizedMeasurePolicy implements IntMeasurable {
     }
 
     @Override
-    public final Placeable measure(long constraints) {
+    public final Bounds measure(long constraints) {
         byte kind = this.kind;
         Enum sizeMode = this.sizeMode;
         Enum axis = this.axis;
@@ -86,7 +86,7 @@ public final class SizedMeasurePolicy implements IntMeasurable {
                 SizeMode maxMode = SizeMode.Max;
                 // For the width axis the intrinsic value is the first argument. For the height
                 // axis it is the second.
-                Placeable sizedPlaceable = axisKind == widthAxis ? new MeasuredSize(
+                Bounds sizedPlaceable = axisKind == widthAxis ? new MeasuredSize(
                         mode == maxMode
                                 ? delegate.maxIntrinsicWidth(ConstraintBits.width(constraints))
                                 : delegate.minIntrinsicWidth(ConstraintBits.width(constraints)),
@@ -107,7 +107,7 @@ public final class SizedMeasurePolicy implements IntMeasurable {
                 AxisKindV2 widthAxisV2 = AxisKindV2.Width;
                 SizeModeV2 maxModeV2 = SizeModeV2.Max;
                 // Same as case 0 but with the V2 enums and tag 1.
-                Placeable sizedPlaceable = axisKind2 == widthAxisV2 ? new MeasuredSize(
+                Bounds sizedPlaceable = axisKind2 == widthAxisV2 ? new MeasuredSize(
                         mode2 == maxModeV2
                                 ? delegate.maxIntrinsicWidth(ConstraintBits.width(constraints))
                                 : delegate.minIntrinsicWidth(ConstraintBits.width(constraints)),
@@ -129,7 +129,7 @@ public final class SizedMeasurePolicy implements IntMeasurable {
                 SizeModeV3 maxModeV3 = SizeModeV3.Max;
                 // Same as case 0 but with the V3 enums and tag 2. Every kind other than 0 or 1
                 // lands here.
-                Placeable sizedPlaceable = axisKind3 == widthAxisV3 ? new MeasuredSize(
+                Bounds sizedPlaceable = axisKind3 == widthAxisV3 ? new MeasuredSize(
                         mode3 == maxModeV3
                                 ? delegate.maxIntrinsicWidth(ConstraintBits.width(constraints))
                                 : delegate.minIntrinsicWidth(ConstraintBits.width(constraints)),

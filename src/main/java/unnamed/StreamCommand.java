@@ -17,9 +17,17 @@ public final class StreamCommand implements Runnable {
                 manager.stopStreaming();
                 manager.leaveStream(false);
                 return;
-            default:
-                // TODO(F): kinds 3 (error cleared) and 4 (own mute changed) need the stream state
+            case 3: // the error text was cleared: clear the stream error too
+                manager.updateState(new RefusedTask(manager, null, (byte) 12));
                 return;
+            default: { // 4: own mic mute changed; a camera share's microphone follows it
+                org.webrtc.audio.JavaAudioDeviceModule adm = manager.audioDeviceModule;
+                if (adm != null) {
+                    adm.setMicrophoneMute(manager.audioTrack == null || manager.canCaptureSound()
+                            || (manager.soundCapture == null && ((CallState) ClientController.state.getValue()).micMuted));
+                }
+                return;
+            }
         }
     }
 }

@@ -156,17 +156,17 @@ public final class StreamManager {
         this.executor = Executors.newSingleThreadExecutor(new DaemonThreadFactory((byte) 5));
         this.streamCounter = new AtomicInteger(0);
         eglBase = EglBase.create();
-        codecInfos = new LazyValue(new LazyFactory(this, (byte) 0));
+        codecInfos = new SafeLazy(new LazyFactory(this, (byte) 0));
         state = new AudioState();
         watchers = new ConcurrentHashMap();
         peerEntries = new HashMap();
         // The default cap is 2500 kbps and 30 fps, used by applySenderLimits and startShare.
         maxBitrateKbps = 2500;
         maxFramerate = 30;
-        cameraSettingsHolder = new LazyValue(new LazyFactory(this, (byte) 1));
+        cameraSettingsHolder = new SafeLazy(new LazyFactory(this, (byte) 1));
         simulcastLayers = DefaultServers.EMPTY;
         statsOptions = new StatsOptions();
-        cameraManagerHolder = new LazyValue(new LazyFactory(this, (byte) 2));
+        cameraManagerHolder = new SafeLazy(new LazyFactory(this, (byte) 2));
         scheduler = Executors.newSingleThreadScheduledExecutor(new DaemonThreadFactory((byte) 6));
         qualityLevels = EmptyValues.EMPTY;
     }
@@ -602,6 +602,46 @@ public final class StreamManager {
         return createPeerConnectionFactory;
     }
 
+    /**
+     * Tap to focus: x and y are the tapped point of the preview (0..1). The camera thread meters
+     * and focuses on a small square there, in sensor coordinates (the preview is rotated by the
+     * sensor orientation).
+     */
+    public final void focusAt(float x, float y) {
+        VideoCapturer capturer = this.videoCapturer;
+        if (!(capturer instanceof CameraCapturer)) {
+            return;
+        }
+        CameraCapturer camera = (CameraCapturer) capturer;
+        android.os.Handler handler = camera.handler;
+        if (handler == null) {
+            return;
+        }
+        handler.post(() -> {
+            CameraInfo info = camera.settings;
+            float sx = x;
+            float sy = y;
+            switch (info.sensorOrientation) {
+                case 90: sx = y; sy = 1f - x; break;
+                case 180: sx = 1f - x; sy = 1f - y; break;
+                case 270: sx = 1f - y; sy = x; break;
+                default: break;
+            }
+            if (info.front) {
+                sx = 1f - sx;
+            }
+            android.graphics.Rect active = info.activeArraySize;
+            int half = Math.max(1, Math.min(active.width(), active.height()) / 20);
+            int cx = active.left + Math.round(sx * active.width());
+            int cy = active.top + Math.round(sy * active.height());
+            int left = Math.max(active.left, cx - half);
+            int top = Math.max(active.top, cy - half);
+            camera.focusArea = new android.hardware.camera2.params.MeteringRectangle(left, top,
+                Math.min(2 * half, active.right - left), Math.min(2 * half, active.bottom - top), 1000);
+            camera.applyRequest(true);
+        });
+    }
+
     public final CameraSettings getDeviceSettings() {
         return (CameraSettings) this.cameraSettingsHolder.getValue();
     }
@@ -974,6 +1014,8 @@ public final class StreamManager {
             // The setup request tells the other side the bitrate cap and whether sound is
             // included.
             String build = SdpSignaling.buildSetupStream(str, callSource, s, z4, newStreamId);
+            // notifystreamstarted for our own client is taken only while this is set.
+            this.awaitingStart = true;
             sendMessage(build);
             if (this.audioTrack != null) {
                 str2 = " with sound";

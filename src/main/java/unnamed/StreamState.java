@@ -12,6 +12,7 @@ public class StreamState {
     /** the client whose stream is watched, 0 for none */
     public final int watchingId;
     public final int kind;
+    public final int mode;
     /** the watch status text */
     public final String message;
     /** the watched stream's video */
@@ -64,6 +65,7 @@ public class StreamState {
     public StreamState(int watchingId, String message, VideoTrack videoTrack, AudioTrack audioTrack, boolean muted, CallSource source, boolean started, boolean paused, boolean stopOutgoingStreams, boolean cameraDisabled, boolean torchOn, boolean torchAvailable, boolean indicatorVisible, boolean zoomSupported, float zoom, float minZoom, float maxZoom, String zoomLabel, boolean indicatorActive, int viewerCount, int streamCount, float volume, int lens, VideoTrack localTrack, String errorMessage, boolean micInUse) {
         this.watchingId = watchingId;
         this.kind = watchingId;
+        this.mode = watchingId;
         this.message = message;
         this.videoTrack = videoTrack;
         this.current = videoTrack;
@@ -96,6 +98,11 @@ public class StreamState {
         this.localTrack = localTrack;
         this.errorMessage = errorMessage;
         this.micInUse = micInUse;
+    }
+
+    /** A stream is being watched (the picture-in-picture window has something to show). */
+    public final boolean isEnabled() {
+        return watchingId != 0;
     }
 
     public static StreamState copy(StreamState s, int watchingId, String message, VideoTrack videoTrack, AudioTrack audioTrack, boolean muted, CallSource source, boolean started, boolean paused, boolean stopOutgoingStreams, boolean cameraDisabled, boolean torchOn, boolean torchAvailable, boolean indicatorVisible, boolean zoomSupported, float zoom, float minZoom, float maxZoom, String zoomLabel, boolean indicatorActive, int viewerCount, int streamCount, float volume, int lens, VideoTrack localTrack, String errorMessage, boolean micInUse, int mask) {

@@ -1,4 +1,36 @@
 package unnamed;
 
-public class StreamToggle {
+/**
+ * Stream work on the manager's executor: kind 0 mutes or unmutes the watched stream's sound,
+ * kind 1 pauses or resumes the own share.
+ */
+public final class StreamToggle implements Runnable {
+    public final StreamManager manager;
+    public final boolean value;
+    public final byte kind;
+
+    public StreamToggle(StreamManager manager, boolean value, byte kind) {
+        this.manager = manager;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 1) {
+            new BooleanTask(manager, value, (byte) 1).run();
+            return;
+        }
+        AudioState state = manager.state;
+        if (state.audioTrack != null) {
+            state.audioTrack.setEnabled(!value);
+        }
+        manager.updateState(new ChangeListener() {
+            @Override
+            public Object f(Object s) {
+                return AudioState.copy((AudioState) s, 0, null, null, null, value, null, false, false, false, false, false, false,
+                        false, false, 0f, 0f, 0f, null, false, 0, 0, 0f, 0, null, null, false, ConnectionLog.ALL & ~(1 << 4));
+            }
+        });
+    }
 }

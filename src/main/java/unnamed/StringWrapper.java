@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A text to send as it is (kind 0: a raw command line). */
-public final class StringWrapper {
+/**
+ * Work run on the connection's thread for one private chat, by its partner's unique id: kind 0
+ * closes the chat (J41), the counterpart of RegisterPeerAction's open.
+ */
+public final class StringWrapper implements Action {
     public final String text;
     public final byte kind;
 
@@ -11,7 +14,10 @@ public final class StringWrapper {
     }
 
     @Override
-    public String toString() {
-        return text;
+    public Object invoke() {
+        ChatStore store = ClientController.chatStore;
+        store.queues.remove(new ChatKey(text));
+        ClientController.refreshChatState();
+        return UnitValue.INSTANCE;
     }
 }

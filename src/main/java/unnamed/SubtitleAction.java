@@ -14,7 +14,9 @@ public final class SubtitleAction implements Acceptor {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        // TODO(F): what the initial path triggers is not in the sources
+        // The initial path is handed in once (e.g. from a file link); the effect reports it as
+        // taken, so the caller clears it.
+        if (initialPath != null && onDelete != null) onDelete.invoke();
         return mo2.a;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SuppliedLongFactory implements ValueProducer {
+// A plain factory (create()); the renamed ValueProducer interface is the produce() one.
+public final class SuppliedLongFactory {
     public static final SuppliedLongFactory FIXED = new SuppliedLongFactory((byte) 0);
     public static final SuppliedLongFactory SYSTEM = new SuppliedLongFactory((byte) 1);
     public final byte kind;
@@ -9,7 +10,6 @@ public final class SuppliedLongFactory implements ValueProducer {
         this.kind = kind;
     }
 
-    @Override
     public final Object create() {
         // Kind 0 derives its seed from the same constant on every call; any other kind uses
         // Seed.DEFAULT.

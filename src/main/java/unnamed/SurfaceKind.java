@@ -1,5 +1,7 @@
 package unnamed;
 
-public enum SurfaceKind {
-    CAMERA, SCREEN
+/** A stream's source as the video views name it; the values are CallSource's. */
+public interface SurfaceKind {
+    CallSource CAMERA = CallSource.CAMERA;
+    CallSource SCREEN = CallSource.SCREEN;
 }

@@ -11,7 +11,7 @@ public final class SuspendingJob extends ScopedCoroutine {
   
   public SuspendingJob(JobContext context, Acceptor block) {
     super(context, false);
-    this.job = AppHelpers.createUnintercepted(this, this, block);
+    this.job = (ContinuationParent) AppHelpers.createUnintercepted(this, this, block);
   }
 
   @Override

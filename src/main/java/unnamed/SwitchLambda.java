@@ -394,14 +394,14 @@ implements ChangeListener {
                 float delta = Float.intBitsToFloat((int) (axis == Axis.Vertical ? scaled & 0xFFFFFFFFL : scaled >> 32));
                 // Tag 0 routes the delta to the anchored layout. Every other tag requires the
                 // target to be a SliderState.
-                switch (taggedValue.tag) {
+                switch (taggedValue.type) {
                     case 0: {
-                        Layout layout = (Layout) taggedValue.target;
+                        Layout layout = (Layout) taggedValue.payload;
                         AnchoredDrag.dispatch(layout.dragScope, layout.offsetFor(delta));
                         break;
                     }
                     default:
-                        ((SliderState) taggedValue.target).dragBy(delta);
+                        ((SliderState) taggedValue.payload).dragBy(delta);
                         break;
                 }
                 return UnitValue.INSTANCE;
@@ -670,13 +670,13 @@ implements ChangeListener {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                SoundLock soundLock = (SoundLock) this.captured1;
+                ConnectFormHandler soundLock = (ConnectFormHandler) this.captured1;
                 Favorite favorite = (Favorite) this.captured2;
                 MutableState mutableState = (MutableState) this.captured3;
                 Favorite edited = (Favorite) arg;
                 edited.getClass();
-                Iterable iterable = (List) soundLock.items;
-                Context context = (Context) soundLock.context;
+                Iterable iterable = (List) soundLock.favorites;
+                Context context = soundLock.context;
                 iterable.getClass();
                 // When the edited favorite is primary, every item other than the one being edited
                 // is replaced by a copy made through copy$default.
@@ -716,7 +716,7 @@ implements ChangeListener {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                SoundLock soundLock = (SoundLock) this.captured1;
+                ConnectFormHandler soundLock = (ConnectFormHandler) this.captured1;
                 ReadableState nameState = (MutableState) this.captured2;
                 ReadableState extraState = (MutableState) this.captured3;
                 String value = (String) arg;

@@ -20,7 +20,7 @@ public final class SwitchingComparator implements Comparator<Object> {
             case 0 -> {
                 // Arguments are passed in reverse, unlike kinds 2 and 5, so this ordering runs the
                 // other way.
-                return Checks.compare(((FlagHolder) second).flag ? 1 : 0, ((FlagHolder) first).flag ? 1 : 0);
+                return Checks.compare(((FlagHolder) second).getFlag() ? 1 : 0, ((FlagHolder) first).getFlag() ? 1 : 0);
             }
             case 1 -> {
                 var leftBytes = (byte[]) first;

@@ -25,7 +25,7 @@ public final class TaskDisposer implements DisposeAction {
          // Stops observing first, then cancels any pending work. A null task means there is
          // nothing left to cancel.
          case 0:
-            ((LifecycleHost)this.owner).lifecycle().removeObserver((LifecycleWatcher)this.key);
+            ((LifecycleHost)this.owner).lifecycle().removeObserver(this.key);
             PendingWork task = (PendingWork)((ImageTools)this.value).task;
             if (task != null) {
                task.cancel();

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** The input a TaskTarget handles. */
 public class TaskInput {
 }

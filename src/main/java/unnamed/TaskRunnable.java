@@ -132,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 7: {
-                CameraController controller = (CameraController) this.first;
+                CameraCapturer controller = (CameraCapturer) this.first;
                 CountDownLatch countdown = (CountDownLatch) this.second;
                 controller.closeCamera();
                 // The latch is counted down only after closeCamera returns, so a waiter never
@@ -157,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                     // The stop message goes out only when a stream id exists. Local streaming is
                     // stopped and the state updated either way.
                     if (str != null) {
-                        manager.sendMessage(StatsPacket.buildStopStream(str));
+                        manager.sendMessage(SdpSignaling.buildStopStream(str));
                     }
                     manager.stopStreaming();
                     manager.updateState(new CallStateAction(manager, (byte) 5));

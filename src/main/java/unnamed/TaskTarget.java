@@ -1,4 +1,6 @@
 package unnamed;
 
-public class TaskTarget {
+/** Something that handles a queued TaskInput on its own thread. */
+public interface TaskTarget {
+    void handleTask(TaskInput input);
 }

@@ -6,21 +6,19 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-import android.widget.Toast;
 
 import io.github.syratia.pocketts.ConnectionService;
 import io.github.syratia.pocketts.MainActivity;
 import io.github.syratia.pocketts.R;
 
 /**
- * Toasts and notifications: the foreground service's notification (showNotification starts the
- * service with a text, refreshNotification re-sends the text that fits the state) and message
+ * Notifications: the foreground service's notification (showNotification/show start the service
+ * with a text, refreshNotification re-sends the text that fits the state) and message
  * notifications. The (byte) instances are inert markers that ShapeDefaults and DefaultKeys keep.
  */
 public class Toaster {
     public static final String MESSAGE_CHANNEL_ID = "messages";
+    public static final String EXTRA_FLAGS = "flags";
     private static int nextMessageId = 100;
     public final byte kind;
 
@@ -32,15 +30,20 @@ public class Toaster {
         this.kind = kind;
     }
 
-    /** A short toast on the main thread; flags are unused. */
-    public static void show(Context context, String text, int flags) {
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show());
+    /**
+     * Starts (or updates) the foreground service with this text ("Connected to ...", "Sharing the
+     * camera"); flags say what the service does (4 the microphone, 8 the camera), kept in
+     * EXTRA_FLAGS for the service.
+     */
+    public static void showNotification(Context context, String text, int flags) {
+        Intent intent = new Intent(context, ConnectionService.class).putExtra(ConnectionService.EXTRA_TEXT, text)
+                .putExtra(EXTRA_FLAGS, flags);
+        context.startForegroundService(intent);
     }
 
-    /** Starts (or updates) the foreground service with this text; flags are unused. */
-    public static void showNotification(Context context, String text, int flags) {
-        Intent intent = new Intent(context, ConnectionService.class).putExtra(ConnectionService.EXTRA_TEXT, text);
-        context.startForegroundService(intent);
+    /** Same as showNotification (the service companion's one call under its other name). */
+    public static void show(Context context, String text, int flags) {
+        showNotification(context, text, flags);
     }
 
     /** Re-sends the notification text that fits the state: connected, reconnecting or connecting. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The unit value under the name VideoCallViewsKt uses for effect keys. */
+/** The unit value as VideoCallViewsKt names it (an effect key that never changes). */
 public final class UnitInstance {
-    public static final Object INSTANCE = UnitValue.INSTANCE;
+    public static final UnitInstance INSTANCE = new UnitInstance();
 }

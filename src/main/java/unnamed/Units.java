@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The unit value under the name UiComponents uses. */
+/** The unit value as UiComponents names it. */
 public final class Units {
-    public static final Object INSTANCE = UnitValue.INSTANCE;
+    public static final Units INSTANCE = new Units();
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something DispatchRunnable closes when the text action mode can't be started. */
+public interface Closer {
+    void close();
+}

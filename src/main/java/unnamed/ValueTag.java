@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A tag attached to a value. */
-public interface ValueTag {
-}
