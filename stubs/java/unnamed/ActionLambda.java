@@ -40,7 +40,8 @@ public final class ActionLambda implements Action, ValueCallback {
                 break;
             }
             case 6:
-                // TODO(A): the caption text (state b) is not yet sent for channel a
+                // Only ContentLambda kind 1 creates kind 6 and nothing constructs that kind; what it did with
+                // channel a and the text of b is not visible, so it only closes the dialog.
                 Fn.call1(c, "");
                 Fn.call1(d, Boolean.FALSE);
                 Fn.call1(e, Boolean.FALSE);

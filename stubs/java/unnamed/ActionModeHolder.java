@@ -1,7 +1,11 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's text toolbar (AndroidTextToolbar) under a renamed name: the view that starts
+// the floating action mode, and the mode while shown.
 package unnamed;
 
+import android.view.ActionMode;
+import android.view.View;
+
 public class ActionModeHolder {
-    public Object actionMode;
-    public Object value;
+    public ActionMode actionMode;
+    public View value;
 }

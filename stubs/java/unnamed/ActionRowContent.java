@@ -1,14 +1,19 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for the identity panel's action row content (kind 0): shows each built action.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+import java.util.List;
 
-public class ActionRowContent {
-    public ActionRowContent(Object p0, byte p1) {}
-    protected ActionRowContent() {}
+public class ActionRowContent implements Acceptor, ComposeSlot {
+    final List actions;
+
+    public ActionRowContent(Object actions, byte kind) { this.actions = (List) actions; }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        for (Object a : actions) Fn.call2(a, composer, 0);
+        return mo2.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) { return invoke(composer, changed); }
 }

@@ -1,14 +1,18 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for VideoCallViewsKt.ActionsRow's restart lambda: composes it again.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class ActionsRowArgs implements Acceptor {
+    final Object stream, onReaction, onZoomChange;
+    final boolean preview;
+    final int changed, changed2;
 
-public class ActionsRowArgs {
-    public ActionsRowArgs(Object p0, Object p1, Object p2, boolean p3, int p4, int p5) {}
-    protected ActionsRowArgs() {}
+    public ActionsRowArgs(Object stream, Object onReaction, Object onZoomChange, boolean preview, int changed, int changed2) {
+        this.stream = stream; this.onReaction = onReaction; this.onZoomChange = onZoomChange; this.preview = preview; this.changed = changed; this.changed2 = changed2;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        VideoCallViewsKt.ActionsRow((StreamState) stream, (ChangeListener) onReaction, (ChangeListener) onZoomChange, preview, (ComposerImpl) composer, changed | 1, changed2);
+        return mo2.a;
+    }
 }

@@ -12,7 +12,8 @@ import java.util.List;
 import java.util.Set;
 
 public final class ArrayUtils {
-    public static ComposableBlock newEntryContent; // TODO(A): the "new entry" label content (never set by callers)
+    /** The "new entry" menu item label; only ServerInfoLambda kind 7 reads it and nothing constructs that kind. */
+    public static ComposableBlock newEntryContent;
 
     public static ArrayList arrayListOf(Object[] items) {
         return new ArrayList(Arrays.asList(items));
@@ -78,8 +79,10 @@ public final class ArrayUtils {
         return false;
     }
 
+    /** Paint.asFrameworkPaint(): the android Paint the compose paint holds. */
     public static Paint paintOf(PaintParams params) {
-        return new Paint(); // TODO(A): the framework paint of C's PaintParams
+        if (params.paint == null) params.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        return params.paint;
     }
 
     public static void startInput(InputService service, ToggleState state, TextValue value, InputOptions options, OffsetMapper mapper) {

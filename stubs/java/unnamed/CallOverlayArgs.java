@@ -1,14 +1,20 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for VideoCallViewsKt.CallOverlay's restart lambdas (kinds 0 and 1): compose it again.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class CallOverlayArgs implements Acceptor {
+    final Object stream, videoInfo, egl, onReaction, onToggleCamera, onToggleLight, onEndCall, topContent;
+    final int changed;
 
-public class CallOverlayArgs {
-    public CallOverlayArgs(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, byte p9) {}
-    protected CallOverlayArgs() {}
+    public CallOverlayArgs(Object stream, Object videoInfo, Object egl, Object onReaction, Object onToggleCamera, Object onToggleLight,
+            Object onEndCall, Object topContent, int changed, byte kind) {
+        this.stream = stream; this.videoInfo = videoInfo; this.egl = egl; this.onReaction = onReaction; this.onToggleCamera = onToggleCamera;
+        this.onToggleLight = onToggleLight; this.onEndCall = onEndCall; this.topContent = topContent; this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        VideoCallViewsKt.CallOverlay((StreamState) stream, (String) videoInfo, (org.webrtc.EglBase) egl, (Action) onReaction,
+                (ChangeListener) onToggleCamera, (ChangeListener) onToggleLight, (Action) onEndCall, (ContentSlot) topContent, (ComposerImpl) composer, changed | 1);
+        return mo2.a;
+    }
 }

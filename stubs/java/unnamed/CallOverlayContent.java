@@ -1,14 +1,27 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for the call overlay's constraint-box content: the watched video at its saved height (a third
+// of the screen when none was saved).
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+import org.webrtc.EglBase;
+import org.webrtc.VideoTrack;
 
-public class CallOverlayContent {
-    public CallOverlayContent(float p0, Object p1, Object p2, Object p3, float p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {}
-    protected CallOverlayContent() {}
+public class CallOverlayContent implements ComposeSlot {
+    final float screenHeightDp, density;
+    final Object aspect, prefs, videoTrack, egl, stream, fullscreen, minimized;
+    final HeightState watchHeight, dragOffset;
+
+    public CallOverlayContent(float screenHeightDp, Object aspect, Object watchHeight, Object prefs, float density, Object videoTrack,
+            Object egl, Object stream, Object fullscreen, Object dragOffset, Object minimized) {
+        this.screenHeightDp = screenHeightDp; this.aspect = aspect; this.watchHeight = (HeightState) watchHeight; this.prefs = prefs;
+        this.density = density; this.videoTrack = videoTrack; this.egl = egl; this.stream = stream; this.fullscreen = fullscreen;
+        this.dragOffset = (HeightState) dragOffset; this.minimized = minimized;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        float h = watchHeight.getFloatValue() + dragOffset.getFloatValue();
+        if (h <= 0) h = screenHeightDp / 3;
+        VideoCallViewsKt.TrackRenderer((VideoTrack) videoTrack, (EglBase) egl, Mods.size(null, Float.NaN, h), null, (ComposerImpl) composer, 0, 0);
+        return mo2.a;
+    }
 }

@@ -97,10 +97,10 @@ public final class Checks {
 
     /** Restart entries of composables; the whole content recomposes instead, so these only run the group. */
     public static void renderSourceContent(Object owner, Object source, Object host, int changed) {
-        // TODO(A): restart of a source-content composable (B recomposes the whole content instead)
+        // only D's ActionHandler2 calls it, and nothing constructs that
     }
 
     public static void renderSourceHeader(Object owner, Object source, Object host, int changed) {
-        // TODO(A): restart of a source-header composable (B recomposes the whole content instead)
+        // only D's ActionHandler2 calls it, and nothing constructs that
     }
 }

@@ -56,15 +56,15 @@ public class Checks2 {
     }
 
     public static boolean isChangedToDown(PointerChange change) {
-        return false; // TODO(A): pressed/previousPressed of C's PointerChange
+        return false; // only C's TouchEventInfo calls it, and nothing constructs that
     }
 
     public static boolean isChangedToUp(PointerChange change) {
-        return false; // TODO(A): pressed/previousPressed of C's PointerChange
+        return false; // only C's TouchEventInfo calls it, and nothing constructs that
     }
 
     public static TextPosition offsetToPosition(TextSource source, int offset) {
-        return null; // TODO(A): text position of an offset (compose text internals)
+        return null; // only C's SelectionInfo calls it, and nothing constructs that
     }
 
     /** Writes a JSON value (maps, lists, strings, numbers, booleans, null). */

@@ -9,8 +9,8 @@ import android.view.translation.*;
 import java.io.File;
 
 public class CollectionSizes {
-    public static Object capacityOf(Object p0) { return null; }
-    public static Object sizeHint(Object p0) { return null; }
-    public static Object sizeOf(Object p0) { return null; }
-    public static int sizeOrDefault(Object p0) { return 0; }
+    public static int capacityOf(Object p0) { return p0 instanceof java.util.Collection ? ((java.util.Collection) p0).size() : 10; }
+    public static int sizeHint(Object p0) { return p0 instanceof java.util.Collection ? ((java.util.Collection) p0).size() : 10; }
+    public static int sizeOf(Object p0) { return p0 instanceof java.util.Collection ? ((java.util.Collection) p0).size() : 10; }
+    public static int sizeOrDefault(Object p0) { return p0 instanceof java.util.Collection ? ((java.util.Collection) p0).size() : 10; }
 }

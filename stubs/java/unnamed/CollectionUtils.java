@@ -79,23 +79,23 @@ public final class CollectionUtils {
         return out;
     }
 
-    public static List plus(Collection list, Object element) {
+    public static ArrayList plus(Collection list, Object element) {
         ArrayList out = new ArrayList(list);
         out.add(element);
         return out;
     }
 
-    public static List plus(Collection list, Iterable other) {
+    public static ArrayList plus(Collection list, Iterable other) {
         ArrayList out = new ArrayList(list);
         for (Object o : other) out.add(o);
         return out;
     }
 
-    public static List plusElement(Collection list, Object element) {
+    public static ArrayList plusElement(Collection list, Object element) {
         return plus(list, element);
     }
 
-    public static List s0(Collection list, Iterable other) {
+    public static ArrayList s0(Collection list, Iterable other) {
         return plus(list, other);
     }
 

@@ -10,5 +10,5 @@ import java.io.File;
 
 public class ColorKt {
     public static final long BLACK = ColorUtils.Black;
-    public static Object withAlpha(float p0, long p1) { return null; }
+    public static long withAlpha(float p0, long p1) { return ColorUtils.withAlpha(p0, p1); }
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ColorMath {
-    public static long withAlpha(float p0, Object p1) { return 0; }
+    public static long withAlpha(float p0, Object p1) { return ColorUtils.withAlpha(p0, (Long) p1); }
 }

@@ -13,5 +13,6 @@ public class ColorValue {
     public long value;
     public ColorValue(long p0) {}
     protected ColorValue() {}
-    public static Object alpha(long p0) { return null; }
+    public static float alpha(long p0) { return (ColorUtils.argb(p0) >>> 24) / 255f; }
+    public static long withAlpha(float p0, long p1) { return 0; }
 }

@@ -13,6 +13,6 @@ public class Colors {
     public static long primary;
     public static final long transparent = 0L;
     public static final long white = ColorUtils.White;
-    public static String format(long p0) { return null; }
+    public static String format(long p0) { return "Color(" + Integer.toHexString(ColorUtils.argb(p0)) + ")"; }
     public static long withAlpha(float p0, long p1) { return ColorUtils.withAlpha(p0, p1); }
 }

@@ -11,5 +11,5 @@ import java.io.File;
 public class ColorsHolder {
     public static Object black;
     public static int seed;
-    public static Object toText(long p0) { return null; }
+    public static String toText(long p0) { return Colors.format(p0); }
 }

@@ -8,6 +8,6 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class ColumnContext implements ChatLogHolder, ChatHost, ChatLogState {
-    public static final ColumnContext instance = new ColumnContext();
+public interface ColumnContext {
+    ColumnContext instance = AnyScope.INSTANCE;
 }

@@ -8,6 +8,6 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class ColumnScopeInstance implements ChatLogHolder, ChatHost, ChatLogState {
-    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
+public interface ColumnScopeInstance {
+    ColumnScopeInstance INSTANCE = AnyScope.INSTANCE;
 }

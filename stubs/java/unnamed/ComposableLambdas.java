@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    // TODO(B): Arrangement.Start from C once named; null means the default (start) arrangement.
+    // Arrangement.Start: null, the default that C's GroupPolicy lays out (no gravity).
     public static final Object startArrangement = null;
 
     /** remember { ComposableLambda(key, block) } with the block updated every pass. */

@@ -5,13 +5,13 @@ package unnamed;
 import android.widget.TextView;
 
 public final class Composables {
-    // TODO(B): arrangements/shape from C/D once named; null means the default.
+    // Arrangement.Top / Arrangement.Start: null, the default that C's GroupPolicy lays out (no gravity).
     public static final Object ColumnTop = null;
     public static final Object columnTop = null;
     public static final Object topArrangement = null;
     public static final Object RowStart = null;
     public static final Object rowStart = null;
-    public static final Theme defaultShape = null;
+    public static final Theme defaultShape = new Theme();
     /** A labelled clickable item (label, enabled, scope, extra, onClick, composer, changed). */
     public static final LabeledItem labeledItem = new LabeledItem();
 
@@ -36,14 +36,15 @@ public final class Composables {
     }
 
     public static final class LabeledItem {
+        /** A clickable row: the label, then what extra (a scoped content slot) emits. */
         public void render(Object label, Object enabled, Object scope, Object extra, Object onClick, Object composer, int changed) {
             String text = String.valueOf(label);
             boolean on = !Boolean.FALSE.equals(enabled);
-            ViewNodes.emit(composer, TextView::new, v -> {
-                ((TextView) v).setText(text);
-                v.setEnabled(on);
-                v.setOnClickListener(onClick == null ? null : x -> Fn.call0(onClick));
-            }, null);
+            Object click = Mods.clickable(null, on, onClick);
+            ViewNodes.emitGroup(composer, GroupPolicy.row(null, Alignment.CENTER_VERTICALLY), click, () -> {
+                ViewNodes.emit(composer, TextView::new, v -> ((TextView) v).setText(text), null);
+                if (extra != null) Fn.call3(extra, scope, composer, 0);
+            });
         }
     }
 }

@@ -8,15 +8,15 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class ComposeNodes implements ChatLogHolder, ChatHost, ChatLogState {
-    public static final Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-    public static final VerticalAlign centerVertically = Alignment.CENTER_VERTICALLY;
-    public static final ComposeNodes columnScope = new ComposeNodes();
-    public static final SetterField setCompositeKeyHash = NodeSetter.HASH;
-    public static final SetterField setLocalMap = NodeSetter.LOCALS_;
-    public static final SetterField setMeasurePolicy = NodeSetter.POLICY;
-    public static final SetterField setModifier = NodeSetter.MOD;
-    public static final Alignment start = Alignment.START;
-    public static final Alignment topStart = Alignment.TOP_START;
-    public UiModifier align(Object p0, Object p1) { return Alignment.align(p0, p1); }
+public interface ComposeNodes {
+    Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+    VerticalAlign centerVertically = Alignment.CENTER_VERTICALLY;
+    ComposeNodes columnScope = AnyScope.INSTANCE;
+    SetterField setCompositeKeyHash = NodeSetter.HASH;
+    SetterField setLocalMap = NodeSetter.LOCALS_;
+    SetterField setMeasurePolicy = NodeSetter.POLICY;
+    SetterField setModifier = NodeSetter.MOD;
+    Alignment start = Alignment.START;
+    Alignment topStart = Alignment.TOP_START;
+    UiModifier align(Object p0, Object p1);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeUtil {
-    // TODO(B): Arrangement.Top from C once named; null means the default (top) arrangement.
+    // Arrangement.Top: null, the default that C's GroupPolicy lays out (no gravity).
     public static final VerticalArrangement ARRANGEMENT_TOP = null;
 
     public static ComposableBlock composableLambda(int key, Object block, Object composer) {

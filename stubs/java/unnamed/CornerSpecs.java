@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class CornerSpecs {
-    public static CornerShape DefaultCorner;
-    public static CornerShape cornerOf(float p0) { return null; }
+    public static final CornerShape DefaultCorner = new CornerShape();
+    public static CornerShape cornerOf(float p0) { return new CornerShape(); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for kotlin.coroutines.intrinsics (the suspended marker under another name).
+// Stand-in for kotlin.coroutines.intrinsics (the suspended marker under another name; CoroutineSingletons is one).
 package unnamed;
 
-public final class CoroutineIntrinsics {
-    public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+public interface CoroutineIntrinsics {
+    CoroutineIntrinsics COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Dp {
-    public static Object rounded(float p0) { return null; }
+    public static RoundedShape rounded(float p0) { return new RoundedShape(); }
 }

@@ -13,5 +13,5 @@ public class DpValue {
     public DpValue(float p0) {}
     protected DpValue() {}
     public Object compareTo(Object p0) { return null; }
-    public static String format(float p0) { return null; }
+    public static String format(float p0) { return FloatFormat.format(p0) + ".dp"; }
 }

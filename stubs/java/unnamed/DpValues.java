@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class DpValues {
-    public static Object of(float p0) { return null; }
+    public static Object of(float p0) { return p0; }
 }

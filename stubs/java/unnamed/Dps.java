@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Dps {
-    public static boolean areEqual(float p0, float p1) { return false; }
-    public static String format(float p0) { return null; }
+    public static boolean areEqual(float p0, float p1) { return Float.compare(p0, p1) == 0; }
+    public static String format(float p0) { return FloatFormat.format(p0) + ".dp"; }
 }

@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class DrawArea {
-    public SoundLock context;
+    public DrawContext context;
     public Object size() { return null; }
 }

@@ -9,5 +9,8 @@ import android.view.translation.*;
 import java.io.File;
 
 public class DrawContext {
+    public Object source;
+    public Object canvas() { return null; }
     public Object drawContent() { return null; }
+    public long recordSource() { return 0; }
 }

@@ -1,14 +1,17 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for SettingsComponents.DrawInfoPanel's restart lambda (kind 0): composes it again.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class DrawInfoPanelLambda implements Acceptor {
+    final int changed;
+    final Object title, body, footer, extra;
 
-public class DrawInfoPanelLambda {
-    public DrawInfoPanelLambda(byte p0, int p1, Object p2, Object p3, Object p4, Object p5) {}
-    protected DrawInfoPanelLambda() {}
+    public DrawInfoPanelLambda(byte kind, int changed, Object title, Object body, Object footer, Object extra) {
+        this.changed = changed; this.title = title; this.body = body; this.footer = footer; this.extra = extra;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SettingsComponents.DrawInfoPanel((Action) title, (Action) body, (Action) footer, (Action) extra, (Canvas2) composer, changed | 1);
+        return mo2.a;
+    }
 }

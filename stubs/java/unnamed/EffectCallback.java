@@ -1,7 +1,10 @@
-// Stand-in for compiled DisposableEffect bodies: 4 keeps the screen on while shown.
+// Stand-in for compiled DisposableEffect bodies: 4 keeps the screen on while shown, 5 locks the rotation.
 package unnamed;
 
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.view.Window;
 
 public final class EffectCallback implements ChangeListener {
     public final Object target;
@@ -21,7 +24,11 @@ public final class EffectCallback implements ChangeListener {
             view.setKeepScreenOn(flag);
             return (DisposableEffectResult) () -> view.setKeepScreenOn(false);
         }
-        // TODO(B): kind 5 (rotation lock on the window) not written yet.
-        return (DisposableEffectResult) () -> { };
+        // kind 5: while the camera share asks for it, the window's activity keeps its orientation.
+        Window window = (Window) target;
+        if (window == null || !flag || !(window.getContext() instanceof Activity)) return (DisposableEffectResult) () -> { };
+        Activity activity = (Activity) window.getContext();
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+        return (DisposableEffectResult) () -> activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 }

@@ -26,11 +26,18 @@ public final class EffectRunner implements RememberObserver {
         job = null;
         Object d = onDispose;
         onDispose = null;
+        disposeResult(d);
+    }
+
+    /** Runs what a disposable effect body returned (DisposableEffectResult, Runnable or a public dispose()). */
+    static void disposeResult(Object d) {
         if (d instanceof DisposableEffectResult) ((DisposableEffectResult) d).dispose();
         else if (d instanceof Runnable) ((Runnable) d).run();
         else if (d != null && d != mo2.a) {
             try {
-                d.getClass().getMethod("dispose").invoke(d);
+                java.lang.reflect.Method m = d.getClass().getMethod("dispose");
+                m.setAccessible(true);
+                m.invoke(d);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("effect result without dispose(): " + d.getClass().getName(), e);
             }

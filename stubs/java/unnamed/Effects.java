@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Effects {
-    public static final Object rectangleShape = Shapes.RECTANGLE;
+    public static final RectShape rectangleShape = new RectShape();
 
     public static void launchedEffect(Object block, Object composer, Object key) {
         EffectRunner.remember(composer, true, block, key);

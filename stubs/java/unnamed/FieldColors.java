@@ -9,4 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class FieldColors {
+    public FieldColors copy(Object... colors) { return this; }
 }

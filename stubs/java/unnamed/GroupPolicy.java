@@ -5,11 +5,12 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class GroupPolicy implements ViewGroupPolicy, RowPolicy, ColumnPolicy, BoxPolicy, MeasurePolicy, LayoutPolicy,
-        RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, Gravity {
+        RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, Gravity, MeasureNode {
     public static final int ROW = 0, COLUMN = 1, BOX = 2;
     final int kind, gravity;
     final float spacing;
@@ -23,9 +24,13 @@ public class GroupPolicy implements ViewGroupPolicy, RowPolicy, ColumnPolicy, Bo
     @Override
     public ViewGroup createGroup(Context context) {
         if (kind == BOX) {
-            FrameLayout f = new FrameLayout(context);
-            f.setForegroundGravity(gravity);
-            return f;
+            // Children without their own align() take the box's content alignment.
+            return new FrameLayout(context) {
+                @Override
+                protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
+                    return new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, gravity == 0 ? -1 : gravity);
+                }
+            };
         }
         LinearLayout l = new LinearLayout(context);
         l.setOrientation(kind == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);

@@ -10,6 +10,10 @@ public final class HashUtils {
         return (acc + v) * m;
     }
 
+    public static int combine(float v, int acc, int m) {
+        return (acc + Float.hashCode(v)) * m;
+    }
+
     public static int combine(int acc, int m, boolean b) {
         return Ops.combine(acc, m, b);
     }

@@ -1,14 +1,18 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for FileComposablesKt.HeaderText's restart lambda: composes it again.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class HeaderTextRestart implements Acceptor {
+    final Object text, onClick;
+    final long color;
+    final int changed, defaults;
 
-public class HeaderTextRestart {
-    public HeaderTextRestart(Object p0, long p1, Object p2, int p3, int p4) {}
-    protected HeaderTextRestart() {}
+    public HeaderTextRestart(Object text, long color, Object onClick, int changed, int defaults) {
+        this.text = text; this.color = color; this.onClick = onClick; this.changed = changed; this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        FileComposablesKt.HeaderText((String) text, color, (Action) onClick, (Canvas2) composer, changed | 1, defaults);
+        return mo2.a;
+    }
 }

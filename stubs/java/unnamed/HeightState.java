@@ -1,14 +1,10 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose's mutableFloatStateOf (the call overlay's saved height and drag offset, dp).
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class HeightState extends da1 {
+    public HeightState(float value) { super(value); }
 
-public class HeightState {
-    public HeightState(float p0) {}
-    protected HeightState() {}
+    public float getFloatValue() { return ((Number) getValue()).floatValue(); }
+
+    public void setFloatValue(float value) { setValue(value); }
 }

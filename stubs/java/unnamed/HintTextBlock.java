@@ -1,14 +1,18 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for UiComponents.chipButton's restart lambda: composes it again.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class HintTextBlock implements Acceptor {
+    final Object title, modifier, onToggleClick;
+    final boolean checked;
+    final int changed, changed2;
 
-public class HintTextBlock {
-    public HintTextBlock(Object p0, boolean p1, Object p2, Object p3, int p4, int p5) {}
-    protected HintTextBlock() {}
+    public HintTextBlock(Object title, boolean checked, Object modifier, Object onToggleClick, int changed, int changed2) {
+        this.title = title; this.checked = checked; this.modifier = modifier; this.onToggleClick = onToggleClick; this.changed = changed; this.changed2 = changed2;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        UiComponents.chipButton((String) title, checked, (Modifier) modifier, (Action) onToggleClick, (Canvas2) composer, changed | 1, changed2);
+        return mo2.a;
+    }
 }

@@ -9,5 +9,10 @@ import android.view.translation.*;
 import java.io.File;
 
 public class InsetsHolders {
-    public static Object current(Object p0) { return null; }
+    public static Holder current(Object p0) { return Holder.INSTANCE; }
+    public static final class Holder {
+        static final Holder INSTANCE = new Holder();
+        public final Object systemBars = new Object();
+        public final ImeInsets ime = new ImeInsets();
+    }
 }

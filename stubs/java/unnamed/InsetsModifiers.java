@@ -9,4 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class InsetsModifiers {
+    public static UiModifier windowInsetsPadding(Object p0, Object p1) { return Mods.none(p0); }
 }

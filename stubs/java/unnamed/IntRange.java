@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntRange (start..end inclusive; a step-1 NumberRange).
 package unnamed;
 
-public class IntRange extends NumberRange {
+public class IntRange extends IntProgression {
     public final int start;
     public final int end;
 

@@ -10,20 +10,20 @@ import java.io.File;
 
 public class Keys {
     public static int DEFAULT_FLAGS;
-    public static Object back;
-    public static Object directionCenter;
-    public static Object directionDown;
-    public static Object directionLeft;
-    public static Object directionRight;
-    public static Object directionUp;
-    public static Object enter;
-    public static Object escape;
+    public static final long back = ((long) android.view.KeyEvent.KEYCODE_BACK) << 32;
+    public static final long directionCenter = ((long) android.view.KeyEvent.KEYCODE_DPAD_CENTER) << 32;
+    public static final long directionDown = ((long) android.view.KeyEvent.KEYCODE_DPAD_DOWN) << 32;
+    public static final long directionLeft = ((long) android.view.KeyEvent.KEYCODE_DPAD_LEFT) << 32;
+    public static final long directionRight = ((long) android.view.KeyEvent.KEYCODE_DPAD_RIGHT) << 32;
+    public static final long directionUp = ((long) android.view.KeyEvent.KEYCODE_DPAD_UP) << 32;
+    public static final long enter = ((long) android.view.KeyEvent.KEYCODE_ENTER) << 32;
+    public static final long escape = ((long) android.view.KeyEvent.KEYCODE_ESCAPE) << 32;
     public static int mode;
-    public static Object navigateNext;
-    public static Object navigatePrevious;
-    public static Object numPadEnter;
-    public static Object pageDown;
-    public static Object pageUp;
-    public static Object tab;
-    public static boolean matches(long p0, Object p1) { return false; }
+    public static final long navigateNext = ((long) android.view.KeyEvent.KEYCODE_NAVIGATE_NEXT) << 32;
+    public static final long navigatePrevious = ((long) android.view.KeyEvent.KEYCODE_NAVIGATE_PREVIOUS) << 32;
+    public static final long numPadEnter = ((long) android.view.KeyEvent.KEYCODE_NUMPAD_ENTER) << 32;
+    public static final long pageDown = ((long) android.view.KeyEvent.KEYCODE_PAGE_DOWN) << 32;
+    public static final long pageUp = ((long) android.view.KeyEvent.KEYCODE_PAGE_UP) << 32;
+    public static final long tab = ((long) android.view.KeyEvent.KEYCODE_TAB) << 32;
+    public static boolean matches(long p0, long p1) { return p0 == p1; }
 }

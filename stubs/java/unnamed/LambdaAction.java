@@ -15,7 +15,9 @@ public final class LambdaAction implements Action, ChangeListener {
 
     @Override
     public Object invoke() {
-        return mo2.a; // TODO(A): kinds 29 (menu entry action) and 10 (semantics action) of their owners
+        // Kinds 29 (text-toolbar entry) and 10 (semantics custom action) come only from SwitchLambda kinds 13
+        // and 3, which nothing constructs; ActionEntry/ValueSource give no action to run.
+        return mo2.a;
     }
 
     @Override

@@ -26,9 +26,15 @@ public final class LauncherCallback implements SignalListener {
                 if (Boolean.TRUE.equals(result) && pending != null) pending.invoke();
                 break;
             }
-            default:
-                // TODO(B): hand the screen-capture consent (ActivityResult.data) to the screen share once G names the call.
+            default: {
+                // Screen-capture consent: the share starts under the own name, with the device sound if set.
+                ActivityResult r = (ActivityResult) result;
+                if (r.resultCode != -1 || r.data == null) break;
+                CallState s = (CallState) ClientController.state.getValue();
+                MediaItem own = s.findEntry(s.selectedId);
+                new IntentTask(r.data, 0, r.resultCode, own != null ? own.name : "Screen", s.settings.screenSound).invoke();
                 break;
+            }
         }
     }
 }

@@ -12,7 +12,7 @@ public class Layout extends AnchoredDraggableState {
     public Object anchors;
     public Object dragScope;
     public Object offsets;
-    public Object settledValue;
+    public MutableState settledValue;
     public Object targetValue;
     public Object valueState;
     public Layout(Object p0, Object p1, Object p2, Object p3, Object p4) {}
@@ -22,6 +22,6 @@ public class Layout extends AnchoredDraggableState {
     public Object animateTo(Object p0, Object p1, Object p2, Object p3) { return null; }
     public AnchorMap getAnchors() { return null; }
     public Object offsetFor(float p0) { return null; }
-    public static Object padded(Object p0, Object p1) { return null; }
+    public static UiModifier padded(Object p0, Object p1) { float d = p1 instanceof Float ? (Float) p1 : 0f; return Mods.padding(p0, d, d, d, d); }
     public float requireOffset() { return 0; }
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class LayoutFactory {
-    public static RowPolicy rowPolicy(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static GroupPolicy rowPolicy(Object p0, Object p1, Object p2, int p3) { return GroupPolicy.row(p0, p1); }
 }

@@ -8,14 +8,14 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class LayoutSupport implements ChatLogHolder, ChatHost, ChatLogState {
-    public static final HorizontalBiasAlignment COLUMN_ALIGNMENT = new HorizontalBiasAlignment(-1f);
-    public static final BoxAlignment CONTENT_ALIGNMENT = Alignment.TOP_START;
-    public static final LayoutSupport INSTANCE = new LayoutSupport();
-    public static final BoxAlignment OVERLAY_ALIGNMENT = Alignment.TOP_START;
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.HASH;
-    public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS_;
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.POLICY;
-    public static final NodeSetter SET_MODIFIER = NodeSetter.MOD;
-    public UiModifier align(Object p0, Object p1) { return Alignment.align(p0, p1); }
+public interface LayoutSupport {
+    HorizontalBiasAlignment COLUMN_ALIGNMENT = new HorizontalBiasAlignment(-1f);
+    BoxAlignment CONTENT_ALIGNMENT = Alignment.TOP_START;
+    LayoutSupport INSTANCE = AnyScope.INSTANCE;
+    BoxAlignment OVERLAY_ALIGNMENT = Alignment.TOP_START;
+    NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.HASH;
+    NodeSetter SET_LOCALS = NodeSetter.LOCALS_;
+    NodeSetter SET_MEASURE_POLICY = NodeSetter.POLICY;
+    NodeSetter SET_MODIFIER = NodeSetter.MOD;
+    UiModifier align(Object p0, Object p1);
 }

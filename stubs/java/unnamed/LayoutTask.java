@@ -3,6 +3,6 @@ package unnamed;
 
 public interface LayoutTask {
     default Object run(Object a, ContinuationParent frame) {
-        return CoroutineSingletons.COROUTINE_SUSPENDED; // TODO(A): the owner's suspend body
+        return CoroutineSingletons.COROUTINE_SUSPENDED; // not reached: only its frame LayoutContinuation calls it, and nothing constructs that frame
     }
 }

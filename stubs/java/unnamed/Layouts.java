@@ -21,7 +21,7 @@ public class Layouts {
     public static final VerticalArrangement TOP = Alignment.TOP;
     public static Object saveButtonLabel;
     public static ButtonStyle saveButtonStyle;
-    public static ContentLambda rememberContent(int p0, Object p1, Object p2) { return null; }
+    public static ComposableBlock rememberContent(int p0, Object p1, Object p2) { return ComposableLambdas.composableLambda(p0, p1, p2); }
     public static GroupPolicy rowPolicy(Object p0, Object p1, Object p2, int p3) { return GroupPolicy.row(p0, p1); }
-    public static Object textFieldDefaults(Object p0, Object p1) { return null; }
+    public static FieldColors textFieldDefaults(Object p0, Object p1) { return new FieldColors(); }
 }

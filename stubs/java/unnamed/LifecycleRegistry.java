@@ -12,8 +12,14 @@ public class LifecycleRegistry {
         this.owner = owner;
     }
 
+    /** Adds an observer and brings it up to the current state (ON_CREATE, ON_START, ON_RESUME as needed). */
     public final void addObserver(Object observer) {
         observers.add(observer);
+        if (!(observer instanceof LifecycleObserver)) return;
+        LifecycleEvent[] up = {LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME};
+        for (int i = 0; i < up.length && state.isAtLeast(up[i].targetState()); i++) {
+            ((LifecycleObserver) observer).onStateChanged((LifecycleOwner) owner, up[i]);
+        }
     }
 
     public final void removeObserver(Object observer) {

@@ -1,14 +1,15 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for UiComponents.linkText's restart lambda (kind 22): composes it again.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class LinkTextBlock implements Acceptor {
+    final int changed;
+    final Object text, onClick;
 
-public class LinkTextBlock {
-    public LinkTextBlock(byte p0, int p1, Object p2, Object p3) {}
-    protected LinkTextBlock() {}
+    public LinkTextBlock(byte kind, int changed, Object text, Object onClick) { this.changed = changed; this.text = text; this.onClick = onClick; }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        UiComponents.linkText((String) text, (Action) onClick, (Canvas2) composer, changed | 1);
+        return mo2.a;
+    }
 }

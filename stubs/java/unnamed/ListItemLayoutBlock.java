@@ -1,14 +1,17 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for UiComponents.sectionCard's restart lambda: composes it again.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class ListItemLayoutBlock implements Acceptor {
+    final Object modifier, header, content;
+    final int changed;
 
-public class ListItemLayoutBlock {
-    public ListItemLayoutBlock(Object p0, Object p1, Object p2, int p3) {}
-    protected ListItemLayoutBlock() {}
+    public ListItemLayoutBlock(Object modifier, Object header, Object content, int changed) {
+        this.modifier = modifier; this.header = header; this.content = content; this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        UiComponents.sectionCard((Modifier) modifier, (Slot) header, (Slot) content, (Canvas2) composer, changed | 1);
+        return mo2.a;
+    }
 }

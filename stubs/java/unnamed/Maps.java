@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Maps {
-    public static Object empty;
-    public static Map mapOf(Object p0, Object p1) { return null; }
-    public static Map mapOf(Object p0, Object p1, Object p2) { return null; }
+    public static final Map empty = java.util.Collections.emptyMap();
+    public static Map mapOf(Object p0, Object p1) { java.util.LinkedHashMap r = new java.util.LinkedHashMap(); for (Object o : new Object[] {p0, p1}) { Parameter q = (Parameter) o; r.put(q.first, q.second); } return r; }
+    public static Map mapOf(Object p0, Object p1, Object p2) { java.util.LinkedHashMap r = new java.util.LinkedHashMap(); for (Object o : new Object[] {p0, p1, p2}) { Parameter q = (Parameter) o; r.put(q.first, q.second); } return r; }
 }

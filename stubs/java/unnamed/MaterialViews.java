@@ -47,7 +47,8 @@ public final class MaterialViews {
     public static void text(Object composer, CharSequence text, Object modifier, long color, long fontSize) {
         ViewNodes.emit(composer, TextView::new, v -> {
             TextView t = (TextView) v;
-            if (!String.valueOf(text).contentEquals(t.getText())) t.setText(text);
+            CharSequence shown = text == null ? "" : text;
+            if (!shown.toString().contentEquals(t.getText())) t.setText(shown);
             int c = argb(color);
             if (c != Color.TRANSPARENT) t.setTextColor(c);
             float s = spValue(fontSize);
@@ -58,7 +59,8 @@ public final class MaterialViews {
     public static void button(Object composer, CharSequence label, boolean enabled, Object onClick, Object modifier) {
         ViewNodes.emit(composer, Button::new, v -> {
             Button b = (Button) v;
-            if (!String.valueOf(label).contentEquals(b.getText())) b.setText(label);
+            CharSequence shown = label == null ? "" : label;
+            if (!shown.toString().contentEquals(b.getText())) b.setText(shown);
             b.setEnabled(enabled);
             b.setOnClickListener(x -> Fn.call0(onClick));
         }, modifier);
@@ -94,7 +96,9 @@ public final class MaterialViews {
             s.setEnabled(enabled);
             s.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-                    if (fromUser) Fn.call1(onChange, Float.valueOf(start + span * progress / max));
+                    Fn.call1(onChange, Float.valueOf(start + span * progress / max));
+                    // a set without a drag (accessibility, a test) is a finished change
+                    if (!fromUser && onFinished != null) Fn.call0(onFinished);
                 }
 
                 public void onStartTrackingTouch(SeekBar bar) {

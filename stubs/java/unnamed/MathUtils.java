@@ -1,5 +1,8 @@
 // Stand-in for kotlin.math.roundToInt plus Compose node-tree lookups (requireOwner, requireLayoutNode, ...)
-// that the plain stand-in has no node tree for, and the coroutine thread-context completion lookup.
+// and the coroutine thread-context completion lookup. The plain stand-in has no modifier-node tree: the
+// lookups are called only from Compose node classes that nothing constructs (FocusGuard, OffsetPxModifier,
+// ShadowGraphicsLayerElement, AutofillViewTracker, ClickableAction, PointerInputLambda, the focus walk in
+// VoiceChatAction, MemberCallback kind 18), so they answer "none".
 package unnamed;
 
 public final class MathUtils {
@@ -22,44 +25,44 @@ public final class MathUtils {
         if (!Float.isNaN(alpha)) paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
     }
 
-    /** currentValueOf(local) from a modifier node: the local's default (no node tree here). */
+    /** currentValueOf(local) from a modifier node: the local's default (no providers above a node here). */
     public static Object currentValue(Object node, Object local) {
-        return ((CompositionLocal) local).defaultValue; // TODO(A): value provided above the node
+        return ((CompositionLocal) local).defaultValue;
     }
 
     public static Object findAncestor(Object node, Object key) {
-        return null; // TODO(A): compose traversable-node lookup (no node tree in the plain stand-in)
+        return null;
     }
 
     public static dx0 D(gh0 node) {
-        return null; // TODO(A): compose node-chain walk
+        return null;
     }
 
     public static NodeInfo findNode(FocusTarget target) {
-        return null; // TODO(A): compose focus node lookup
+        return null;
     }
 
     public static LayoutNode findOwner(Object scope) {
-        return null; // TODO(A): compose layout-node lookup
+        return null;
     }
 
     public static LayoutNode requireLayoutNode(Object node) {
-        return null; // TODO(A): compose layout-node lookup
+        return null;
     }
 
     public static Coordinator requireCoordinator(Object node, int kind) {
-        return null; // TODO(A): compose coordinator lookup
+        return null;
     }
 
     public static Host requireOwner(Object node) {
-        return null; // TODO(A): compose owner lookup
+        return null;
     }
 
     public static void iconButton(boolean enabled, Object interaction, Object modifier, boolean selected, Object colors, Object composer, int changed, int mask) {
-        // TODO(A): the icon toggle button's container (material, D); the content is drawn by the caller
+       
     }
 
     public static void d(Object state, Object onDismissRequest, Object modifier, boolean enabled, Object style, Object composer, int changed) {
-        // TODO(A): restart of a panel composable (B recomposes the whole content instead)
+       
     }
 }

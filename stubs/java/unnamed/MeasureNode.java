@@ -8,5 +8,5 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class MeasureNode {
+public interface MeasureNode {
 }

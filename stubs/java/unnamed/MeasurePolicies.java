@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class MeasurePolicies {
-    public static MeasureNode columnPolicy(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static GroupPolicy columnPolicy(Object p0, Object p1, Object p2, int p3) { return GroupPolicy.column(p0, p1); }
 }

@@ -9,7 +9,7 @@ public abstract class MeasureScope {
     }
 
     public Converter typeConverter;
-    public MutableValue valueState;
+    public ValueHolder valueState;
     public Object velocityVector;
 
     public void cancelAnimation() {
@@ -18,10 +18,10 @@ public abstract class MeasureScope {
     public abstract int roundToPx(float dp);
 
     public MeasureResult layout(int width, int height, Map alignmentLines, Object placement) {
-        return null; // TODO(A): measure results are not used by the view-based stand-in
+        return null; // measure policies are not run: Android measures the views
     }
 
     public MeasureResult layout(int width, int height, Object alignmentLines, Object rulers, Object placement) {
-        return null; // TODO(A): measure results are not used by the view-based stand-in
+        return null; // measure policies are not run: Android measures the views
     }
 }

@@ -158,7 +158,7 @@ public final class Mods {
 
     public static void setWeight(View v, float weight) {
         ViewGroup.LayoutParams lp = v.getLayoutParams();
-        if (lp instanceof LinearLayout.LayoutParams) {
+        if (lp instanceof LinearLayout.LayoutParams && v.getParent() instanceof LinearLayout) {
             LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) lp;
             ll.weight = weight;
             if (((LinearLayout) v.getParent()).getOrientation() == LinearLayout.HORIZONTAL) ll.width = 0; else ll.height = 0;

@@ -1,5 +1,19 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a Compose callback lambda (written from its callers): kind 3 switches a boolean state on
+// (the call screen's "show logs" flag).
 package unnamed;
 
-public class MutableStateAction {
+public final class MutableStateAction implements Action {
+    public final MutableState state;
+    public final byte kind;
+
+    public MutableStateAction(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.TRUE);
+        return mo2.a;
+    }
 }

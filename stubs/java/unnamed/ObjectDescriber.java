@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ObjectDescriber {
-    public static String describe(Object p0) { return null; }
+    public static String describe(Object p0) { return p0.getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(p0)); }
 }

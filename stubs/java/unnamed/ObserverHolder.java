@@ -1,5 +1,18 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a Compose observer lambda (written from its callers): kind 7 marks a state dirty on any change.
 package unnamed;
 
-public class ObserverHolder {
+public final class ObserverHolder implements ChangeListener {
+    final MutableState dirty;
+    final byte kind;
+
+    public ObserverHolder(MutableState dirty, byte kind) {
+        this.dirty = dirty;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object changed) {
+        dirty.setValue(Boolean.TRUE);
+        return mo2.a;
+    }
 }

@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class OffsetBits {
-    public static float getX(long p0) { return 0; }
-    public static float getY(long p0) { return 0; }
+    public static float getX(long p0) { return Float.intBitsToFloat((int) (p0 >> 32)); }
+    public static float getY(long p0) { return Float.intBitsToFloat((int) p0); }
 }

@@ -124,6 +124,6 @@ public final class Ops {
 
     /** Restores the canvas state saved before a clipped draw (no canvas in the plain stand-in). */
     public static void restore(Object canvasOwner, long saved) {
-        // TODO(A): canvas restore of the draw scope (C's canvas; nothing is drawn by the plain stand-in)
+        // only SwitchLambda kind 23 calls it, and nothing constructs that kind
     }
 }

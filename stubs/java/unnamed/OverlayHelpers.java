@@ -10,5 +10,5 @@ import java.io.File;
 
 public class OverlayHelpers {
     public static UiModifier border(Object p0, float p1, Object p2, Object p3) { return Mods.none(p0); }
-    public static Object dialog(Object p0, Object p1, Object p2, Object p3, int p4) { return null; }
+    public static Object dialog(Object p0, Object p1, Object p2, Object p3, int p4) { ViewNodes.dialog(p3, () -> Mods.call0(p0), null, () -> Fn.call2(p2, p3, 0)); return null; }
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class PackedLongs {
-    public static boolean areEqual(Object p0, long p1) { return false; }
+    public static boolean areEqual(Object p0, long p1) { return p0 instanceof Long && (Long) p0 == p1; }
 }

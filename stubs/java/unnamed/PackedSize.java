@@ -13,5 +13,5 @@ public class PackedSize {
     public Object packedValue;
     public PackedSize(long p0) {}
     protected PackedSize() {}
-    public static boolean areEqual(Object p0, long p1) { return false; }
+    public static boolean areEqual(Object p0, long p1) { return p0 instanceof Long && (Long) p0 == p1; }
 }

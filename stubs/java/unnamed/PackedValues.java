@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class PackedValues {
-    public static boolean areEqual(long p0, long p1) { return false; }
-    public static boolean equal(long p0, long p1) { return false; }
+    public static boolean areEqual(long p0, long p1) { return p0 == p1; }
+    public static boolean equal(long p0, long p1) { return p0 == p1; }
 }

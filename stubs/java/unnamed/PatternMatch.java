@@ -1,16 +1,10 @@
-// Stand-in for kotlin.text.MatchResult as returned by LogFormat.firstMatch (groupValues).
+// Stand-in for kotlin.text.MatchResult (the present RegexMatchResult is one): groupValues() lists the group texts.
 package unnamed;
 
 import java.util.List;
 
-public class PatternMatch {
-    public final RegexMatchResult match;
-
-    public PatternMatch(RegexMatchResult match) {
-        this.match = match;
-    }
-
-    public List groupValues() {
-        return match.getGroups();
+public interface PatternMatch {
+    default List groupValues() {
+        return ((RegexMatchResult) this).getGroups();
     }
 }

@@ -9,8 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class PictureSize {
-    public Object height;
-    public Object width;
     public final int width, height;
     public PictureSize(int width, int height) { this.width = width; this.height = height; }
 }

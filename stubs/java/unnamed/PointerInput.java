@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class PointerInput {
-    public static Modifier pointerInput(Object p0, Object p1, Object p2) { return null; }
+    public static UiModifier pointerInput(Object p0, Object p1, Object p2) { return Mods.none(p0); }
 }

@@ -1,14 +1,15 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for the dialog host's restart lambda (kind 15): recomposes its content.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class RestartLambda implements Acceptor {
+    final Object owner;
+    final int changed;
 
-public class RestartLambda {
-    public RestartLambda(Object p0, int p1, byte p2) {}
-    protected RestartLambda() {}
+    public RestartLambda(Object owner, int changed, byte kind) { this.owner = owner; this.changed = changed; }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ((ComposeHostView) owner).Content(changed | 1, (ComposerK) composer);
+        return mo2.a;
+    }
 }

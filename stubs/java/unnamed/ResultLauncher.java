@@ -37,6 +37,34 @@ public class ResultLauncher implements ActivityLauncher {
         launch((Object) input);
     }
 
+    /** rememberLauncherForActivityResult(contract, onResult): a launcher registered with the activity while
+     *  the call stays in the composition; results go to the latest onResult. */
+    public static LauncherDelegate remember(Object contract, Object onResult, Object composer) {
+        ak0 c = (ak0) composer;
+        c.startGroup(-1408504823);
+        da1 current = StateUtils.rememberUpdatedState(onResult, c);
+        Object d = c.rememberedValue();
+        if (!(d instanceof LauncherDelegate)) {
+            d = new LauncherDelegate(new LauncherSlot());
+            c.updateRememberedValue(d);
+        }
+        LauncherSlot slot = ((LauncherDelegate) d).launcher;
+        BaseActivity activity = (BaseActivity) ComposeHostView.activityOf((android.content.Context) c.consume(CompositionLocals.LocalContext));
+        Effects.disposableEffect2(activity, contract, new ChangeListener() {
+            @Override
+            public Object invoke(Object scope) {
+                ResultLauncher l = activity.registerForResult((SignalListener) r -> Fn.call1(current.getValue(), r), (ValueConverter) contract);
+                slot.current = l;
+                return (DisposableEffectResult) () -> {
+                    activity.launchers.set(activity.launchers.indexOf(l), null);
+                    if (slot.current == l) slot.current = null;
+                };
+            }
+        }, c);
+        c.endGroup();
+        return (LauncherDelegate) d;
+    }
+
     /** Hands the result (Boolean for a permission, ActivityResult otherwise) to the callback. */
     final void deliver(Object result) {
         ((SignalListener) callback).onSignal(result);

@@ -8,6 +8,6 @@ public interface ResumableOwner extends py {
     }
 
     default Object resume(Object arg, ContinuationParent frame) {
-        return CoroutineSingletons.COROUTINE_SUSPENDED; // TODO(A): the owner's suspend body
+        return CoroutineSingletons.COROUTINE_SUSPENDED; // not reached: only its frame ResumableCall calls it, and nothing constructs that frame
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public interface ResumableOwnerAlt {
     default Object resume(Object a, long b, Object c, ContinuationParent frame) {
-        return CoroutineSingletons.COROUTINE_SUSPENDED; // TODO(A): the owner's suspend body
+        return CoroutineSingletons.COROUTINE_SUSPENDED; // not reached: only its frame ResumableCallAlt calls it, and nothing constructs that frame
     }
 }

@@ -18,6 +18,6 @@ public interface ResumableTask {
 
     /** The suspend body whose frame is SuspendRestartContinuation. */
     default Object execute(Object a, Object b, ContinuationParent frame) {
-        return CoroutineSingletons.COROUTINE_SUSPENDED; // TODO(A): the owner's suspend body
+        return CoroutineSingletons.COROUTINE_SUSPENDED; // not reached: only its frame SuspendRestartContinuation calls it, and nothing constructs that frame
     }
 }

@@ -1,14 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose's Arrangement.spacedBy under another name.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
-
-public class RoundedCornerShape {
-    public RoundedCornerShape(float p0, boolean p1, Object p2) {}
-    protected RoundedCornerShape() {}
+public class RoundedCornerShape extends SpacedArrangement {
+    public RoundedCornerShape(float space, boolean rtlMirror, Object alignment) { super(space, rtlMirror, alignment); }
 }

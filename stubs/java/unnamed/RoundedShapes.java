@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class RoundedShapes {
-    public static Object of(float p0) { return null; }
-    public static RoundedShape rounded(float p0) { return null; }
+    public static RoundedShape of(float p0) { return new RoundedShape(); }
+    public static RoundedShape rounded(float p0) { return new RoundedShape(); }
 }

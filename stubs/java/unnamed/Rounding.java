@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Rounding {
-    public static int roundToInt(float p0) { return 0; }
+    public static int roundToInt(float p0) { return Math.round(p0); }
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class RowFactory {
-    public static RowPolicy rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static GroupPolicy rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) { return GroupPolicy.row(p0, p1); }
 }

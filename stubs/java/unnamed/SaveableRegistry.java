@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.Supplier;
 
-public final class SaveableRegistry {
+public final class SaveableRegistry extends ex1 {
     private static final WeakHashMap<Activity, SaveableRegistry> BY_ACTIVITY = new WeakHashMap<>();
     private static final SaveableRegistry NONE = new SaveableRegistry();
     final HashMap<String, Object> restored = new HashMap<>();

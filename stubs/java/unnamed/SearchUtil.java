@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class SearchUtil {
-    public static int indexOf(Object p0, Object p1) { return 0; }
+    public static int indexOf(Object p0, Object p1) { Object[] a = (Object[]) p0; for (int i = 0; i < a.length; i++) if (java.util.Objects.equals(a[i], p1)) return i; return -1; }
 }

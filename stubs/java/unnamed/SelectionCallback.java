@@ -1,5 +1,7 @@
-// Stand-in for a piece of kotlinx.coroutines (written from its callers).
+// Stand-in for Compose's text toolbar action-mode callback (an android.view.ActionMode.Callback2).
 package unnamed;
 
-public class SelectionCallback {
+import android.view.ActionMode;
+
+public abstract class SelectionCallback extends ActionMode.Callback2 {
 }

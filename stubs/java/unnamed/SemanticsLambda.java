@@ -1,14 +1,11 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for the app's fixed semantics blocks (kinds 2 and 3: a heading and a live region); nothing shows.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class SemanticsLambda implements ChangeListener {
+    final byte kind;
 
-public class SemanticsLambda {
-    public SemanticsLambda(byte p0) {}
-    protected SemanticsLambda() {}
+    public SemanticsLambda(byte kind) { this.kind = kind; }
+
+    @Override
+    public Object invoke(Object receiver) { return mo2.a; }
 }

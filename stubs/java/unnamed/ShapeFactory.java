@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ShapeFactory {
-    public static CornerShape circle;
-    public static CornerShape rounded(float p0) { return null; }
+    public static final CornerShape circle = new CornerShape();
+    public static CornerShape rounded(float p0) { return new CornerShape(); }
 }

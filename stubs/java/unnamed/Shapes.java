@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Shapes {
-    public static OutlineShape RECTANGLE;
-    public static Object rounded(float p0) { return null; }
+    public static final RectShape RECTANGLE = new RectShape();
+    public static RoundedShape rounded(float p0) { return new RoundedShape(); }
 }

@@ -1,15 +1,19 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for the fold operation of a combined context's toString (kind 9): appends each element to the
+// StringBuilder, comma-separated.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class Sink implements Awaitable {
+    final byte kind;
 
-public class Sink {
-    public Sink(byte p0) {}
-    protected Sink() {}
-    public Object write(int p0, Object p1) { return null; }
+    public Sink(byte kind) { this.kind = kind; }
+
+    @Override
+    public Object invoke(Object acc, Object element) {
+        StringBuilder sb = (StringBuilder) acc;
+        if (sb.length() > 1) sb.append(", ");
+        return sb.append(element);
+    }
+
+    /** As a composable function object (TypedFunction kind 0): draws nothing. */
+    public void write(int changed, Object composer) {}
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Spacers {
-    public static Object spacer(Object p0, Object p1, int p2) { return null; }
+    public static Object spacer(Object p0, Object p1, int p2) { TextViews.spacer(p1, p0); return null; }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public interface StateOwner {
     default Object execute(Object a, Object b, Object c, ContinuationParent frame) {
-        return CoroutineSingletons.COROUTINE_SUSPENDED; // TODO(A): the owner's suspend body
+        return CoroutineSingletons.COROUTINE_SUSPENDED; // not reached: only its frame StateMachineContinuation calls it, and nothing constructs that frame
     }
 }

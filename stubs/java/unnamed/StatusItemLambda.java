@@ -8,11 +8,11 @@ public final class StatusItemLambda implements Acceptor {
     public final boolean selectable;
     public final boolean first;
     public final Modifier modifier;
-    public final ContentLambda content;
+    public final ComposeSlot content;
     public final int changed;
 
     public StatusItemLambda(StatusEntry entry, String query, boolean assigned, boolean selectable, boolean first, Modifier modifier,
-            ContentLambda content, int changed) {
+            ComposeSlot content, int changed) {
         this.entry = entry;
         this.query = query;
         this.assigned = assigned;

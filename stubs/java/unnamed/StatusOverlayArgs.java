@@ -1,14 +1,15 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for VideoCallViewsKt.StatusOverlay's restart lambda (kind 25): composes it again.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class StatusOverlayArgs implements Acceptor {
+    final int changed;
+    final Object stream, egl;
 
-public class StatusOverlayArgs {
-    public StatusOverlayArgs(byte p0, int p1, Object p2, Object p3) {}
-    protected StatusOverlayArgs() {}
+    public StatusOverlayArgs(byte kind, int changed, Object stream, Object egl) { this.changed = changed; this.stream = stream; this.egl = egl; }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        VideoCallViewsKt.StatusOverlay((StreamState) stream, (org.webrtc.EglBase) egl, (ComposerImpl) composer, changed | 1);
+        return mo2.a;
+    }
 }

@@ -30,6 +30,8 @@ public final class SuspendBlock extends SuspendLambdaBase implements Acceptor {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        return mo2.a; // TODO(A): animations jump to their end in the plain stand-in; the drag scope body
+        // Kind 4 comes only from MultiActionTask kind 5 and kind 28 only from SliderState.produce, neither of
+        // which is reached (sliders are SeekBars): nothing to run.
+        return mo2.a;
     }
 }

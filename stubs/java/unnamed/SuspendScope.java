@@ -3,6 +3,6 @@ package unnamed;
 
 public interface SuspendScope {
     default Object invoke(Object a, ContinuationParent frame) {
-        return CoroutineSingletons.COROUTINE_SUSPENDED; // TODO(A): the owner's suspend body
+        return CoroutineSingletons.COROUTINE_SUSPENDED; // not reached: only its frame StateContinuation calls it, and nothing constructs that frame
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a launched-effect suspend lambda (kind 5: camera zoom sync).
+// Stand-in for a launched-effect suspend lambda (kind 5: camera zoom sync, keyed on the zoom support and bounds:
+// the pinch gesture's running scale restarts from the camera's current zoom).
 package unnamed;
 
 public final class SuspendTask extends SuspendLambdaBase implements Acceptor {
@@ -27,6 +28,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Acceptor {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        return mo2.a; // TODO(A): kind 5 keeps the camera zoom in step with the gesture scale
+        if (kind == 5) ((float[]) first)[0] = ((StreamState) second).zoom;
+        return mo2.a;
     }
 }

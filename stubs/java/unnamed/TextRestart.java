@@ -1,14 +1,15 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for FileComposablesKt.SubtitleText's restart lambda (kind 4): composes it again.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class TextRestart implements Acceptor {
+    final Object text;
+    final int changed;
 
-public class TextRestart {
-    public TextRestart(Object p0, int p1, byte p2) {}
-    protected TextRestart() {}
+    public TextRestart(Object text, int changed, byte kind) { this.text = text; this.changed = changed; }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        FileComposablesKt.SubtitleText((String) text, (Canvas2) composer, changed | 1);
+        return mo2.a;
+    }
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class TextSearch {
-    public static Object contains(Object p0, Object p1, boolean p2) { return null; }
+    public static boolean contains(Object p0, Object p1, boolean p2) { String s = p0.toString(), x = p1.toString(); return p2 ? s.toLowerCase(java.util.Locale.ROOT).contains(x.toLowerCase(java.util.Locale.ROOT)) : s.contains(x); }
 }

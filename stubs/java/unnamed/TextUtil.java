@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class TextUtil {
-    public static String concat(Object p0, Object p1) { return null; }
-    public static String concat(Object p0, Object p1, Object p2) { return null; }
-    public static boolean isBlank(Object p0) { return false; }
+    public static String concat(Object p0, Object p1) { return String.valueOf(p0) + p1; }
+    public static String concat(Object p0, Object p1, Object p2) { return String.valueOf(p0) + p1 + p2; }
+    public static boolean isBlank(Object p0) { return p0 == null || p0.toString().trim().isEmpty(); }
 }

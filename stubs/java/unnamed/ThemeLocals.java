@@ -2,6 +2,5 @@
 package unnamed;
 
 public final class ThemeLocals {
-    // TODO(B): default should be D's default ThemeColors once D names it.
-    public static final CompositionLocal Colors = new CompositionLocal(null);
+    public static final CompositionLocal Colors = new CompositionLocal(new ThemeColors());
 }

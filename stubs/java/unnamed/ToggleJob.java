@@ -27,6 +27,8 @@ public final class ToggleJob extends SuspendLambdaBase implements Acceptor {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        return mo2.a; // TODO(A): scrolls the list to the toggled item (a column of views here scrolls itself)
+        // Only DispatchFunction kind 3 launches it and nothing constructs that kind; ListHandle has no scroll
+        // call: the list is a column of views that scrolls itself.
+        return mo2.a;
     }
 }

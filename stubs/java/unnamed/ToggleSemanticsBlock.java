@@ -1,14 +1,20 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a toggle's semantics block: its label (and state) as the content description, and a click
+// that toggles.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class ToggleSemanticsBlock implements ChangeListener {
+    final Object label, state, onCheckedChange;
+    final boolean checked;
 
-public class ToggleSemanticsBlock {
-    public ToggleSemanticsBlock(Object p0, Object p1, Object p2, boolean p3) {}
-    protected ToggleSemanticsBlock() {}
+    public ToggleSemanticsBlock(Object label, Object state, Object onCheckedChange, boolean checked) {
+        this.label = label; this.state = state; this.onCheckedChange = onCheckedChange; this.checked = checked;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        SemanticsReceiver r = (SemanticsReceiver) receiver;
+        r.contentDescription = state == null ? String.valueOf(label) : label + ", " + state;
+        if (onCheckedChange != null) r.onClick = (si0) () -> Mods.call1(onCheckedChange, !checked);
+        return mo2.a;
+    }
 }

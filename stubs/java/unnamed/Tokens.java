@@ -7,6 +7,6 @@ public abstract class Tokens {
     public static final Setter setKeyHash = new Setter(NodeProperty.KEY_HASH);
     public static final Setter setModifier = new Setter(NodeProperty.MODIFIER);
     public static final VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-    public static final VerticalAlignment topAlignment = LayoutConstants.centerVertically;
+    public static final VerticalAlignment topAlignment = Alignment.TOP;
     public static final HorizontalAlignment startAlignment = LayoutConstants.start;
 }

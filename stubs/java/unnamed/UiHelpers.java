@@ -8,9 +8,33 @@ import java.util.ArrayList;
 public final class UiHelpers {
     public static VectorIcon shieldIcon = VectorImage.named("shield");
 
-    /** AndroidView(factory, modifier, onRelease, update): a view made once by factory, update after each pass. */
+    /** AndroidView(factory, modifier, onRelease, update): a view made once by factory, update after each pass,
+     *  onRelease(view) once it leaves the composition. */
     public static void androidView(Object factory, Object modifier, Object onRelease, Object update, Object composer, int changed, int mask) {
-        ViewNodes.emit(composer, ctx -> (View) ((dj0) factory).f(ctx), update == null ? v -> { } : v -> ((dj0) update).f(v), modifier);
+        ViewNode node = ViewNodes.emit(composer, ctx -> (View) ((dj0) factory).f(ctx), update == null ? v -> { } : v -> ((dj0) update).f(v), modifier);
+        ak0 c = (ak0) composer;
+        Object holder = c.rememberedValue();
+        if (!(holder instanceof ViewRelease)) {
+            holder = new ViewRelease();
+            c.updateRememberedValue(holder);
+        }
+        ((ViewRelease) holder).node = node;
+        ((ViewRelease) holder).onRelease = onRelease;
+    }
+
+    static final class ViewRelease implements RememberObserver {
+        ViewNode node;
+        Object onRelease;
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            View view = node.view;
+            if (onRelease != null && view != null) ((dj0) onRelease).f(view);
+        }
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) (mask bit 1: enabled defaults to true). */
@@ -23,7 +47,7 @@ public final class UiHelpers {
     }
 
     public static IntBounds roundOut(Bounds bounds) {
-        return null; // TODO(A): C's IntBounds of the rounded-out rect
+        return null; // only DispatchTask kind 19 calls it, and nothing constructs that kind (IntBounds has no ctor)
     }
 
     public static final class ListenerHolder {

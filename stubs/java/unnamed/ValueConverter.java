@@ -1,4 +1,5 @@
-// Stand-in for AndroidX activity-result contracts (kind 5 RequestPermission, 6 StartActivityForResult),
+// Stand-in for AndroidX activity-result contracts (kind 1 OpenDocument, 5 RequestPermission,
+// 6 StartActivityForResult, 8 CreateDocument("*/*")),
 // joined by the renamer with a few Compose helpers (clickable, CompositionLocalProvider, TileMode, ...).
 package unnamed;
 
@@ -6,12 +7,13 @@ import android.content.Intent;
 import android.graphics.Shader;
 import android.view.View;
 
-public final class ValueConverter {
+public final class ValueConverter extends e2 {
     public static final int REQUEST_PERMISSION = 5;
     public static final int START_ACTIVITY_FOR_RESULT = 6;
     /** The "no value yet" marker of a flow collector. */
     public static final Object EMPTY = new Object();
-    /** A composable-singleton slot (the dismiss button content of a dialog); shows nothing. */
+    /** A composable-singleton slot: the replace dialog's text (its title already names the file and no body
+     *  string is known), so it shows nothing. */
     public static final wt dismissButton = new wt(-1, false, (hj0) (composer, changed) -> mo2.a);
     public static VectorIcon renameOutlineIcon;
     public final byte kind;
@@ -20,13 +22,26 @@ public final class ValueConverter {
         this.kind = kind;
     }
 
-    /** The contract's input as the launcher hands it to the activity. */
+    /** The contract's input as the launcher hands it to the activity (an Intent except for a permission). */
     public final Object convert(Object input) {
+        if (kind == 1) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
+        }
+        if (kind == 8) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("*/*").putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
         return input;
     }
 
-    /** parseResult(resultCode, data): a Boolean for a permission request, else an ActivityResult. */
+    @Override
+    public Object P(Object resultCode, Object data) {
+        return convert(data, (Integer) resultCode);
+    }
+
+    /** parseResult(resultCode, data): a Boolean for a permission request, the Uri (or null) for a document,
+     *  else an ActivityResult. */
     public final Object convert(Object data, int resultCode) {
+        if (kind == 1 || kind == 8) return resultCode == -1 && data != null ? ((Intent) data).getData() : null;
         if (kind != REQUEST_PERMISSION) return new ActivityResult(resultCode, (Intent) data);
         if (resultCode != -1 || data == null) return false;
         int[] grants = ((Intent) data).getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");

@@ -9,4 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ValueProvider {
+    public ValueProvider(Object p0, Object p1) {}
+    protected ValueProvider() {}
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ViewGetter {
-    public static View getView(Object p0) { return null; }
+    public static View getView(Object p0) { return p0 instanceof android.view.View ? (android.view.View) p0 : null; }
 }

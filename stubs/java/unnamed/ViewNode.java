@@ -30,9 +30,9 @@ public class ViewNode {
         return new FrameLayout(context);
     }
 
-    /** Where the children's views go (null for a leaf view). */
+    /** Where the children's views go (null for a leaf view; a factory's own view group keeps its views). */
     public ViewGroup childHost() {
-        if (!(view instanceof ViewGroup)) return null;
+        if (!(view instanceof ViewGroup) || factory != null && children.isEmpty()) return null;
         if (measurePolicy instanceof ViewGroupPolicy) return ((ViewGroupPolicy) measurePolicy).childHost((ViewGroup) view);
         return (ViewGroup) view;
     }

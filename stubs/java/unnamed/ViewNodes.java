@@ -31,6 +31,39 @@ public final class ViewNodes {
         return n;
     }
 
+    /** emit with a release step: release gets the view when the call leaves the composition (AndroidView's onRelease). */
+    public static ViewNode emit(Object composer, Function<Context, ? extends View> factory, Consumer<View> update, Object modifier, Consumer<View> release) {
+        ak0 c = (ak0) composer;
+        c.startGroup(-1341);
+        ViewNode n = emit(composer, factory, update, modifier);
+        Object holder = c.rememberedValue();
+        if (!(holder instanceof Release)) {
+            holder = new Release(n);
+            c.updateRememberedValue(holder);
+        }
+        ((Release) holder).release = release;
+        c.endGroup();
+        return n;
+    }
+
+    static final class Release implements RememberObserver {
+        final ViewNode node;
+        Consumer<View> release;
+
+        Release(ViewNode node) {
+            this.node = node;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            if (release != null && node.view != null) release.accept(node.view);
+        }
+    }
+
     /** A view group (from policy) whose children are what content emits. */
     public static ViewNode emitGroup(Object composer, ViewGroupPolicy policy, Object modifier, Runnable content) {
         ak0 c = (ak0) composer;

@@ -1,14 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's weight element of rows/columns under another name.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
-
-public class WeightModifier {
-    public WeightModifier(float p0, boolean p1) {}
-    protected WeightModifier() {}
+public class WeightModifier extends LayoutWeight {
+    public WeightModifier(float weight, boolean fill) { super(weight, fill); }
 }

@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ah0 {
-    public static Object ActiveParent;
+    public static ah0 ActiveParent;
     public static ah0 Inactive;
     public boolean a() { return false; }
 }

@@ -193,6 +193,10 @@ public class ak0 implements ValueComposer, UiBuilder {
         return this;
     }
 
+    public final ak0 Z(int key) {
+        return startRestartGroup(key);
+    }
+
     public final void endGroup() {
         endGroupInternal();
     }
@@ -235,6 +239,10 @@ public class ak0 implements ValueComposer, UiBuilder {
         RecomposeScopeImpl scope = f.group.scope;
         endGroupInternal();
         return scope;
+    }
+
+    public final RecomposeScopeImpl t() {
+        return endRestartGroup();
     }
 
     public final void startDefaults() {
@@ -430,6 +438,22 @@ public class ak0 implements ValueComposer, UiBuilder {
         return changed((Object) value);
     }
 
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean d(int value) {
+        return changed((Object) value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
     public final boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old == value) return false;
@@ -475,6 +499,10 @@ public class ak0 implements ValueComposer, UiBuilder {
 
     public final Object consume(Object local) {
         return top().locals.get(local);
+    }
+
+    public final Object j(Object local) {
+        return consume(local);
     }
 
     public final Object current(Object local) {

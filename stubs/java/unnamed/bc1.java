@@ -1,6 +1,7 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's NodeChain under a renamed name: e the head node, f the tail (aggregate flags in h).
 package unnamed;
 
 public class bc1 {
-    public Object e;
+    public v71 e;
+    public v71 f;
 }

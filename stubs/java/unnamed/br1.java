@@ -1,17 +1,14 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's Rect (left a, top b, right c, bottom d).
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
-
 public class br1 {
-    public Object a;
-    public float b;
-    public float d;
-    public br1(float p0, float p1, float p2, float p3) {}
-    protected br1() {}
+    public final float a, b, c, d;
+
+    public br1(float a, float b, float c, float d) { this.a = a; this.b = b; this.c = c; this.d = d; }
+
+    /** Translated by a packed offset. */
+    public br1 i(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
+        return new br1(a + x, b + y, c + x, d + y);
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's VelocityTracker under a renamed name: f and g track the x and y axes.
 package unnamed;
 
 public class bs0 {
-    public Object f;
-    public Object g;
+    public Object f = new dq2();
+    public Object g = new dq2();
 }

@@ -1,13 +1,13 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's TextRange helpers: a range packs start (high half) and end (low half);
+// b is the "no range" value, c(range) tells it, e(range) is the start.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public final class ck2 {
+    private ck2() {}
 
-public class ck2 {
-    public static int c;
+    public static final int c = -1;
+    public static final long b = 0x7fffffff7fffffffL;
+
+    public static boolean c(long range) { return range == b; }
+    public static int e(long range) { return (int) (range >> 32); }
 }

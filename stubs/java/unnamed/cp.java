@@ -1,6 +1,9 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Kotlin's Charsets under a renamed name (a = UTF-8).
 package unnamed;
 
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
 public class cp {
-    public static Object a;
+    public static final Charset a = StandardCharsets.UTF_8;
 }

@@ -1,6 +1,7 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's TextFieldValue under a renamed name: b the packed selection (start high, end low).
 package unnamed;
 
 public class dj2 {
-    public Object b;
+    public String a = "";
+    public long b;
 }

@@ -1,5 +1,6 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's FocusEventModifierNode under a renamed name: Y(state) reports a focus state.
 package unnamed;
 
-public class eg0 {
+public interface eg0 {
+    void Y(ah0 state);
 }

@@ -1,7 +1,8 @@
-// Stand-in for a merged Kotlin-named holder: eh1.B is the default (structural equality) policy value.
+// Stand-in for a merged Kotlin-named holder: eh1.B is the default (structural equality) policy value,
+// eh1.z the text inclusion strategy a caret range lookup passes on (Compose's ContainsCenter).
 package unnamed;
 
 public final class eh1 {
     public static final eh1 B = new eh1();
-    // TODO(A): eh1.z (a t41 order value, C's type) once t41 exists
+    public static final t41 z = new t41();
 }

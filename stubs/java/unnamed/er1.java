@@ -1,6 +1,6 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for kotlin.jvm.internal.Ref.FloatRef under a renamed name.
 package unnamed;
 
 public class er1 {
-    public Object e;
+    public float e;
 }

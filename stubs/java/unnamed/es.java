@@ -1,5 +1,8 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose foundation's rowMeasurePolicy(arrangement, alignment) under a renamed name.
 package unnamed;
 
 public class es {
+    public static gs a(Object arrangement, Object alignment, Object composer, int changed) {
+        return new gs(arrangement, alignment);
+    }
 }

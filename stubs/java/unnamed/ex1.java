@@ -1,4 +1,4 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's SaveableStateRegistry under a renamed name (SaveableRegistry is one).
 package unnamed;
 
 public class ex1 {

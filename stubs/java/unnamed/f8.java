@@ -1,6 +1,6 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a Compose text owner under a renamed name (a: its layout node).
 package unnamed;
 
 public class f8 {
-    public Object a;
+    public j01 a;
 }

@@ -1,5 +1,8 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a Kotlin float helper under a renamed name: x(v) is true when v is (about) zero.
 package unnamed;
 
 public class gf0 {
+    public static boolean x(float v) {
+        return Math.abs(v) < 0.5f;
+    }
 }

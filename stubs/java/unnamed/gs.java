@@ -1,5 +1,14 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose foundation's RowMeasurePolicy under a renamed name: a horizontal LinearLayout
+// (also typed Action where a present caller holds it as one).
 package unnamed;
 
-public class gs {
+public class gs extends GroupPolicy implements Action {
+    public gs(Object arrangement, Object alignment) {
+        super(ROW, arrangement, alignment);
+    }
+
+    @Override
+    public Object invoke() {
+        return this;
+    }
 }

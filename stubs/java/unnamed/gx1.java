@@ -1,5 +1,6 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's LocalSaveableStateRegistry under a renamed name.
 package unnamed;
 
 public class gx1 {
+    public static final u80 a = CompositionLocals.LocalSaveableRegistry;
 }

@@ -1,4 +1,4 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a Compose layout node under a renamed name (t, u: its font resolver and layout direction).
 package unnamed;
 
 public class j01 {

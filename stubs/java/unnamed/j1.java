@@ -1,5 +1,10 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's API 30 view helper under a renamed name (content capture on).
 package unnamed;
 
+import android.view.View;
+
 public class j1 {
+    public static void f(View view) {
+        view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
+    }
 }

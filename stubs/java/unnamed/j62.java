@@ -3,6 +3,8 @@ package unnamed;
 
 public final class j62 {
     public static void a(wt content, Object composer, int changed) {
-        content.c(ag0.a, composer, 6); // TODO(A): the container this composable drew around its content
+        // Only p3 kinds 0/4 call this and nothing constructs those kinds (AppHelpers.kt makes kind 3 only):
+        // the content is composed without the container it had.
+        content.c(ag0.a, composer, 6);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a Compose constant holder under a renamed name.
 package unnamed;
 
 public class jd2 {
-    public static Object e;
+    public static int e;
 }

@@ -1,5 +1,9 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's OffsetMapping under a renamed name: k(offset) maps original to transformed
+// (the identity).
 package unnamed;
 
 public class kd1 {
+    public int k(int offset) {
+        return offset;
+    }
 }

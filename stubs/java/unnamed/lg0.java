@@ -7,6 +7,6 @@ public abstract class lg0 {
     }
 
     public static void c(boolean flag, Object text, Object onOpen, Object composer, int changed) {
-        // TODO(A): restart of a link-row composable (B recomposes the whole content instead)
+        // only p32 kind 2 calls it, and nothing constructs p32
     }
 }

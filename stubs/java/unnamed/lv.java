@@ -1,6 +1,6 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's composition-local keys under a renamed name (t: LocalViewConfiguration).
 package unnamed;
 
 public class lv {
-    public static Object t;
+    public static final Object t = new CompositionLocal(new tq2());
 }

@@ -1,6 +1,17 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose foundation's LazyListScope under a renamed name: e holds the item intervals.
 package unnamed;
 
+import java.util.ArrayList;
+
 public class lz0 {
-    public Object e;
+    public final Intervals e = new Intervals();
+
+    public static final class Intervals {
+        public final ArrayList<Object[]> list = new ArrayList<>();
+
+        /** Adds count items with content. */
+        public void a(int count, Object content) {
+            list.add(new Object[] {count, content});
+        }
+    }
 }

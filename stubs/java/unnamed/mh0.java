@@ -1,4 +1,4 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a Compose UI focus-properties holder under a renamed name (z: its block).
 package unnamed;
 
 public class mh0 {

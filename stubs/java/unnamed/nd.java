@@ -1,5 +1,7 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's Applier under a renamed name: l() = up() (nothing to move here).
 package unnamed;
 
 public class nd {
+    public void l() {
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's FocusInvalidationManager under a renamed name.
 package unnamed;
 
 public class ng0 {
-    public Object a;
-    public Object c;
-    public Object d;
-    public Object e;
+    public sg0 a;
+    public y91 c = new y91();
+    public y91 d = new y91();
+    public boolean e;
 }

@@ -1,5 +1,7 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Kotlin's buildList builder under a renamed name.
 package unnamed;
 
-public class o21 {
+import java.util.ArrayList;
+
+public class o21 extends ArrayList<Object> {
 }

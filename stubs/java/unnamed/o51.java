@@ -9,4 +9,8 @@ public abstract class o51 {
     public static int H(float value) {
         return (int) Math.ceil(value);
     }
+
+    public static int H(int value) {
+        return value;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under a renamed name.
 package unnamed;
 
 public class or0 {

@@ -1,5 +1,12 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for kotlin.Result.Failure under a renamed name.
 package unnamed;
 
-public class os1 {
+import java.io.Serializable;
+
+public class os1 implements Serializable {
+    public final Throwable e;
+
+    public os1(Throwable e) {
+        this.e = e;
+    }
 }

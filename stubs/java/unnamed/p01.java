@@ -1,12 +1,6 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose foundation's text delegate target under a renamed name (fields set by its updater).
 package unnamed;
 
 public class p01 {
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
-    public Object g;
-    public Object h;
-    public Object i;
+    public Object c, d, e, f, g, h, i;
 }

@@ -1,5 +1,10 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's Saver's save half under a renamed name.
 package unnamed;
 
 public class q21 {
+    public final hj0 save;
+
+    public q21(hj0 save) {
+        this.save = save;
+    }
 }

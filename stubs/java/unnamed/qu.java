@@ -1,6 +1,6 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's ComposeUiNode.Companion under a renamed name.
 package unnamed;
 
 public class qu {
-    public static Object c;
+    public static final qu c = new qu();
 }

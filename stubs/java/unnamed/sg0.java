@@ -1,5 +1,16 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's FocusOwnerImpl under a renamed name: c the root focus node, f() the active node.
 package unnamed;
 
 public class sg0 {
+    public gh0 c = new gh0();
+    public gh0 active;
+
+    public gh0 f() {
+        return active;
+    }
+
+    /** Clears the focus back to the root. */
+    public void c() {
+        active = null;
+    }
 }

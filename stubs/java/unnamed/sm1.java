@@ -1,4 +1,4 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's pointer-input scope under a renamed name (df2 is the implementation).
 package unnamed;
 
 public class sm1 {

@@ -1,5 +1,8 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's throwIllegalStateException under a renamed name.
 package unnamed;
 
 public class sr0 {
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
 }

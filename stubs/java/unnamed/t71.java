@@ -1,6 +1,6 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's Modifier companion (the empty modifier) under a renamed name.
 package unnamed;
 
 public class t71 {
-    public static Object b;
+    public static final Object b = ModifierCompanion.INSTANCE;
 }

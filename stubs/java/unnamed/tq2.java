@@ -1,5 +1,8 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's ViewConfiguration under a renamed name: f() the touch slop (px).
 package unnamed;
 
 public class tq2 {
+    public float f() {
+        return 8f;
+    }
 }

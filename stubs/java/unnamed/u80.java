@@ -1,5 +1,12 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's ProvidableCompositionLocal under a renamed name: a(v) = provides(v).
 package unnamed;
 
-public class u80 {
+public class u80 extends CompositionLocal {
+    public u80(Object defaultValue) {
+        super(defaultValue);
+    }
+
+    public final ProvidedValue a(Object value) {
+        return provides(value);
+    }
 }

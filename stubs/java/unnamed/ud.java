@@ -1,5 +1,8 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose foundation's Arrangement.spacedBy under a renamed name (a SpacedArrangement).
 package unnamed;
 
-public class ud {
+public class ud extends SpacedArrangement {
+    public ud(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, alignment);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a Compose UI node under a renamed name; z0() is its invalidation callback.
 package unnamed;
 
 public class vg2 {
+    public Object z0() {
+        return mo2.a;
+    }
 }

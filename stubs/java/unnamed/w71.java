@@ -1,5 +1,5 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for Compose UI's Modifier type under a renamed name (C's modifiers implement it).
 package unnamed;
 
-public class w71 {
+public interface w71 {
 }

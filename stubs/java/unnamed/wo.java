@@ -1,5 +1,16 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for small Kotlin lambdas under a renamed name: kind 0 keys a chat by itself, kinds 23/24 are
+// sort selectors (the value's text).
 package unnamed;
 
-public class wo {
+public class wo implements ChangeListener {
+    final byte kind;
+
+    public wo(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object x) {
+        return kind == 0 ? x : String.valueOf(x);
+    }
 }

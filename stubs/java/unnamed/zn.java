@@ -1,5 +1,19 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for a lazy-list content-type lambda under a renamed name: every item has no content type.
 package unnamed;
 
-public class zn {
+import java.util.List;
+
+public class zn implements ChangeListener {
+    final List list;
+    final byte kind;
+
+    public zn(List list, byte kind) {
+        this.list = list;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return null;
+    }
 }

@@ -4,13 +4,13 @@ package unnamed;
 public final class ActionContent implements Acceptor {
     public final AudioIdentityManager manager;
     public final SettingsConfig config;
-    public final MutableValue expanded;
+    public final MutableState expanded;
     public final byte kind;
 
-    public ActionContent(AudioIdentityManager manager, SettingsConfig config, MutableValue expanded, byte kind) {
+    public ActionContent(AudioIdentityManager manager, SettingsConfig config, na2 expanded, byte kind) {
         this.manager = manager;
         this.config = config;
-        this.expanded = expanded;
+        this.expanded = (MutableState) expanded;
         this.kind = kind;
     }
 

@@ -6,14 +6,19 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 /** Plain views for the app's own screens, emitted through the composer (see design/compose.md). */
 final class AppViews {
@@ -31,6 +36,22 @@ final class AppViews {
         return layout;
     };
     static final ViewGroupPolicy BOX = FrameLayout::new;
+    /** A vertical list that scrolls: a ScrollView whose children go into the column inside it. */
+    static final ViewGroupPolicy SCROLL = new ViewGroupPolicy() {
+        @Override
+        public ViewGroup createGroup(Context context) {
+            ScrollView scroll = new ScrollView(context);
+            LinearLayout inner = new LinearLayout(context);
+            inner.setOrientation(LinearLayout.VERTICAL);
+            scroll.addView(inner);
+            return scroll;
+        }
+
+        @Override
+        public ViewGroup childHost(ViewGroup group) {
+            return (ViewGroup) group.getChildAt(0);
+        }
+    };
 
     static void column(Object composer, Object modifier, Runnable content) {
         ViewNodes.emitGroup(composer, COLUMN, modifier, content);
@@ -38,6 +59,10 @@ final class AppViews {
 
     static void row(Object composer, Object modifier, Runnable content) {
         ViewNodes.emitGroup(composer, ROW, modifier, content);
+    }
+
+    static void scrollColumn(Object composer, Runnable content) {
+        ViewNodes.emitGroup(composer, SCROLL, Mods.fill(null, true, true), content);
     }
 
     static void box(Object composer, Object modifier, Runnable content) {
@@ -172,7 +197,7 @@ final class AppViews {
 
     /** The scope object handed to scoped content slots. */
     static Object scope() {
-        return ColumnScopeInstance.INSTANCE;
+        return AnyScope.INSTANCE;
     }
 
     static Object call(Object action) {
@@ -181,5 +206,105 @@ final class AppViews {
 
     static Object call(Object listener, Object value) {
         return listener == null ? null : ((dj0) listener).f(value);
+    }
+
+    /** A slider from min to max (100 steps); onChange gets the new value when the user moves it. */
+    static void slider(Object composer, String label, float value, float min, float max, boolean enabled, Consumer<Float> onChange) {
+        text(composer, label, null, 14, false);
+        ViewNodes.emit(composer, SeekBar::new, v -> {
+            SeekBar bar = (SeekBar) v;
+            bar.setOnSeekBarChangeListener(null);
+            bar.setMax(100);
+            bar.setProgress(Math.round((value - min) / (max - min) * 100));
+            bar.setEnabled(enabled);
+            bar.setContentDescription(label);
+            bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                    if (fromUser) onChange.accept(min + (max - min) * progress / 100f);
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar seekBar) {
+                }
+
+                @Override
+                public void onStopTrackingTouch(SeekBar seekBar) {
+                }
+            });
+        }, null);
+    }
+
+    /** A dialog holding content; back or a tap outside runs onDismiss. */
+    static void dialog(Object composer, Runnable onDismiss, Runnable content) {
+        ViewNodes.dialog(composer, onDismiss, null, () -> column(composer, null, content));
+    }
+
+    /**
+     * The current value of a state flow (ClientController.state, favorites...); a change recomposes
+     * (the listener is removed when this call leaves the composition).
+     */
+    static Object collect(Object composer, EventBus flow) {
+        ak0 c = (ak0) composer;
+        Object value = c.rememberedValue();
+        if (!(value instanceof FlowWatch) || ((FlowWatch) value).flow != flow) {
+            value = new FlowWatch(flow);
+            c.updateRememberedValue(value);
+        }
+        return flow.getValue();
+    }
+
+    static final class FlowWatch implements RememberObserver, ChangeListener {
+        final EventBus flow;
+
+        FlowWatch(EventBus flow) {
+            this.flow = flow;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            Recomposer.invalidate();
+            return UnitValue.INSTANCE;
+        }
+
+        @Override
+        public void onRemembered() {
+            flow.listeners.add(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            flow.listeners.remove(this);
+        }
+    }
+
+    /** A value remembered at this position (made by init on the first pass). */
+    static Object remember(Object composer, Supplier<Object> init) {
+        ak0 c = (ak0) composer;
+        Object value = c.rememberedValue();
+        if (value == ComposerSentinels.EMPTY) {
+            value = init.get();
+            c.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** A ChangeListener from a lambda. */
+    static ChangeListener listener(Function<Object, Object> body) {
+        return new ChangeListener() {
+            @Override
+            public Object invoke(Object value) {
+                Object result = body.apply(value);
+                return result == null ? UnitValue.INSTANCE : result;
+            }
+        };
+    }
+
+    /** A line of text that is there only while text is not null (its own group, so what follows keeps its place). */
+    static void optionalText(Object composer, String text) {
+        ak0 c = (ak0) composer;
+        c.startGroup(text == null ? 7001 : 7002);
+        if (text != null) text(composer, text, null, 13, false);
+        c.endGroup();
     }
 }

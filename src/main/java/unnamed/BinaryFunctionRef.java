@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A three-argument reference to a ClientController method; kind 3 is setTalking(IZZ): a client
- * started or stopped talking (id, talking, is a talker), which updateTrackedClient records.
+ * started or stopped talking (id, talking, whisper), which updateTrackedClient records.
  */
 public final class BinaryFunctionRef extends CallbackBase implements ComposeSlot {
     public final byte kind;
@@ -13,8 +13,9 @@ public final class BinaryFunctionRef extends CallbackBase implements ComposeSlot
     }
 
     @Override
-    public Object invoke(Object clientId, Object talking, Object isTalker) {
-        ClientController.updateTrackedClient(((Number) clientId).intValue(), (Boolean) talking, (Boolean) isTalker);
+    public Object invoke(Object clientId, Object talking, Object whisper) {
+        // Whispers are shown from the pending ids elsewhere, so they don't mark a talker here.
+        ClientController.updateTrackedClient(((Number) clientId).intValue(), (Boolean) talking, false);
         return UnitValue.INSTANCE;
     }
 }

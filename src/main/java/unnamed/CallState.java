@@ -268,9 +268,9 @@ public final class CallState {
         return findClient(clientId);
     }
 
-    /** The camera entry with this id among the stream state's cameras, or null. */
-    public final NamedEntry findEntry(int id) {
-        return null; // TODO(E): camera entries are not part of this snapshot yet
+    /** The client with this id (its name titles the own camera share), or null. */
+    public final MediaItem findEntry(int id) {
+        return findClient(id);
     }
 
     @Override

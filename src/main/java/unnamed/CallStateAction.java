@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stream-manager state updates by kind (1 the share failed to start, 5 the share was stopped,
  * 7 a viewer left, 8 the watched stream failed), and two call-screen actions on a CallState:
- * the settings click (with the last tap offset) and opening the peer menu.
+ * the files button (opens the own channel's files) and opening the peer menu.
  */
 public final class CallStateAction implements Action, ChangeListener {
     public final byte kind;
@@ -36,10 +36,11 @@ public final class CallStateAction implements Action, ChangeListener {
 
     @Override
     public Object a() {
-        if (kind == 31) {
+        if (kind == 30) {
+            // Opens the file browser on the own channel (the state shows it while it is set).
+            holder.setValue(ChannelLookup.find(state.ownChannelId, state.channels));
+        } else if (kind == 31) {
             holder.setValue(Boolean.TRUE);
-        } else if (kind == 30) {
-            // TODO(E): the settings of the voice session this screen belongs to are not reachable from here
         }
         return UnitValue.INSTANCE;
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The chat to open: the key of a private or channel chat. */
-public final class CallTarget {
-    public final Object key;
-
-    public CallTarget(Object key) {
-        this.key = key;
+/** The private chat to open with one client, by unique id (a private chat key). */
+public final class CallTarget extends PrivateChatKey {
+    public CallTarget(String userId) {
+        super(userId);
     }
 }

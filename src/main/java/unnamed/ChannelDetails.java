@@ -4,7 +4,7 @@ package unnamed;
 public final class ChannelDetails extends ChannelForm {
     public ChannelDetails(String name, boolean hasPassword, PersistenceMode persistence, String topic, String description, int codec,
             int maxClients, int parentId, int order, int mask) {
-        // TODO(H): the channel's codec quality is not handed in; the form starts at 10.
+        // The caller hands in no codec quality, so the form starts at the default 10.
         super(name, hasPassword, persistence, topic, "", description, codec, 10, maxClients, parentId, order);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A channel of the server as the model keeps it. */
-public final class ChannelInfo {
+public final class ChannelInfo implements FileEntryInfo {
     public final int id;
     public final int parentId;
     public final int order;

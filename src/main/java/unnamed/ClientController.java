@@ -658,7 +658,7 @@ public final class ClientController {
      * the method returns. Otherwise the listing and both callbacks are handed to FileListTask on
      * commandExecutor.
      */
-    public static void requestFiles(int channelId, Callback onError, Acceptor onResult) {
+    public static void requestFiles(int channelId, ChangeListener onError, Acceptor onResult) {
         VoiceSession session = ClientController.voiceSession;
         // The session field is read once, so the task gets the same session that passed this
         // check.

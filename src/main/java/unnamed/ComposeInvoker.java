@@ -4,18 +4,18 @@ import org.webrtc.EglBase;
 import org.webrtc.VideoTrack;
 
 public final class ComposeInvoker implements Acceptor {
-    public final AudioState audioState;
+    public final StreamState audioState;
     public final VideoTrack videoTrack;
     public final String trackId;
     public final EglBase eglBase;
     public final float scale;
     public final ChangeListener onFirst;
     public final ChangeListener onSecond;
-    public final Settings settings;
+    public final ContentSlot settings;
     public final Action action;
     public final int flags;
 
-    public ComposeInvoker(AudioState audioState, VideoTrack videoTrack, String trackId, EglBase eglBase, float scale, ChangeListener onFirst, ChangeListener onSecond, Settings settings, Action action, int flags) {
+    public ComposeInvoker(StreamState audioState, VideoTrack videoTrack, String trackId, EglBase eglBase, float scale, ChangeListener onFirst, ChangeListener onSecond, ContentSlot settings, Action action, int flags) {
         this.audioState = audioState;
         this.videoTrack = videoTrack;
         this.trackId = trackId;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 /**
  * The connection form (J01, J02, J86): address, nickname and server password (pre-filled with the
- * last ones), the connect button, an invite/server link field, the error with its dismiss, and
- * the favorites, grouped by folder (folded folders hidden).
+ * last ones), the connect button, an invite/server link field (J87), the error with its dismiss,
+ * and the favorites, grouped by folder (J80-J84: a folder folds or is renamed (p2 kind 4), a
+ * favorite connects, or is edited (SwitchLambda kind 7) or deleted (DispatchTask kind 8), a new
+ * one is saved (StateActionHandler kind 23)); above it the app's top bar with the settings button.
  */
 public final class ConnectForm {
     public static void show(String nickname, String address, String password, List favorites, String error, ConnectFormHandler handler,
@@ -16,8 +21,18 @@ public final class ConnectForm {
         da1 nicknameState = AppViews.state(composer, nickname);
         da1 passwordState = AppViews.state(composer, password);
         da1 linkState = AppViews.state(composer, "");
+        da1 foldedState = AppViews.state(composer, folded);
+        da1 editing = AppViews.state(composer, null);
+        da1 renaming = AppViews.state(composer, null);
         AppViews.column(composer, null, () -> {
-            AppViews.text(composer, AppViews.string(composer, 2131361849), null, 20, true);
+            // The app's top bar: logo, name and the settings button.
+            UiComponents.topBar(new Acceptor() {
+                @Override
+                public Object invoke(Object barComposer, Object barChanged) {
+                    UiComponents.settingsButton(AppRoot.openSettings(), (Canvas2) barComposer, 0);
+                    return UnitValue.INSTANCE;
+                }
+            }, (Canvas2) composer, 0);
             if (error != null) {
                 composer.startGroup(1);
                 AppViews.row(composer, null, () -> {
@@ -40,23 +55,42 @@ public final class ConnectForm {
                 AppViews.button(composer, AppViews.string(composer, R.string.open_link), ((String) linkState.getValue()).trim().length() > 0, null,
                         () -> contextAction.invoke(((String) linkState.getValue()).trim()));
             });
+            AppViews.row(composer, null, () -> {
+                AppViews.text(composer, AppViews.string(composer, R.string.favorites), null, 17, true);
+                AppViews.button(composer, AppViews.string(composer, R.string.new_favorite), true, null,
+                        () -> editing.setValue(new Favorite(((String) addressState.getValue()).trim(), "", ((String) nicknameState.getValue()).trim(),
+                                "", false, null, "", "", 0, "", "")));
+            });
             if (favorites != null && !favorites.isEmpty()) {
                 composer.startGroup(3);
-                AppViews.text(composer, AppViews.string(composer, R.string.favorites), null, 17, true);
+                Set foldedNow = (Set) foldedState.getValue();
                 for (Object group : FavoritesStore.groupByFolder(favorites)) {
                     Parameter folder = (Parameter) group;
                     String name = (String) folder.first;
                     composer.startGroup(name == null ? 0 : name.hashCode());
-                    boolean hidden = name != null && name.length() > 0 && folded.contains(name);
-                    if (name != null && name.length() > 0) {
-                        AppViews.text(composer, (hidden ? "\u25B8 " : "\u25BE ") + name, null, 15, true);
+                    boolean named = name != null && name.length() > 0;
+                    boolean hidden = named && foldedNow.contains(name);
+                    if (named) {
+                        composer.startGroup(5);
+                        AppViews.row(composer, null, () -> {
+                            AppViews.clickableText(composer, (hidden ? "\u25B8 " : "\u25BE ") + name, null, true,
+                                    () -> fold(handler.context, foldedState, name, !hidden));
+                            AppViews.button(composer, AppViews.string(composer, R.string.rename_folder), true, null, () -> renaming.setValue(name));
+                        });
+                        composer.endGroup();
+                    } else {
+                        composer.startGroup(6);
+                        composer.endGroup();
                     }
                     if (!hidden) {
                         for (Object item : (List) folder.second) {
                             Favorite favorite = (Favorite) item;
-                            composer.startGroup(favorite.address.hashCode());
+                            composer.startGroup(favorite.address.hashCode() * 31 + favorite.name.hashCode());
                             String label = favorite.name == null || favorite.name.isEmpty() ? favorite.address : favorite.name + " (" + favorite.address + ")";
-                            AppViews.clickableText(composer, label, null, false, () -> handler.connectFavorite(favorite));
+                            AppViews.row(composer, null, () -> {
+                                AppViews.clickableText(composer, label, null, false, () -> handler.connectFavorite(favorite));
+                                AppViews.button(composer, AppViews.string(composer, R.string.edit_favorite), true, null, () -> editing.setValue(favorite));
+                            });
                             composer.endGroup();
                         }
                     }
@@ -68,6 +102,45 @@ public final class ConnectForm {
                 composer.endGroup();
             }
         });
+        Object edited = editing.getValue();
+        composer.startGroup(edited instanceof Favorite ? 7 : 8);
+        if (edited instanceof Favorite) {
+            FavoriteEditor.show(composer, (Favorite) edited, handler, editing);
+        }
         composer.endGroup();
+        Object folderName = renaming.getValue();
+        composer.startGroup(folderName instanceof String ? 9 : 10);
+        if (folderName instanceof String) {
+            renameFolder(composer, (String) folderName, handler, foldedState, renaming);
+        }
+        composer.endGroup();
+        composer.endGroup();
+    }
+
+    /** Folds or unfolds a folder; the folded set is kept in the "favorites" preferences (J84). */
+    static void fold(Context context, da1 foldedState, String name, boolean fold) {
+        Set next = new HashSet((Set) foldedState.getValue());
+        if (fold) next.add(name);
+        else next.remove(name);
+        foldedState.setValue(next);
+        context.getSharedPreferences("favorites", 0).edit().putStringSet("folded", next).apply();
+    }
+
+    /** J84: a folder's new name, applied to its favorites by p2 kind 4. */
+    static void renameFolder(ak0 c, String oldName, ConnectFormHandler handler, da1 foldedState, da1 renaming) {
+        da1 text = AppViews.state(c, oldName);
+        AppViews.dialog(c, () -> renaming.setValue(null), () -> {
+            AppViews.field(c, AppViews.string(c, R.string.favorite_folder), (String) text.getValue(), false, true, null, text::setValue);
+            AppViews.row(c, null, () -> {
+                AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> renaming.setValue(null));
+                AppViews.button(c, AppViews.string(c, R.string.ok), true, null, () -> {
+                    hd data = new hd();
+                    data.b = handler.favorites;
+                    data.c = handler.context;
+                    new p2("", oldName, data, foldedState, renaming).f(text.getValue());
+                    renaming.setValue(null);
+                });
+            });
+        });
     }
 }

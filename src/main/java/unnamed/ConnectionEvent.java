@@ -4,7 +4,7 @@ package unnamed;
  * Events that can play a sound (sound packs name their files by these names). SoundCache
  * switches on the ordinal, so the order is fixed.
  */
-public enum ConnectionEvent {
+public enum ConnectionEvent implements StreamStateHolder {
     CONNECTED, DISCONNECTED, CONNECTION_LOST, KICKED, KICKED_SERVER, BANNED, CHANNEL_SWITCHED, MOVED, SOMEONE_JOINED,
     SOMEONE_CONNECTED, SOMEONE_LEFT, SOMEONE_DISCONNECTED, SOMEONE_LOST_CONNECTION, SOMEONE_KICKED_CHANNEL,
     SOMEONE_KICKED_SERVER, SOMEONE_BANNED, MESSAGE_IN, MESSAGE_OUT, POKE, WHISPER_RECEIVED, MIC_OFF, MIC_ON, SOUND_OFF,

@@ -1,95 +1,208 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+
+import io.github.syratia.pocketts.R;
+
+import java.util.Collections;
 import java.util.List;
 
 import org.webrtc.EglBase;
 
 /**
- * The screen while connecting or connected: the navigation row (leave, server info, files,
- * identities, streams, log) and, by the navigation flags, the log, the server info, or the call
- * screen (CallScreenContent) with its chat and controls.
+ * The screen while connecting or connected. It keeps the call screen's own states (the
+ * MutableState arguments of CallScreenContent, which the screen's controls set) and shows what they
+ * open:
+ * <ul>
+ * <li>onTalkEnd = showLogsScreen (the controls' log button, CallScreenContent2): the app log (J119);</li>
+ * <li>pageState = the server info (the header's server name): ServerInfoLambda kind 0 (J89, J90);</li>
+ * <li>onTalkStart = the files (the controls' files button, CallStateAction kind 30, or a channel's
+ * menu): the channel's files, FileComposablesKt.FileBrowserScreen (J92-J98);</li>
+ * <li>onSendChat = the share sheet (the header's share button): VideoCallViewsKt.ModeSelector (J101, J102);</li>
+ * <li>pttState = showPeerMenu (the whisper list's button): the whisper list (J56);</li>
+ * <li>onMenuOpen, chatStates, onChatClose, onPictureSelect, onPictureRemove, onPictureSend: the
+ * client menu, the channel menu, the channel form, a client dialog, the privilege key dialog and the
+ * channel panel (CallDialogs);</li>
+ * <li>chatModeState = the page (channels or chat), onChatScroll = the chat shown on the chat page.</li>
+ * </ul>
+ * Otherwise the call screen (CallScreenContent) shows.
  */
 public final class ConnectionPanels {
-    /** The navigation flags of the call screen; the call screen itself shows when all are false. */
-    public static final da1 showLogsScreen = new da1(Boolean.FALSE);
-    public static final da1 showServerInfo = new da1(Boolean.FALSE);
-    public static final da1 showFiles = new da1(Boolean.FALSE);
-    public static final da1 showIdentities = new da1(Boolean.FALSE);
-    public static final da1 showStreams = new da1(Boolean.FALSE);
-    public static final da1 showSettings = new da1(Boolean.FALSE);
-    public static final da1 showPeerMenu = new da1(Boolean.FALSE);
-    public static final da1 lastTapOffset = new da1(null);
-
-    static final da1[] PAGES = {showLogsScreen, showServerInfo, showFiles, showIdentities, showStreams, showSettings};
+    private ConnectionPanels() {
+    }
 
     public static void show(CallState state, ContextAction contextAction, Object unused1, Object unused2, List favorites, EglBase egl,
             boolean compact, Boolean details, MutableState pendingIds, ak0 composer, int changed) {
-        composer.startGroup(-1196014221);
-        da1 page = AppViews.state(composer, CallPage.CHANNELS);
-        da1 selectedChat = AppViews.state(composer, null);
-        da1 ptt = AppViews.state(composer, Boolean.FALSE);
-        da1 pictures = AppViews.state(composer, java.util.Collections.emptyList());
-        da1 menu = AppViews.state(composer, null);
-        da1 unused = AppViews.state(composer, null);
-        AppViews.column(composer, Mods.fill(null, true, true), () -> {
-            AppViews.row(composer, null, () -> {
-                AppViews.button(composer, AppViews.string(composer, R.string.leave), true, null, ClientController::leave);
-                navButton(composer, showServerInfo, R.string.server_info);
-                navButton(composer, showFiles, R.string.channel_files);
-                navButton(composer, showIdentities, R.string.caption_identities);
-                navButton(composer, showStreams, R.string.streams);
-                navButton(composer, showLogsScreen, R.string.app_log);
-            });
-            int open = openPage();
-            composer.startGroup(100 + open);
-            if (open >= 0) {
-                AppViews.button(composer, AppViews.string(composer, R.string.back), true, null, () -> PAGES[open].setValue(Boolean.FALSE));
-            }
-            switch (open) {
-                case 0:
-                    for (Object line : ChatLog.recentLines()) {
-                        AppViews.text(composer, (String) line, null, 12, false);
-                    }
-                    break;
-                case 1:
-                    Fn.call3(new ServerInfoLambda(state.serverVariables, null, state, AppViews.action(() -> showServerInfo.setValue(Boolean.FALSE)), (byte) 0),
-                            ColumnScopeInstance.INSTANCE, composer, 0);
-                    break;
-                case 2:
-                    // TODO(H): the file browser (FileComposablesKt.FileBrowserScreen) needs its channel source.
-                    AppViews.text(composer, AppViews.string(composer, R.string.channel_files), null, 17, true);
-                    break;
-                case 3:
-                    // TODO(H): the identities panel.
-                    AppViews.text(composer, AppViews.string(composer, R.string.caption_identities), null, 17, true);
-                    break;
-                case 4:
-                    // TODO(H): the share sheet (VideoCallViewsKt.ModeSelector).
-                    AppViews.text(composer, AppViews.string(composer, R.string.streams), null, 17, true);
-                    break;
-                case 5:
-                    AppViews.text(composer, AppViews.string(composer, 2131362373), null, 17, true);
-                    break;
-                default:
-                    new CallScreenContent(state, page, state.chatTitles, null, menu, unused, egl, 0, false, page, ptt,
-                            menu, unused, false, (List) pictures.getValue(), menu, selectedChat, unused, pictures, pictures, unused, selectedChat)
-                            .invoke(composer, 0);
-            }
-            composer.endGroup();
-        });
-        composer.endGroup();
-    }
+        ak0 c = composer;
+        c.startGroup(-1196014221);
+        Context context = AppViews.context(c);
+        da1 serverInfo = AppViews.state(c, Boolean.FALSE);
+        da1 shareSheet = AppViews.state(c, Boolean.FALSE);
+        da1 leave = AppViews.state(c, AppViews.action(ClientController::leave));
+        da1 page = AppViews.state(c, CallPage.CHANNELS);
+        da1 showPeerMenu = AppViews.state(c, Boolean.FALSE);
+        da1 files = AppViews.state(c, null);
+        da1 showLogsScreen = AppViews.state(c, Boolean.FALSE);
+        da1 clientMenu = AppViews.state(c, null);
+        da1 channelMenu = AppViews.state(c, null);
+        da1 channelDialog = AppViews.state(c, null);
+        da1 clientDialog = AppViews.state(c, null);
+        da1 privilegeKey = AppViews.state(c, Boolean.FALSE);
+        da1 channelPanel = AppViews.state(c, null);
+        da1 selectedChat = AppViews.state(c, null);
+        AudioIdentityManager identities = (AudioIdentityManager) AppViews.remember(c, () -> new AudioIdentityManager(context, (byte) 1));
 
-    static int openPage() {
-        for (int i = 0; i < PAGES.length; i++) {
-            if ((Boolean) PAGES[i].getValue()) return i;
+        int open = (Boolean) showLogsScreen.getValue() ? 1 : (Boolean) serverInfo.getValue() ? 2 : files.getValue() instanceof ChannelInfo ? 3 : 0;
+        c.startGroup(100 + open);
+        switch (open) {
+            case 1:
+                logPage(c, showLogsScreen);
+                break;
+            case 2:
+                serverInfoPage(c, state, serverInfo, favorites, privilegeKey);
+                break;
+            case 3:
+                filesPage(c, (ChannelInfo) files.getValue(), files);
+                break;
+            default:
+                new CallScreenContent(state, serverInfo, state.chatTitles, identities, shareSheet, leave, egl, 0, false, page, showPeerMenu,
+                        files, showLogsScreen, false, Collections.emptyList(), clientMenu, channelMenu, channelDialog, clientDialog,
+                        privilegeKey, channelPanel, selectedChat).invoke(c, 0);
+                CallDialogs.show(c, state, page, selectedChat, showPeerMenu, files, clientMenu, channelMenu, channelDialog, clientDialog,
+                        privilegeKey, channelPanel);
         }
-        return -1;
+        c.endGroup();
+
+        boolean sharing = (Boolean) shareSheet.getValue() && state.status == ConnectionStatus.CONNECTED;
+        c.startGroup(sharing ? 201 : 202);
+        if (sharing) {
+            shareSheet(c, state, shareSheet);
+        }
+        c.endGroup();
+        c.endGroup();
     }
 
-    static void navButton(ak0 composer, da1 flag, int label) {
-        AppViews.button(composer, AppViews.string(composer, label), true, null, () -> {
-            for (da1 page : PAGES) page.setValue(page == flag ? Boolean.TRUE : Boolean.FALSE);
+    /** J119: the app log, newest last. */
+    static void logPage(ak0 c, da1 showLogsScreen) {
+        AppViews.row(c, null, () -> {
+            AppViews.button(c, AppViews.string(c, R.string.back), true, null, () -> showLogsScreen.setValue(Boolean.FALSE));
+            AppViews.text(c, AppViews.string(c, R.string.app_log), null, 20, true);
         });
+        AppViews.scrollColumn(c, () -> {
+            for (Object line : ChatLog.recentLines()) {
+                AppViews.text(c, (String) line, null, 12, false);
+            }
+        });
+    }
+
+    /**
+     * J89-J91, J81, J85, J99, J13: the server's info; the own avatar (AvatarUploadTask on a picked
+     * picture) and a privilege key; under them the favorites card (save this server, switch to
+     * another).
+     */
+    static void serverInfoPage(ak0 c, CallState state, da1 serverInfo, List favorites, da1 privilegeKey) {
+        Context context = AppViews.context(c);
+        Action close = AppViews.action(() -> serverInfo.setValue(Boolean.FALSE));
+        LauncherDelegate avatarPicker = ComposeUtils.rememberLauncher(new ValueConverter((byte) 1), AppViews.listener(uri -> {
+            VoiceSession session = ClientController.voiceSession;
+            if (uri != null && session != null) {
+                ClientController.commandExecutor.execute(new AvatarUploadTask(context.getApplicationContext(), (Uri) uri, session,
+                        ClientController.connection));
+            }
+            return null;
+        }), c);
+        AppViews.row(c, null, () -> {
+            AppViews.button(c, AppViews.string(c, R.string.back), true, null, () -> AppViews.call(close));
+            AppViews.text(c, AppViews.string(c, R.string.server_info), null, 20, true);
+        });
+        AppViews.scrollColumn(c, () -> {
+            Fn.call3(new ServerInfoLambda(state.serverVariables, null, state, close, (byte) 0), AppViews.scope(), c, 0);
+            AppViews.row(c, null, () -> {
+                AppViews.button(c, AppViews.string(c, R.string.set_avatar), state.status == ConnectionStatus.CONNECTED, null,
+                        () -> avatarPicker.dispatch(new String[]{"image/*"}));
+                AppViews.button(c, AppViews.string(c, R.string.use_privilege_key), state.status == ConnectionStatus.CONNECTED, null, () -> {
+                    serverInfo.setValue(Boolean.FALSE);
+                    privilegeKey.setValue(Boolean.TRUE);
+                });
+            });
+            AppViews.optionalText(c, state.avatarStatus);
+            FavoritesCard.show(c, state, favorites);
+        });
+    }
+
+    /**
+     * J92-J98: the file browser on a channel, wired as the browser expects (design/protocol.md):
+     * listing through FileListTask, the dialogs' requests through ClientController.requestFiles,
+     * downloads through ChannelTask kind 0, uploads through TypefaceLoader's upload kind.
+     */
+    static void filesPage(ak0 c, ChannelInfo channel, da1 files) {
+        Context context = AppViews.context(c);
+        int cid = channel.id;
+        Action close = AppViews.action(() -> files.setValue(null));
+        AppViews.row(c, null, () -> {
+            AppViews.button(c, AppViews.string(c, R.string.back), true, null, () -> AppViews.call(close));
+            AppViews.text(c, AppViews.string(c, R.string.channel_files) + ": " + channel.displayName(), null, 20, true);
+        });
+        Acceptor onOpen = new Acceptor() {
+            @Override
+            public Object invoke(Object path, Object callback) {
+                VoiceSession session = ClientController.voiceSession;
+                if (session == null) {
+                    ((ChangeListener) callback).invoke(new InviteChecker(new InvalidInvite(new IllegalStateException(context.getString(2131362097)))));
+                } else {
+                    ClientController.commandExecutor.execute(new FileListTask((ChangeListener) callback, session, cid, (String) path));
+                }
+                return UnitValue.INSTANCE;
+            }
+        };
+        Acceptor onError = new Acceptor() {
+            @Override
+            public Object invoke(Object request, Object callback) {
+                ClientController.requestFiles(cid, (ChangeListener) callback, new Acceptor() {
+                    @Override
+                    public Object invoke(Object session, Object cpw) {
+                        ((FileRequest) request).perform((VoiceSession) session, cid, (String) cpw);
+                        return UnitValue.INSTANCE;
+                    }
+                });
+                return UnitValue.INSTANCE;
+            }
+        };
+        Acceptor onDownload = new Acceptor() {
+            @Override
+            public Object invoke(Object uri, Object path) {
+                VoiceSession session = ClientController.voiceSession;
+                String filePath = (String) path;
+                if (uri != null && session != null) {
+                    ClientController.commandExecutor.execute(new ChannelTask(context, (Uri) uri, filePath.substring(filePath.lastIndexOf('/') + 1),
+                            session, cid, filePath));
+                }
+                return UnitValue.INSTANCE;
+            }
+        };
+        Action none = AppViews.action(() -> {
+        });
+        FileComposablesKt.FileBrowserScreen(channel, null, null, onOpen, onDownload, none, none, close, new TypefaceLoader(channel, (byte) 1),
+                onError, "/", (Canvas2) c, 0);
+    }
+
+    /**
+     * J101, J102: the share sheet. The camera goes through UiContentLambda kind 5 (the CAMERA
+     * permission, then CameraAction), the screen through StateActionHandler kind 25 (the capture
+     * consent); both close the sheet.
+     */
+    static void shareSheet(ak0 c, CallState state, da1 shareSheet) {
+        VoiceSettings s = state.settings;
+        Action close = AppViews.action(() -> shareSheet.setValue(Boolean.FALSE));
+        ChangeListener shareScreen = new StateActionHandler(shareSheet, (byte) 25);
+        Acceptor shareCamera = new Acceptor() {
+            @Override
+            public Object invoke(Object resolution, Object withSound) {
+                new UiContentLambda(shareSheet, (byte) 5).invoke(withSound, resolution, Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }
+        };
+        VideoCallViewsKt.ModeSelector(null, shareScreen, close, shareCamera, false, s.cameraSound, s.screenSound, false, (ComposerImpl) c, 0);
     }
 }

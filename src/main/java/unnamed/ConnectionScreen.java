@@ -96,7 +96,7 @@ public abstract class ConnectionScreen {
                             composer.updateRememberedValue(reference);
                             rememberedDismiss = reference;
                         }
-                        AppHelpers.showErrorDialog(intValue, errorCode, identity, connectAgain, (Callback0) (FunctionHandle) rememberedDismiss, composer, 6, 0);
+                        AppHelpers.securityLevelDialog(intValue, errorCode, identity, connectAgain, (Callback0) (FunctionHandle) rememberedDismiss, composer, 6, 0);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-305584235);
@@ -311,7 +311,7 @@ public abstract class ConnectionScreen {
         // A result other than 0 means the microphone permission is not granted; the request is
         // made but the connection goes ahead without waiting for the answer.
         if (activity != null && activity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
-            activity.permissionLauncher.request("android.permission.RECORD_AUDIO");
+            activity.urlLauncher.launch("android.permission.RECORD_AUDIO");
         }
         ClientController controller = ClientController.instance;
         Context applicationContext = context.getApplicationContext();

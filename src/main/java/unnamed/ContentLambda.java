@@ -56,7 +56,7 @@ public final class ContentLambda implements ComposeSlot {
             String acceptRename = (String)label;
             ChangeListener newFolderName = (ChangeListener)onClick;
             ColumnReceiver scope2 = (ColumnReceiver)scope;
-            UiComposer composer = (UiComposer)composerArg;
+            Canvas2 composer = (Canvas2)composerArg;
             int flags = (Integer)flagsArg;
             scope2.getClass();
             // When the composer reports that no recomposition is needed, the body is skipped and
@@ -474,7 +474,7 @@ public final class ContentLambda implements ComposeSlot {
             VoiceSettings fs = (VoiceSettings)selected;
             ChangeListener onGoHome = (ChangeListener)label;
             ColumnReceiver scope4 = (ColumnReceiver)scope;
-            UiComposer composer3 = (UiComposer)composerArg;
+            Canvas2 composer3 = (Canvas2)composerArg;
             int flags = (Integer)flagsArg;
             scope4.getClass();
             // Same skip check as the other branches.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.syratia.pocketts.R;
+
 /**
  * Two button rows of the video views. The call form (previewOnly, stream, ...): flip camera,
  * light, minimize. The share-sheet form (onToggleCamera, ...): the camera/screen choice.
@@ -28,8 +30,28 @@ public final class ControlBarContent implements ComposeSlot, Acceptor {
             }
             AppViews.button(composer, AppViews.string(composer, 2131362507), args[9] != null, null, () -> AppViews.call(args[9]));
         } else {
-            // TODO(H): the share sheet's camera/screen settings row.
-            AppViews.button(composer, AppViews.string(composer, 2131362409), args[0] != null, null, () -> AppViews.call(args[0]));
+            // The share sheet (J101, J102): camera or screen, then start. The camera share gets
+            // the resolution and whether the phone's sound goes with it (hasPrimaryState), the
+            // screen share whether its sound goes with it (hasSecondaryState).
+            MutableState screen = (MutableState) args[5];
+            MutableState screenSound = (MutableState) args[6];
+            MutableState resolution = (MutableState) args[8];
+            MutableState cameraSound = (MutableState) args[9];
+            boolean sharingScreen = (Boolean) screen.getValue();
+            AppViews.row(composer, null, () -> {
+                AppViews.clickableText(composer, AppViews.string(composer, 2131362384), null, !sharingScreen, () -> screen.setValue(Boolean.FALSE));
+                AppViews.clickableText(composer, AppViews.string(composer, 2131362402), null, sharingScreen, () -> screen.setValue(Boolean.TRUE));
+            });
+            AppViews.row(composer, null, () -> {
+                AppViews.button(composer, AppViews.string(composer, 2131361898), true, null, () -> AppViews.call(args[0]));
+                AppViews.button(composer, AppViews.string(composer, R.string.share), true, null, () -> {
+                    if ((Boolean) screen.getValue()) {
+                        AppViews.call(args[2], screenSound.getValue());
+                    } else {
+                        Fn.call2(args[1], resolution.getValue(), cameraSound.getValue());
+                    }
+                });
+            });
         }
         return UnitValue.INSTANCE;
     }

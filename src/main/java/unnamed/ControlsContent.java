@@ -1,17 +1,18 @@
 package unnamed;
 
 /**
- * The call controls (J50, J51, J56, J119, J61): microphone and sound toggles, settings, whisper
- * list and log, by CallScreenContent2's controls form; in push-to-talk mode the talk button too.
+ * The call controls (J50, J51, J56, J57, J92, J119): CallScreenContent2's controls form with the
+ * call screen's states: the whisper list (pttState = showPeerMenu), the files (onTalkStart) and
+ * the log (onTalkEnd = showLogsScreen); in push-to-talk mode with the talk button.
  */
 public final class ControlsContent implements Acceptor, ComposeSlot {
     public final CallState state;
     public final boolean isPtt;
     public final MutableState pttState;
-    public final Object onTalkStart;
-    public final Object onTalkEnd;
+    public final MutableState onTalkStart;
+    public final MutableState onTalkEnd;
 
-    public ControlsContent(CallState state, boolean isPtt, MutableState pttState, Object onTalkStart, Object onTalkEnd) {
+    public ControlsContent(CallState state, boolean isPtt, MutableState pttState, MutableState onTalkStart, MutableState onTalkEnd) {
         this.state = state;
         this.isPtt = isPtt;
         this.pttState = pttState;
@@ -21,8 +22,7 @@ public final class ControlsContent implements Acceptor, ComposeSlot {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        new CallScreenContent2(state, state.settings.adminTools, ConnectionPanels.showPeerMenu, ConnectionPanels.lastTapOffset,
-                ConnectionPanels.showLogsScreen).invoke(composer, 0);
+        new CallScreenContent2(state, isPtt, (da1) pttState, (da1) onTalkStart, (da1) onTalkEnd).invoke(composer, changed);
         return UnitValue.INSTANCE;
     }
 

@@ -40,7 +40,7 @@ public final class DispatchFunction implements ChangeListener {
     /**
      * Opcode 10 has no case of its own and is handled by the default branch.
      */
-    public DispatchFunction(VideoTrack track, WritableValue targetState, WritableValue sizeState, AtomicInteger counter) {
+    public DispatchFunction(VideoTrack track, MutableState targetState, MutableState sizeState, AtomicInteger counter) {
         this.opcode = 10;
         this.operandC = track;
         this.operandA = targetState;
@@ -177,7 +177,7 @@ public final class DispatchFunction implements ChangeListener {
                 return new Disposer((byte) 1);
             }
             case 5: {
-                AppContextHolder holder = (AppContextHolder) operandB;
+                AudioIdentityManager holder = (AudioIdentityManager) operandB;
                 IdentityRef ref = (IdentityRef) operandC;
                 String fallback = (String) operandD;
                 WritableValue message = (WritableValue) operandA;

@@ -30,10 +30,14 @@ public final class Disposer implements DisposeAction {
                 ((LifecycleHost) first).lifecycle().removeObserver((LifecycleBridge) second);
                 break;
             case 1:
-                // TODO(H): the registry entry (StateHolder.registry is not written yet).
+                // The saveable-state registry forgets this key's entry (only if it is still this one).
+                java.util.Map registry = (java.util.Map) ((KeyedStateHolder) first).registry;
+                if (registry.get(second) == third) {
+                    registry.remove(second);
+                }
                 break;
             default:
-                // TODO(H): kind 2 (audio manager states) keeps nothing to undo.
+                // Kind 2 (the settings' audio manager states) registers nothing, so nothing is undone.
         }
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class ExpandTask extends SuspendLambdaBase implements Acceptor {
     public final SheetState sheetState;
     public final byte kind;
+    /** 0 before the expand is asked, 1 after (a suspended expand resumes this frame). */
+    public int label;
 
     public ExpandTask(SheetState sheetState, ContinuationParent completion, byte kind) {
         super(2, completion);
@@ -23,7 +25,13 @@ public final class ExpandTask extends SuspendLambdaBase implements Acceptor {
 
     @Override
     public Object invokeSuspend(Object result) {
-        // TODO(H): SheetState's expand (no animation in the stand-in).
+        if (label == 0) {
+            label = 1;
+            Object expanded = sheetState.expand(this);
+            if (expanded == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return expanded;
+            }
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Float stream work: 0 zoom, 1 focus (TODO(H): G's camera members). */
+import org.webrtc.VideoCapturer;
+
+/** Float stream work: 0 the camera zoom (J106), 1 the watched stream's volume (J110). */
 public final class FloatTask implements Runnable {
     public final StreamManager manager;
     public final float value;
@@ -14,6 +16,25 @@ public final class FloatTask implements Runnable {
 
     @Override
     public void run() {
-        ChatLog.log("[Streams] " + (kind == 0 ? "zoom " : "focus ") + value, true);
+        StreamManager m = manager;
+        if (kind == 0) {
+            VideoCapturer capturer = m.videoCapturer;
+            if (capturer instanceof CameraCapturer) {
+                CameraCapturer camera = (CameraCapturer) capturer;
+                CameraInfo info = camera.settings;
+                camera.zoomLevels.put(info.id, value);
+                camera.scheduleClose();
+                m.updateState(AppViews.listener(s -> m.withZoomLabel((AudioState) s, info, value)));
+            }
+            return;
+        }
+        AudioState state = m.state;
+        if (state.audioTrack != null) {
+            // WebRTC's track volume runs from 0 to 10; the slider gives 0 to 1.
+            state.audioTrack.setVolume(value * 10.0);
+        }
+        float volume = value;
+        m.updateState(AppViews.listener(s -> StreamState.create((StreamState) s, 0, null, null, null, false, null, false, false, false, false, false,
+                false, false, false, 0f, 0f, 0f, null, false, 0, 0, volume, 0, null, null, false, ~(1 << 21))));
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 public final class HistoryEntry {
     public final Object id;
     public final String text;
-    public final Object groupId;
+    public final Integer groupId;
 
-    public HistoryEntry(Object id, String text, Object groupId) {
+    public HistoryEntry(Object id, String text, Integer groupId) {
         this.id = id;
         this.text = text;
         this.groupId = groupId;

@@ -5,11 +5,16 @@ public class InputHandler {
     public FocusState selectionState;
     public boolean editable;
     public DeadKeyState deadKeys;
-    public Object current;
-    public Object layout;
+    public FocusTarget current;
+    public TextInputState layout;
     public Object mapping;
     public ChangeListener onValueChange;
-    public Object status;
+    public Status status;
+
+    /** Set when a key changed the text or selection. */
+    public static final class Status {
+        public boolean changed;
+    }
 
     public Object apply(Object command) {
         return command;

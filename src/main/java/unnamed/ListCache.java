@@ -2,5 +2,5 @@ package unnamed;
 
 /** A cached value. */
 public class ListCache {
-    public Object value;
+    public long value;
 }

@@ -33,7 +33,6 @@ public class LogFormat extends ImageTools {
 
     /** The first match in input, or null. */
     public static PatternMatch firstMatch(LogFormat format, String input) {
-        RegexMatchResult match = ImageTools.find(format, input);
-        return match == null ? null : new PatternMatch(match);
+        return ImageTools.find(format, input);
     }
 }

@@ -218,7 +218,7 @@ public final class MultiActionTask implements Action {
 			}
 
 			case 6: {
-				final n22 group = (n22) first;
+				final MediaItem group = (MediaItem) first;
 				final da1 activeCallController = (da1) second;
 				final da1 callPeer = (da1) third;
 				final da1 previousScreen = (da1) fourth;
@@ -232,7 +232,7 @@ public final class MultiActionTask implements Action {
 					connection.enqueueCommand(new RegisterPeerAction(group, (byte)2));
 				}
 
-				callPeer.setValue(new CallTarget(group.key));
+				callPeer.setValue(new CallTarget(group.uniqueId));
 				previousScreen.setValue(AppScreen.CHAT);
 
 				return unit;

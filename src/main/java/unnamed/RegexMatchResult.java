@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 
-public final class RegexMatchResult {
+public final class RegexMatchResult implements PatternMatch {
     public MatchGroups groups;
     public final Matcher matcher;
     public final CharSequence input;

@@ -606,7 +606,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 								toggle = new RowAction(service, choice, (byte) 1);
 								composer.updateRememberedValue(toggle);
 							}
-							DispatchFunction toggleGroup = (DispatchFunction) toggle;
+							ChangeListener toggleGroup = (ChangeListener) toggle;
 							SettingsComponents.DrawStatusItem(displayedGroup, searchQuery, isAssigned, isSelectable, isFirst, ArrayUtils.toggleable(ModifierCompanion.instance, isAssigned, isEnabled, role, toggleGroup, 8),
 									Lambdas.composableLambda(1454524921, new ContainerLambda((byte) 0, isAssigned), composer), composer, 1572864);
 							index = nextIndex;
@@ -680,7 +680,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 				{
 					Action onCancel = (Action) fourth;
 					Acceptor onConfirm = (Acceptor) first;
-					PositionSetter victim = (PositionSetter) second;
+					LongState victim = (LongState) second;
 					MutableState state = (MutableState) third;
 					ZoneScope scope = (ZoneScope) receiver;
 					Canvas2 composer = (Canvas2) composerArg;

@@ -213,7 +213,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void DrawStatusItem(StatusEntry entry, String s, boolean z, boolean z1, boolean z3, Modifier w, ContentLambda content, Canvas2 canvas, int i) {
+    public static final void DrawStatusItem(StatusEntry entry, String s, boolean z, boolean z1, boolean z3, Modifier w, ComposeSlot content, Canvas2 canvas, int i) {
         ShapeSpec rectangle = ShapeDefaults.rectangle;
         canvas.startRestartGroup(-273670668);
         // Slots are entry 4/2, s 32/16, z 256/128, z1 2048/1024, z3 16384/8192 and w 131072/65536.

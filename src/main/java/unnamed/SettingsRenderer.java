@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The share sheet's options (resolution, frame rate, sound) (TODO(H): shown as text). */
+import java.util.List;
+
+/**
+ * The share sheet's options: for the camera its resolution and whether the phone's sound goes with
+ * it, for the screen whether its sound goes with it (not offered while secondaryMuted).
+ */
 public final class SettingsRenderer implements ComposeSlot, Acceptor {
     public final Object[] args;
 
@@ -15,7 +20,28 @@ public final class SettingsRenderer implements ComposeSlot, Acceptor {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppViews.text(composer, String.valueOf(((ReadableValue) args[5]).getValue()) + "p", null, 14, false);
+        boolean screen = (Boolean) ((MutableState) args[3]).getValue();
+        MutableState resolution = (MutableState) args[5];
+        MutableState cameraSound = (MutableState) args[6];
+        MutableState screenSound = (MutableState) args[7];
+        ak0 c = (ak0) composer;
+        c.startGroup(screen ? 1 : 2);
+        if (screen) {
+            AppViews.checkbox(composer, AppViews.string(composer, 2131362419), (Boolean) screenSound.getValue(), !(Boolean) args[2], null,
+                    screenSound::setValue);
+        } else {
+            AppViews.row(composer, null, () -> {
+                for (Object o : (List) args[1]) {
+                    Integer height = (Integer) o;
+                    c.startGroup(height);
+                    AppViews.clickableText(composer, height + "p", null, height.equals(resolution.getValue()), () -> resolution.setValue(height));
+                    c.endGroup();
+                }
+            });
+            AppViews.checkbox(composer, AppViews.string(composer, 2131362419), (Boolean) cameraSound.getValue(), !(Boolean) args[0], null,
+                    cameraSound::setValue);
+        }
+        c.endGroup();
         return UnitValue.INSTANCE;
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class SpanAttributes {
     public Decoration decoration;
     public TextForeground foreground;
-    public Object shadow;
-    public Object drawStyle;
+    public ShadowStyle shadow;
+    public StrokeStyle drawStyle;
 }

@@ -86,7 +86,7 @@ implements ChangeListener {
                 VideoTrack videoTrack = (VideoTrack) mediaStreamTrack;
                 // The text is looked up only when the join is enabled; otherwise an empty string
                 // is passed.
-                return StreamState.create(streamState, 0, pendingJoin.enabled ? manager.getText(2131362504) : "", videoTrack, null, false, null, false, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, null, false, 0, 0, 0.0f, 0, null, null, false, 67108857);
+                return StreamState.create(streamState, 0, pendingJoin.paused ? manager.getText(2131362504) : "", videoTrack, null, false, null, false, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, null, false, 0, 0, 0.0f, 0, null, null, false, 67108857);
             }
             case 28: {
                 ChangeListener changeListener = (ChangeListener) this.captured1;
@@ -192,13 +192,13 @@ implements ChangeListener {
                     // The vertical clip is centred on y = 0; a height of 40 clips to -20..20.
                     float clipTop = -height / 2.0f;
                     float clipBottom = height / 2.0f;
-                    SoundLock soundLock = area.context;
+                    DrawContext soundLock = area.context;
                     long saved = soundLock.recordSource();
                     // Saved before clipping. The finally block restores even if drawContent
                     // throws, so the clip does not reach later drawing.
                     soundLock.canvas().save();
                     try {
-                        ((SoundLock) ((Delegate) soundLock.source).target).canvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                        ((DrawContext) ((Delegate) soundLock.source).target).canvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
                         drawScope.drawContent();
                     }
                     finally {
@@ -796,7 +796,7 @@ implements ChangeListener {
             }
             case 1: {
                 Transform transform = (Transform) this.captured1;
-                StateHolder stateHolder = (StateHolder) this.captured2;
+                MeasureScope stateHolder = (MeasureScope) this.captured2;
                 DirtyFlag dirtyFlag = (DirtyFlag) this.captured3;
                 MeasureScope measureScope = (MeasureScope) arg;
                 ContentRenderer.attachState(measureScope, transform.state);

@@ -100,7 +100,7 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 MainActivity mainActivity = (MainActivity) this.first;
                 LaunchResult result = (LaunchResult) this.second;
-                mainActivity.runner.submit(new ActionRunnable(result, mainActivity));
+                mainActivity.runOnUiThread(new ActionRunnable(result, mainActivity));
                 return;
             }
             case 3:

@@ -19,6 +19,10 @@ DoubleMapper {
         this.kind = kind;
     }
 
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
     public static void throwClassCast() {
         throw new ClassCastException();
     }

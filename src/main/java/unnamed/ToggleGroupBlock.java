@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.syratia.pocketts.R;
+
 /**
  * The control bar's body (8-argument form, run with left-to-right layout) and its restart block
  * (9-argument form).
@@ -50,14 +52,15 @@ public final class ToggleGroupBlock implements Acceptor {
             UiComponents.controlBar(enabled, isChecked, onToggleClick, onOffset, title, subtitle, key, enabledIcon, (Canvas2) composer, changed | 1);
             return UnitValue.INSTANCE;
         }
-        // The bar: microphone and sound toggles, the settings button, then the optional slots.
+        // The bar: microphone and sound toggles, the push-to-talk slot, the files of the own channel
+        // (enabled while a file session is up), then the whisper label slot.
         AppViews.row(composer, null, () -> {
             AppViews.button(composer, AppViews.string(composer, enabled ? 2131361866 : 2131361867) + " \uD83C\uDF99", true, null,
                     () -> AppViews.call(onToggleClick));
             AppViews.button(composer, AppViews.string(composer, isChecked ? 2131361866 : 2131361867) + " \uD83D\uDD0A", true, null,
                     () -> AppViews.call(onOffset));
             if (title != null) Fn.call2(title, composer, 0);
-            AppViews.button(composer, AppViews.string(composer, 2131362373), subtitle && key != null, null, () -> AppViews.call(key));
+            AppViews.button(composer, AppViews.string(composer, R.string.channel_files), subtitle && key != null, null, () -> AppViews.call(key));
             if (enabledIcon != null) Fn.call2(enabledIcon, composer, 0);
         });
         return UnitValue.INSTANCE;

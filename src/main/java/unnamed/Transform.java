@@ -2,7 +2,7 @@ package unnamed;
 
 /** A transform and its state. */
 public class Transform {
-    public Object state;
+    public MeasureScope state;
 
     public Object coerce(Object value) {
         return value;

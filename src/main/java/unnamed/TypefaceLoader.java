@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
 
-import io.github.syratia.pocketts.MainActivity;
-
 public final class TypefaceLoader implements QuadFunction {
     public final byte kind;
     public final Object target;
@@ -32,7 +30,9 @@ public final class TypefaceLoader implements QuadFunction {
                 TypefaceResult result = ((TypefaceFactory) loader).create(family, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 if (!(result instanceof TypefaceResult)) {
-                    Object value = (resolver.cache = new SoundLock(result, resolver.cache)).value;
+                    TypefaceCacheEntry entry = new TypefaceCacheEntry(result, resolver.cache);
+                    resolver.cache = entry;
+                    Object value = entry.value;
                     typeface = (Typeface) value;
                 } else {
                     Object value = result.value;
@@ -48,7 +48,7 @@ public final class TypefaceLoader implements QuadFunction {
                 boolean booleanValue = ((Boolean) obj4).booleanValue();
                 // Without an application context or an active session, nothing is uploaded and
                 // Unit is returned.
-                Context context = MainActivity.appContext;
+                Context context = ClientController.appContext;
                 if (context != null) {
                     Context applicationContext = context.getApplicationContext();
                     if (applicationContext != null) {

@@ -207,7 +207,7 @@ public final class p2 implements dj0 {
                     }
                     arrayList.add(favorite);
                 }
-                FavoriteStore.save(c, arrayList);
+                FavoritesStore.saveFavorites(c, arrayList);
                 // Clearing editingFolder ends the edit once the list is saved.
                 editingFolder.setValue(null);
                 return unit;

@@ -194,6 +194,7 @@ public final class VoiceServer {
     int nextStream = 1;
     int defaultCid;
     volatile boolean running = true;
+    boolean exitOnStop;
 
     VoiceServer(int port, String password) throws Exception {
         socket = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
@@ -225,6 +226,7 @@ public final class VoiceServer {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 9987;
         VoiceServer s = start(port, args.length > 1 ? args[1] : null);
+        s.exitOnStop = true;
         System.out.println("Stand-in voice server on 127.0.0.1:" + s.port() + " (files on TCP " + s.files.port() + "). Type help.");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String l;
@@ -241,6 +243,7 @@ public final class VoiceServer {
         timer.shutdownNow();
         socket.close();
         files.close();
+        if (exitOnStop) System.exit(0);
     }
 
     synchronized void log(String text) {
@@ -512,6 +515,26 @@ public final class VoiceServer {
                 to(me, "notifyserverupdated " + group(serverVariables()));
                 error(me, 0, "ok", rc);
                 return;
+            case "clientgetvariables": {
+                Client who = client(c.get("clid"));
+                if (who == null) {
+                    error(me, 512, "invalid clientID", rc);
+                    return;
+                }
+                to(me, "notifyclientupdated clid=" + who.clid + " " + group(who.props));
+                error(me, 0, "ok", rc);
+                return;
+            }
+            case "channelgetdescription": {
+                Channel ch = channel(c.get("cid"));
+                if (ch == null) {
+                    error(me, 768, "invalid channel", rc);
+                    return;
+                }
+                to(me, line("notifychanneledited", "cid", ch.cid, "reasonid", 9, "channel_description", ch.props.get("channel_description")));
+                error(me, 0, "ok", rc);
+                return;
+            }
             case "clientdisconnect":
                 leave(me, 8, c.get("reasonmsg"), true);
                 return;
@@ -732,7 +755,7 @@ public final class VoiceServer {
                     streams.remove(st.id);
                     all(line("notifystreamstopped", "id", st.id, "clid", me.clid));
                 }
-                if (rc != null) error(me, 0, "ok", rc);
+                error(me, 0, "ok", rc);
                 return;
             }
             case "requeststreaminfo": {
@@ -782,7 +805,9 @@ public final class VoiceServer {
         if (p.length < 3) return;
         if (type == 0) {
             byte[] out = relay(from, p, 3);
-            for (Client o : clients.values()) if (o != from && o.cid == from.cid) o.session.send(0, out, 0);
+            for (Client o : clients.values()) {
+                if (o != from && o.cid == from.cid && !"1".equals(o.props.get("client_output_muted"))) o.session.send(0, out, 0);
+            }
             return;
         }
         if (p.length < 5) return;
@@ -884,9 +909,8 @@ public final class VoiceServer {
                         "invokeruid", "serveradmin"));
                 return "sent";
             case "drop":
-                clients.remove(who.clid);
+                leave(who, 3, "connection lost", false);
                 sessions.remove(who.session.address);
-                all(line("notifyclientleftview", "reasonid", 3, "reasonmsg", "connection lost", "clid", who.clid));
                 return "dropped " + who.nick() + " (its client times out)";
             default:
                 return "unknown command (try: help)";

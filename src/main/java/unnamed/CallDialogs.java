@@ -1,0 +1,370 @@
+package unnamed;
+
+import io.github.syratia.pocketts.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The dialogs over the call screen, each open while its state (one of the call screen's own states,
+ * see ConnectionPanels) holds a value: the whisper list (J56, J57), the client menu and its dialogs
+ * (J26-J30, J37, J107), the channel panel and menu (J18, J21, J23-J25), the channel form, the
+ * privilege key (J13) and the channel password the server asked for (J19).
+ */
+final class CallDialogs {
+    private CallDialogs() {
+    }
+
+    /** A client dialog's kind and client. */
+    static final class ClientDialog {
+        static final int POKE = 0, MOVE = 1, KICK = 2, BAN = 3, INFO = 4;
+        final int kind;
+        final MediaItem client;
+
+        ClientDialog(int kind, MediaItem client) {
+            this.kind = kind;
+            this.client = client;
+        }
+    }
+
+    static void show(ak0 c, CallState state, da1 page, da1 selectedChat, da1 showPeerMenu, da1 files, da1 clientMenu, da1 channelMenu,
+            da1 channelDialog, da1 clientDialog, da1 privilegeKey, da1 channelPanel) {
+        peerMenu(c, state, showPeerMenu);
+        clientMenu(c, state, clientMenu, clientDialog, selectedChat, page);
+        clientDialog(c, state, clientDialog);
+        channelMenu(c, state, channelMenu, channelDialog, files);
+        channelForm(c, state, channelDialog);
+        privilegeKey(c, privilegeKey);
+        channelPassword(c, state);
+    }
+
+    /** J56, J57: who hears the whisper (clients and channels); whispering on while the list is not empty. */
+    static void peerMenu(ak0 c, CallState state, da1 showPeerMenu) {
+        boolean open = (Boolean) showPeerMenu.getValue();
+        c.startGroup(open ? 1 : 2);
+        if (open) {
+            VisibleClients visible = state.visibleClients;
+            AppViews.dialog(c, () -> showPeerMenu.setValue(Boolean.FALSE), () -> {
+                AppViews.text(c, AppViews.string(c, R.string.whisper_list_title), null, 17, true);
+                AppViews.scrollColumn(c, () -> {
+                    for (Object o : ChannelOrdering.flatten(state.channels)) {
+                        ChannelInfo channel = (ChannelInfo) o;
+                        c.startMovableGroup(11, "c" + channel.id);
+                        boolean checked = visible.channelIds.contains(channel.id);
+                        AppViews.checkbox(c, "# " + channel.displayName(), checked, true, null,
+                                b -> setWhisper(visible, null, channel.id, b));
+                        c.endGroup();
+                    }
+                    for (Object o : clients(state)) {
+                        MediaItem client = (MediaItem) o;
+                        c.startMovableGroup(12, "u" + client.clientId);
+                        boolean checked = visible.clientIds.contains(client.clientId);
+                        AppViews.checkbox(c, client.nickname, checked, true, null, b -> setWhisper(visible, client.clientId, null, b));
+                        c.endGroup();
+                    }
+                });
+                AppViews.checkbox(c, AppViews.string(c, R.string.whisper_on), state.audioPaused, !visible.isEmpty(), null,
+                        b -> new MemberCallback(1, CallController.INSTANCE, CallController.class, "setAudioPaused", "setAudioPaused(Z)V", 0, (byte) 4)
+                                .invoke(b));
+                AppViews.button(c, AppViews.string(c, R.string.close), true, null, () -> showPeerMenu.setValue(Boolean.FALSE));
+            });
+        }
+        c.endGroup();
+    }
+
+    static void setWhisper(VisibleClients visible, Integer clientId, Integer channelId, boolean add) {
+        ArrayList clients = new ArrayList(visible.clientIds);
+        ArrayList channels = new ArrayList(visible.channelIds);
+        ArrayList list = clientId != null ? clients : channels;
+        Integer id = clientId != null ? clientId : channelId;
+        list.remove(id);
+        if (add) {
+            list.add(id);
+        }
+        ClientController.updateVisibleClients(new ConnectionLog(new VisibleClients(clients, channels), (byte) 40));
+    }
+
+    /** The clients of the tree other than the own client. */
+    static List clients(CallState state) {
+        ArrayList out = new ArrayList();
+        collect(state.channels, state.ownClientId, out);
+        return out;
+    }
+
+    private static void collect(List nodes, int own, ArrayList out) {
+        if (nodes == null) return;
+        for (Object o : nodes) {
+            ChannelNode node = (ChannelNode) o;
+            for (Object client : node.clients) {
+                if (((MediaItem) client).clientId != own) out.add(client);
+            }
+            collect(node.children, own, out);
+        }
+    }
+
+    /** A client's menu (J26-J30, J37, J107): chat, poke, move, watch the stream, info; kick, ban with the admin tools. */
+    static void clientMenu(ak0 c, CallState state, da1 clientMenu, da1 clientDialog, da1 selectedChat, da1 page) {
+        Object target = clientMenu.getValue();
+        c.startGroup(target instanceof MediaItem ? 1 : 2);
+        if (target instanceof MediaItem) {
+            MediaItem client = (MediaItem) target;
+            Runnable close = () -> clientMenu.setValue(null);
+            AppViews.dialog(c, close, () -> {
+                AppViews.text(c, client.nickname, null, 17, true);
+                AppViews.button(c, AppViews.string(c, R.string.private_chat), true, null,
+                        () -> new MultiActionTask(client, clientMenu, selectedChat, page, (byte) 6).invoke());
+                AppViews.button(c, AppViews.string(c, R.string.poke), true, null, () -> dialog(clientMenu, clientDialog, ClientDialog.POKE, client));
+                AppViews.button(c, AppViews.string(c, R.string.details), true, null, () -> dialog(clientMenu, clientDialog, ClientDialog.INFO, client));
+                boolean streaming = state.streams.containsKey(client.clientId);
+                AppViews.button(c, AppViews.string(c, R.string.watch_stream), streaming, null, () -> {
+                    clientMenu.setValue(null);
+                    new MemberCallback(1, CallController.INSTANCE, CallController.class, "watchStream", "watchStream(Lunnamed/MediaItem;)V", 0, (byte) 6)
+                            .invoke(client);
+                });
+                if (state.settings.adminTools) {
+                    c.startGroup(21);
+                    Fn.call3(new ServerInfoLambda(null, AppViews.action(() -> dialog(clientMenu, clientDialog, ClientDialog.KICK, client)),
+                            AppViews.action(() -> dialog(clientMenu, clientDialog, ClientDialog.BAN, client)),
+                            AppViews.action(() -> dialog(clientMenu, clientDialog, ClientDialog.MOVE, client)), (byte) 3), AppViews.scope(), c, 0);
+                } else {
+                    c.startGroup(22);
+                    AppViews.button(c, AppViews.string(c, 2131361833), true, null, () -> dialog(clientMenu, clientDialog, ClientDialog.MOVE, client));
+                }
+                c.endGroup();
+                AppViews.button(c, AppViews.string(c, R.string.close), true, null, close);
+            });
+        }
+        c.endGroup();
+    }
+
+    static void dialog(da1 clientMenu, da1 clientDialog, int kind, MediaItem client) {
+        clientMenu.setValue(null);
+        clientDialog.setValue(new ClientDialog(kind, client));
+    }
+
+    /** The client dialogs: poke (J27), move (J28, SettingsComponents' tree dialog), kick (J29), ban (J30), info (J26). */
+    static void clientDialog(ak0 c, CallState state, da1 clientDialog) {
+        Object value = clientDialog.getValue();
+        int kind = value instanceof ClientDialog ? ((ClientDialog) value).kind : -1;
+        c.startGroup(10 + kind);
+        if (value instanceof ClientDialog) {
+            MediaItem client = ((ClientDialog) value).client;
+            Action close = AppViews.action(() -> clientDialog.setValue(null));
+            switch (kind) {
+                case ClientDialog.POKE: {
+                    da1 text = AppViews.state(c, "");
+                    AppViews.dialog(c, () -> AppViews.call(close), () -> {
+                        AppViews.text(c, AppViews.string(c, R.string.poke_client, client.nickname), null, 17, true);
+                        AppViews.field(c, AppViews.string(c, R.string.poke_message), (String) text.getValue(), false, true, null, text::setValue);
+                        AppViews.row(c, null, () -> {
+                            AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> AppViews.call(close));
+                            AppViews.button(c, AppViews.string(c, R.string.poke), true, null,
+                                    () -> new ClientActionHandler(client, clientDialog, (byte) 1).invoke(text.getValue()));
+                        });
+                    });
+                    break;
+                }
+                case ClientDialog.MOVE:
+                    SettingsComponents.ShowTreeDialog(client, state.channels, state.settings.joinSpacers,
+                            new ClientActionHandler(client, clientDialog, (byte) 0), close, (Canvas2) c, 0);
+                    break;
+                case ClientDialog.KICK:
+                    SettingsComponents.ShowConfirmDialog(client, new Acceptor() {
+                        @Override
+                        public Object invoke(Object fromServer, Object reason) {
+                            boolean server = (Boolean) fromServer;
+                            ClientController.sendAdminCommandFor(server ? PermissionTarget.KICK_FROM_SERVER : PermissionTarget.KICK_FROM_CHANNEL, client,
+                                    "clientkick", new Parameter("clid", client.clientId), new Parameter("reasonid", server ? 5 : 4),
+                                    new Parameter("reasonmsg", reason));
+                            clientDialog.setValue(null);
+                            return UnitValue.INSTANCE;
+                        }
+                    }, close, (Canvas2) c, 0);
+                    break;
+                case ClientDialog.BAN:
+                    SettingsComponents.ShowEditDialog(client, new Acceptor() {
+                        @Override
+                        public Object invoke(Object seconds, Object reason) {
+                            ClientController.sendAdminCommandFor(PermissionTarget.BAN, client, "banclient", new Parameter("clid", client.clientId),
+                                    new Parameter("time", ((Number) seconds).longValue()), new Parameter("banreason", reason));
+                            clientDialog.setValue(null);
+                            return UnitValue.INSTANCE;
+                        }
+                    }, close, (Canvas2) c, 0);
+                    break;
+                default: {
+                    AppViews.dialog(c, () -> AppViews.call(close), () -> {
+                        AppViews.text(c, client.nickname, null, 17, true);
+                        if (client instanceof ClientInfo) {
+                            ClientInfo info = (ClientInfo) client;
+                            AppViews.text(c, info.description, null, 14, false);
+                            AppViews.text(c, info.platform + " " + info.version + " " + info.country, null, 13, false);
+                        }
+                        AppViews.button(c, AppViews.string(c, R.string.close), true, null, () -> AppViews.call(close));
+                    });
+                }
+            }
+        }
+        c.endGroup();
+    }
+
+    /**
+     * A channel's panel (IdentityPanelContent): join, its files, edit and delete; and a new
+     * channel under it (MultiActionTask 8).
+     */
+    static void channelMenu(ak0 c, CallState state, da1 channelMenu, da1 channelDialog, da1 files) {
+        Object target = channelMenu.getValue();
+        c.startGroup(target instanceof ChannelInfo ? 1 : 2);
+        if (target instanceof ChannelInfo) {
+            ChannelInfo channel = (ChannelInfo) target;
+            da1 deleting = AppViews.state(c, Boolean.FALSE);
+            boolean admin = state.settings.adminTools;
+            Action join = AppViews.action(() -> new ChannelDeleteTask(channel, channelMenu, (byte) 0).execute());
+            Action showFiles = AppViews.action(() -> {
+                channelMenu.setValue(null);
+                files.setValue(channel);
+            });
+            Action edit = AppViews.action(() -> {
+                new StateActionHandler(channelDialog, (byte) 29).apply(channel);
+                channelMenu.setValue(null);
+            });
+            Action delete = AppViews.action(() -> deleting.setValue(Boolean.TRUE));
+            AppViews.dialog(c, () -> channelMenu.setValue(null), () -> {
+                Fn.call3(new IdentityPanelContent(false, channel, admin ? edit : null, admin ? delete : null, channel.order,
+                        AppViews.state(c, channel.description), channel.id == state.ownChannelId ? null : join, null, showFiles, false),
+                        AppViews.scope(), c, 0);
+                AppViews.button(c, AppViews.string(c, R.string.new_channel), true, null, () -> {
+                    new MultiActionTask(rows(state.channels), channelMenu, state, channelDialog, (byte) 8).invoke();
+                    channelMenu.setValue(null);
+                });
+                AppViews.button(c, AppViews.string(c, R.string.close), true, null, () -> channelMenu.setValue(null));
+                if ((Boolean) deleting.getValue()) {
+                    c.startGroup(31);
+                    AppViews.dialog(c, () -> deleting.setValue(Boolean.FALSE), () -> {
+                        AppViews.text(c, AppViews.string(c, R.string.delete_channel, channel.displayName()), null, 15, false);
+                        AppViews.row(c, null, () -> {
+                            AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> deleting.setValue(Boolean.FALSE));
+                            AppViews.button(c, AppViews.string(c, R.string.delete), true, null,
+                                    () -> new ChannelDeleteTask(channel, channelMenu, (byte) 1).execute());
+                        });
+                    });
+                } else {
+                    c.startGroup(32);
+                }
+                c.endGroup();
+            });
+        }
+        c.endGroup();
+    }
+
+    /** The channel tree as the rows the new-channel action reads (ChannelRow holds a node). */
+    static List rows(List nodes) {
+        ArrayList out = new ArrayList();
+        addRows(nodes, out);
+        return out;
+    }
+
+    private static void addRows(List nodes, ArrayList out) {
+        if (nodes == null) return;
+        for (Object o : nodes) {
+            ChannelRow row = new ChannelRow();
+            row.node = (ChannelNode) o;
+            out.add(row);
+            addRows(((ChannelNode) o).children, out);
+        }
+    }
+
+    /** The channel tree flattened for the form's parent picker. */
+    static List entries(List nodes, int depth, ArrayList out) {
+        if (nodes == null) return out;
+        for (Object o : nodes) {
+            ChannelNode node = (ChannelNode) o;
+            out.add(new ChannelEntryWrapper(node, node.info.id, depth, node.info.displayName()));
+            entries(node.children, depth + 1, out);
+        }
+        return out;
+    }
+
+    /** J21, J23, J24: the channel form (ComposeSlotLambda kind 1); saving runs DispatchFunction kind 9. */
+    static void channelForm(ak0 c, CallState state, da1 channelDialog) {
+        Object value = channelDialog.getValue();
+        c.startGroup(value instanceof EditRequest ? 1 : 2);
+        if (value instanceof EditRequest) {
+            EditRequest request = (EditRequest) value;
+            ChannelInfo channel = request.channelId == null ? null : ChannelLookup.find(request.channelId, state.channels);
+            da1 form = (da1) AppViews.remember(c, () -> new da1(request.initial));
+            da1 topic = AppViews.state(c, request.initial.topic);
+            da1 limit = AppViews.state(c, request.initial.maxClients < 0 ? "" : String.valueOf(request.initial.maxClients));
+            da1 picker = AppViews.state(c, Boolean.FALSE);
+            Runnable close = () -> channelDialog.setValue(null);
+            AppViews.dialog(c, close, () -> {
+                AppViews.optionalText(c, request.error);
+                Fn.call3(new ComposeSlotLambda(channel, new ChannelFlags(true, true, false), null, entries(state.channels, 0, new ArrayList()), form, topic,
+                        limit, picker), AppViews.scope(), c, 0);
+                AppViews.row(c, null, () -> {
+                    AppViews.button(c, AppViews.string(c, 2131361898), true, null, close);
+                    AppViews.button(c, AppViews.string(c, R.string.save), true, null, () -> {
+                        ChannelForm edited = (ChannelForm) form.getValue();
+                        String limitText = ((String) limit.getValue()).trim();
+                        int maxClients = limitText.isEmpty() ? -1 : Integer.parseInt(limitText);
+                        edited = ChannelForm.copy(edited, null, null, null, false, null, 0, 0, maxClients, 0, 0, ~128);
+                        new DispatchFunction(channelDialog, channel, request, null, (byte) 9).invoke(edited);
+                    });
+                });
+            });
+        }
+        c.endGroup();
+    }
+
+    /** J13: a privilege key, used through StateActionHandler kind 24. */
+    static void privilegeKey(ak0 c, da1 privilegeKey) {
+        boolean open = (Boolean) privilegeKey.getValue();
+        c.startGroup(open ? 1 : 2);
+        if (open) {
+            da1 token = AppViews.state(c, "");
+            AppViews.dialog(c, () -> privilegeKey.setValue(Boolean.FALSE), () -> {
+                AppViews.field(c, AppViews.string(c, R.string.privilege_key), (String) token.getValue(), false, true, null, token::setValue);
+                AppViews.row(c, null, () -> {
+                    AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> privilegeKey.setValue(Boolean.FALSE));
+                    AppViews.button(c, AppViews.string(c, R.string.ok), true, null,
+                            () -> new StateActionHandler(privilegeKey, (byte) 24).apply(token.getValue()));
+                });
+            });
+        }
+        c.endGroup();
+    }
+
+    /** J19: the password of the channel the server refused to let us join without one (CallState.passwordChannelId). */
+    static void channelPassword(ak0 c, CallState state) {
+        ChannelInfo channel = state.passwordChannelId == 0 ? null : ChannelLookup.find(state.passwordChannelId, state.channels);
+        c.startGroup(channel != null ? 1 : 2);
+        if (channel != null) {
+            da1 password = AppViews.state(c, "");
+            da1 save = AppViews.state(c, state.savePassword);
+            AppViews.dialog(c, CallDialogs::dismissPassword, () -> {
+                AppViews.text(c, channel.displayName(), null, 17, true);
+                AppViews.field(c, AppViews.string(c, R.string.channel_password), (String) password.getValue(), true, true, null, password::setValue);
+                AppViews.checkbox(c, AppViews.string(c, R.string.remember_password), (Boolean) save.getValue(), true, null, save::setValue);
+                AppViews.row(c, null, () -> {
+                    AppViews.button(c, AppViews.string(c, 2131361898), true, null, CallDialogs::dismissPassword);
+                    AppViews.button(c, AppViews.string(c, R.string.join), true, null, () -> {
+                        dismissPassword();
+                        CallController.joinChannel(CallController.INSTANCE, channel, (String) password.getValue(), (Boolean) save.getValue(), 0);
+                    });
+                });
+            });
+        }
+        c.endGroup();
+    }
+
+    /** Closes the password prompt: the state's passwordChannelId goes back to 0. */
+    static void dismissPassword() {
+        MutableState2 st = ClientController.state;
+        Object current;
+        do {
+            current = st.getValue();
+        } while (!st.compareAndSet(current, CallState.copy((CallState) current, null, null, null, null, 0, 0, null, false, false, null, null, null, null,
+                null, 0, 0, null, null, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false, null, 0, null,
+                null, false, null, null, null, -1, 4094)));
+    }
+}

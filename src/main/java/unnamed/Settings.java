@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The settings slot a video panel shows. */
-public interface Settings extends ContentSlot {
-}

@@ -1,0 +1,164 @@
+package io.github.syratia.pocketts;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** What a user does with the shown views, for the host runner and the tests. */
+public final class Ui {
+   private Ui() {}
+
+   public static void idle() {
+      shadowOf(Looper.getMainLooper()).idle();
+   }
+
+   /** Lets real time pass for sockets and threads while the main looper's clock moves along. */
+   public static void waitMs(long ms) throws InterruptedException {
+      long end = SystemClock.uptimeMillis() + ms;
+      while (SystemClock.uptimeMillis() < end) {
+         Thread.sleep(20);
+         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      }
+   }
+
+   /** Waits (up to ms) until a view shows the text; true when it does. */
+   public static boolean waitFor(String text, long ms) throws InterruptedException {
+      for (long waited = 0; waited < ms; waited += 50) {
+         if (find(text, false) != null) return true;
+         waitMs(50);
+      }
+      return find(text, false) != null;
+   }
+
+   public static void tap(String text) {
+      View view = find(text, false);
+      while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+      if (view == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + describe());
+      view.performClick();
+      idle();
+   }
+
+   public static void type(String field, String text) {
+      View view = find(field, true);
+      if (!(view instanceof EditText)) throw new IllegalArgumentException("no field: " + field + "\n" + describe());
+      ((EditText) view).setText(text);
+      idle();
+   }
+
+   /** "type" takes the field's name first: the longest run of leading words that names a field. */
+   public static int splitField(String arg) {
+      for (int i = arg.length(); i > 0; i = arg.lastIndexOf(' ', i - 1)) {
+         if (find(arg.substring(0, i), true) != null) return i;
+      }
+      return arg.indexOf(' ') < 0 ? arg.length() : arg.indexOf(' ');
+   }
+
+   public static List<View> roots() {
+      List<View> roots = new ArrayList<>();
+      for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+         if (view.isShown()) roots.add(view);
+      }
+      return roots;
+   }
+
+   /** The view showing the text (or hint, or content description); the top window first, exact before partial. */
+   public static View find(String text, boolean fieldsOnly) {
+      List<View> roots = roots();
+      for (int pass = 0; pass < 2; pass++) {
+         for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), text, fieldsOnly, pass == 1);
+            if (found != null) return found;
+         }
+      }
+      return null;
+   }
+
+   private static View find(View view, String text, boolean fieldsOnly, boolean loose) {
+      if (!view.isShown()) return null;
+      if (!fieldsOnly || view instanceof EditText) {
+         for (CharSequence label : labels(view)) {
+            String s = label.toString().trim();
+            if (loose ? s.toLowerCase().contains(text.toLowerCase()) : s.equals(text)) return view;
+         }
+      }
+      if (view instanceof ViewGroup) {
+         ViewGroup group = (ViewGroup) view;
+         for (int i = 0; i < group.getChildCount(); i++) {
+            View found = find(group.getChildAt(i), text, fieldsOnly, loose);
+            if (found != null) return found;
+         }
+      }
+      return null;
+   }
+
+   private static List<CharSequence> labels(View view) {
+      List<CharSequence> labels = new ArrayList<>();
+      if (view instanceof TextView) {
+         TextView text = (TextView) view;
+         if (text.getText() != null && text.getText().length() > 0) labels.add(text.getText());
+         if (text.getHint() != null) labels.add(text.getHint());
+      }
+      if (view.getContentDescription() != null) labels.add(view.getContentDescription());
+      return labels;
+   }
+
+   public static String describe() {
+      StringBuilder out = new StringBuilder("--- screen\n");
+      for (View root : roots()) describe(root, 0, out);
+      return out.append("---").toString();
+   }
+
+   private static void describe(View view, int depth, StringBuilder out) {
+      if (!view.isShown()) return;
+      String line = null;
+      if (view instanceof EditText) {
+         EditText field = (EditText) view;
+         line = "[field " + (field.getHint() == null ? "" : "\"" + field.getHint() + "\" ") + "= \"" + field.getText() + "\"]";
+      } else if (view instanceof CompoundButton) {
+         CompoundButton button = (CompoundButton) view;
+         line = "[" + (button.isChecked() ? "x" : " ") + "] " + button.getText();
+      } else if (view instanceof SeekBar) {
+         SeekBar bar = (SeekBar) view;
+         line = "[slider " + bar.getProgress() + "/" + bar.getMax() + "]";
+      } else if (view instanceof ProgressBar) {
+         line = "[progress]";
+      } else if (view instanceof TextView) {
+         CharSequence text = ((TextView) view).getText();
+         if (text != null && text.length() > 0) line = "\"" + text + "\"";
+      } else if (view instanceof ImageView && view.getContentDescription() != null) {
+         line = "(icon " + view.getContentDescription() + ")";
+      }
+      if (line == null && view.getContentDescription() != null && !(view instanceof ImageView)) {
+         line = "(" + view.getContentDescription() + ")";
+      }
+      if (line != null) {
+         if (view.isClickable() || clickableParent(view)) line = line + " *";
+         if (!view.isEnabled()) line = line + " (disabled)";
+         out.append("  ".repeat(depth)).append(line).append('\n');
+      }
+      if (view instanceof ViewGroup) {
+         ViewGroup group = (ViewGroup) view;
+         for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), line == null ? depth : depth + 1, out);
+      }
+   }
+
+   private static boolean clickableParent(View view) {
+      for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
+         if (((View) p).isClickable()) return true;
+      }
+      return false;
+   }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the security level dialog's start effect (kind 21): clears the stop flag and the last result.
+package unnamed;
+
+public class g implements Acceptor {
+    final da1 result;
+
+    public g(da1 result, Object completion, byte kind) { this.result = result; }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        SecurityConfig.stopped = false;
+        result.setValue(null);
+        return mo2.a;
+    }
+}

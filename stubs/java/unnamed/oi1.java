@@ -1,0 +1,10 @@
+// Stand-in for Compose's mutableIntStateOf (the security level the dialog aims at).
+package unnamed;
+
+public class oi1 extends da1 {
+    public oi1(int value) { super(value); }
+
+    public int getIntValue() { return (Integer) getValue(); }
+
+    public void setIntValue(int value) { setValue(value); }
+}
