@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ActionDefaults {
-    public static ActionDefaults DEFAULT;
+    public static final ActionDefaults DEFAULT = new ActionDefaults();
 }

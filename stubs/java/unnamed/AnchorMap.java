@@ -1,13 +1,17 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose's DraggableAnchors: the anchored values and their positions.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class AnchorMap {
-    public Object positions;
+    public final Map positions = new LinkedHashMap();
+    public final Map anchors = positions;
+
+    public Object hasAnchorFor(Object value) { return positions.containsKey(value); }
+
+    public float positionOf(Object value) {
+        Object p = positions.get(value);
+        return p instanceof Number ? ((Number) p).floatValue() : Float.NaN;
+    }
 }

@@ -1,14 +1,12 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for an animated float state: no animation, the value sits at its target.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
-
 public class AnimatedFloat {
-    public AnimatedFloat(float p0) {}
-    protected AnimatedFloat() {}
+    public final float value;
+
+    public AnimatedFloat(float value) { this.value = value; }
+
+    public Object getValue() { return value; }
+
+    public float getFloatValue() { return value; }
 }

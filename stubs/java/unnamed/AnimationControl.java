@@ -12,7 +12,7 @@ public class AnimationControl {
     public Object animation;
     public Object finished;
     public Object initialValue;
-    public Object owner;
+    public LoopingTransition owner;
     public Object restarted;
     public Object targetValue;
 }

@@ -9,4 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class AnimationCurve {
+    public Object targetValue;
+    public boolean isFinishedAt(long p0) { return true; }
+    public Object valueAt(long p0) { return targetValue; }
 }

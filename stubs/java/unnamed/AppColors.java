@@ -9,10 +9,10 @@ import android.view.translation.*;
 import java.io.File;
 
 public class AppColors {
-    public static long accent;
-    public static long buttonBackground;
-    public static Object danger;
-    public static long textPrimary;
-    public static long textSecondary;
-    public static long titleText;
+    public static final long accent = ColorUtils.ofLong(0xFF4FC3F7L);
+    public static final long buttonBackground = ColorUtils.ofLong(0xFF2A2F36L);
+    public static final long danger = ColorUtils.ofLong(0xFFE57373L);
+    public static final long textPrimary = ColorUtils.ofLong(0xFFECEFF1L);
+    public static final long textSecondary = ColorUtils.ofLong(0xFF9AA4AEL);
+    public static final long titleText = ColorUtils.ofLong(0xFFFFFFFFL);
 }

@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Area {
-    public static Area EMPTY;
+    public static final Area EMPTY = new Area();
     public long packedValue() { return 0; }
 }

@@ -10,7 +10,7 @@ import java.io.File;
 
 public class AttachState {
     public int attachCount;
-    public static WeakHashMap<View,AttachState> attachStates;
+    public static final WeakHashMap<View,AttachState> attachStates = new WeakHashMap<>();
     public View.OnAttachStateChangeListener listener;
     public Object bind(Object p0) { return null; }
 }

@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class AttachStatus {
-    public static Object Attached;
-    public static Object Detached;
+    public static final Object Attached = new Object();
+    public static final Object Detached = new Object();
 }

@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Backgrounds {
-    public static Object sliderThumb;
-    public static Object sliderTrack;
+    public static final Object sliderThumb = null;
+    public static final Object sliderTrack = null;
     public static UiModifier background(Object p0, long p1, Object p2) { return Mods.background(p0, p1, 0); }
 }

@@ -88,7 +88,7 @@ public class BaseActivity extends LifecycleActivity implements LifecycleOwner, L
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        l.deliver(new ActivityResult(resultCode, data));
+        l.deliver(l.contract.convert(data, resultCode));
     }
 
     @Override

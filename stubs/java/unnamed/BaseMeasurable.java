@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class BaseMeasurable extends Bounds {
-    public Object cachedAlignmentLines;
+    public IntMap cachedAlignmentLines;
     public NodeWrapper wrapper;
     public BaseMeasurable(Object p0) {}
     protected BaseMeasurable() {}

@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class BorderSpec {
-    public static Object closeButtonContent;
+    public static final hj0 closeButtonContent = (hj0) (c, ch) -> { TextViews.image(c, VectorImage.named("Filled.Close"), "Close", null, 0L); return mo2.a; };
     public static UiModifier border(Object p0, float p1, long p2, Object p3) { return Mods.none(p0); }
 }

@@ -23,4 +23,5 @@ public class Bounds extends Placeable {
     public Object measure(Object p0) { return null; }
     public Object placeAt(Object p0, float p1, Object p2) { return null; }
     public int toTransformed(int p0) { return 0; }
+    public Bounds translate(long p0) { return null; }
 }

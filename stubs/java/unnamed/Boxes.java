@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Boxes {
-    public static Object fillMaxWidthModifier;
+    public static final FillModifier fillMaxWidthModifier = new FillModifier(true, false);
     public static Object box(Object p0, Object p1, int p2) { TextViews.box(p1, p0); return null; }
     public static GroupPolicy columnMeasurePolicy(Object p0, Object p1, Object p2, int p3) { return GroupPolicy.column(p0, p1); }
     public static UiModifier fillMaxWidth(Object p0, float p1) { return Mods.fill(p0, true, false); }

@@ -1,16 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a picture's cached size (the same objects as PictureSize in the shared size cache).
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
-
-public class CachedSize {
-    public Object height;
-    public Object width;
-    public CachedSize(int p0, int p1) {}
-    protected CachedSize() {}
+public class CachedSize extends PictureSize {
+    public CachedSize(int width, int height) { super(width, height); }
 }

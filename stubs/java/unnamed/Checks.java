@@ -95,6 +95,11 @@ public final class Checks {
         ViewNodes.emitGroup(composer, measurePolicy instanceof ViewGroupPolicy ? (ViewGroupPolicy) measurePolicy : null, modifier, () -> { });
     }
 
+    /** A content container of the identity settings (SettingsContent): shows its content lambda. */
+    public static void content(Object content, Object composer, int changed) {
+        Fn.call2(content, composer, 0);
+    }
+
     /** Restart entries of composables; the whole content recomposes instead, so these only run the group. */
     public static void renderSourceContent(Object owner, Object source, Object host, int changed) {
         // only D's ActionHandler2 calls it, and nothing constructs that

@@ -10,7 +10,7 @@ import java.io.File;
 
 public class Colors {
     public static final long black = ColorUtils.Black;
-    public static long primary;
+    public static final long primary = ColorUtils.ofLong(0xFF4FC3F7L);
     public static final long transparent = 0L;
     public static final long white = ColorUtils.White;
     public static String format(long p0) { return "Color(" + Integer.toHexString(ColorUtils.argb(p0)) + ")"; }

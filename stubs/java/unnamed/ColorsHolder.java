@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ColorsHolder {
-    public static Object black;
+    public static final long black = ColorUtils.ofLong(0xFF000000L);
     public static int seed;
     public static String toText(long p0) { return Colors.format(p0); }
 }

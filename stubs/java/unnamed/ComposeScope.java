@@ -1,5 +1,5 @@
-// Stand-in for a piece of kotlinx.coroutines (written from its callers).
+// Stand-in for a Compose layout scope (ColumnScope under another name; C's AnyScope is one).
 package unnamed;
 
-public class ComposeScope {
+public interface ComposeScope {
 }

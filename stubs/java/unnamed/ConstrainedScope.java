@@ -1,5 +1,5 @@
-// Stand-in for a piece of kotlinx.coroutines (written from its callers).
+// Stand-in for Compose's BoxWithConstraintsScope under another name (C's AnyScope is one).
 package unnamed;
 
-public class ConstrainedScope {
+public interface ConstrainedScope {
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Curves {
-    public static Object DEFAULT;
+    public static final Object DEFAULT = new Object();
 }

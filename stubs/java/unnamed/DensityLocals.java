@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class DensityLocals {
-    public static Object localDensity;
+    public static final CompositionLocal localDensity = new CompositionLocal(new ScreenDensity(android.content.res.Resources.getSystem().getDisplayMetrics().density));
 }

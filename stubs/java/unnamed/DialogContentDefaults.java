@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class DialogContentDefaults {
-    public static Object DEFAULT_CONTENT;
+    public static final hj0 DEFAULT_CONTENT = (hj0) (c, ch) -> mo2.a;
 }

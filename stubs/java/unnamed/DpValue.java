@@ -8,10 +8,10 @@ import android.view.autofill.*;
 import android.view.translation.*;
 import java.io.File;
 
-public class DpValue {
-    public Object value;
+public class DpValue implements Comparable {
+    public float value;
     public DpValue(float p0) {}
     protected DpValue() {}
-    public Object compareTo(Object p0) { return null; }
+    public int compareTo(Object p0) { return Float.compare(value, ((DpValue) p0).value); }
     public static String format(float p0) { return FloatFormat.format(p0) + ".dp"; }
 }

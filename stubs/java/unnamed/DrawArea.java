@@ -10,5 +10,5 @@ import java.io.File;
 
 public class DrawArea {
     public DrawContext context;
-    public Object size() { return null; }
+    public long size() { return 0L; }
 }

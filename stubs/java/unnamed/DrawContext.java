@@ -10,7 +10,8 @@ import java.io.File;
 
 public class DrawContext {
     public Object source;
-    public Object canvas() { return null; }
+    public DrawSink canvas() { return new CanvasDrawSink(); }
     public Object drawContent() { return null; }
-    public long recordSource() { return 0; }
+    public DrawSink getCanvas() { return canvas(); }
+    public long recordSource() { return 0L; }
 }

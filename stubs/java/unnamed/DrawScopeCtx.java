@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class DrawScopeCtx {
-    public Object getDrawContext() { return null; }
+    public DrawContext getDrawContext() { return new DrawContext(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a piece of kotlinx.coroutines (written from its callers).
+// Stand-in for Compose's DisposableEffectScope (the receiver of a DisposableEffect body).
 package unnamed;
 
-public class EffectScope {
+public interface EffectScope {
 }

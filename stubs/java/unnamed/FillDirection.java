@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class FillDirection {
-    public static Object Horizontal;
-    public static Object Vertical;
+    public static final Object Horizontal = new Object();
+    public static final Object Vertical = new Object();
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class FocusUtil {
-    public static Object sameRange(Object p0, Object p1) { return null; }
+    public static boolean sameRange(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
 }

@@ -18,7 +18,7 @@ public class GroupPolicy implements ViewGroupPolicy, RowPolicy, ColumnPolicy, Bo
     public GroupPolicy(int kind, Object arrangement, Object alignment) {
         this.kind = kind;
         this.gravity = Alignment.gravityOf(alignment) | Alignment.gravityOf(arrangement);
-        this.spacing = arrangement instanceof SpacedArrangement ? ((SpacedArrangement) arrangement).space : 0;
+        this.spacing = spaceOf(arrangement);
     }
 
     @Override
@@ -44,6 +44,17 @@ public class GroupPolicy implements ViewGroupPolicy, RowPolicy, ColumnPolicy, Bo
             l.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         }
         return l;
+    }
+
+    /** spacedBy's gap: C's SpacedArrangement, or any arrangement object with a float field `space`. */
+    static float spaceOf(Object arrangement) {
+        if (arrangement instanceof SpacedArrangement) return ((SpacedArrangement) arrangement).space;
+        if (arrangement == null) return 0;
+        try {
+            return arrangement.getClass().getField("space").getFloat(arrangement);
+        } catch (ReflectiveOperationException | IllegalArgumentException e) {
+            return 0;
+        }
     }
 
     public static GroupPolicy row(Object arrangement, Object alignment) { return new GroupPolicy(ROW, arrangement, alignment); }

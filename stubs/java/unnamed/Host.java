@@ -16,6 +16,7 @@ public class Host extends Clock {
     public Acceptor getPlayNavigationSoundEffect$ui() { return null; }
     public View getRootView() { return null; }
     public View getView() { return null; }
+    public void invalidate() {  }
     public Object requestRectangleOnScreen(Object p0, boolean p1) { return null; }
     public void updateTransform(Object p0, float[] p1) {  }
 }

@@ -12,7 +12,7 @@ public class IconBuilder {
         return builder;
     }
 
-    public VectorIcon build() {
-        return new VectorIcon(name);
+    public VectorImage build() {
+        return new VectorImage(name);
     }
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ImeInsets {
-    public Object values() { return null; }
+    public android.graphics.Insets values() { return android.graphics.Insets.NONE; }
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Indications {
-    public static Object LOCAL;
+    public static final CompositionLocal LOCAL = new CompositionLocal(null);
 }

@@ -13,5 +13,5 @@ public class InputNode {
     public EditHandler onEdit;
     public Object session;
     public TextState state;
-    public Object isActive() { return null; }
+    public boolean isActive() { return false; }
 }

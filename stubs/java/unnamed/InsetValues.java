@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class InsetValues {
-    public float end(Object p0) { return 0; }
-    public Object start(Object p0) { return null; }
+    public float end(Object p0) { return 0f; }
+    public float start(Object p0) { return 0f; }
     public Insets toPlatformInsets() { return null; }
 }

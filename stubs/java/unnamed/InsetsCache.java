@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class InsetsCache {
-    public static WeakHashMap HOLDERS;
+    public static final WeakHashMap HOLDERS = new WeakHashMap();
 }

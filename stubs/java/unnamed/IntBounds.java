@@ -9,9 +9,9 @@ import android.view.translation.*;
 import java.io.File;
 
 public class IntBounds {
-    public Object bottom;
-    public Object left;
-    public Object right;
-    public Object top;
-    public Object height() { return null; }
+    public int bottom;
+    public int left;
+    public int right;
+    public int top;
+    public int height() { return bottom - top; }
 }

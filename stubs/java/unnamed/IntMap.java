@@ -10,4 +10,5 @@ import java.io.File;
 
 public class IntMap {
     public Object put(int p0, Object p1) { return null; }
+    public void set(int p0, Object p1) {  }
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class IntMaps {
-    public static IntMap EMPTY;
+    public static final IntMap EMPTY = new IntMap();
 }

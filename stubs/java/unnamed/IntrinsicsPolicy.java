@@ -9,8 +9,8 @@ import android.view.translation.*;
 import java.io.File;
 
 public class IntrinsicsPolicy {
-    public Object maxHeight(int p0, Object p1, int p2) { return null; }
-    public Object maxWidth(int p0, Object p1, int p2) { return null; }
-    public Object minHeight(int p0, Object p1, int p2) { return null; }
-    public Object minWidth(int p0, Object p1, int p2) { return null; }
+    public int maxHeight(int p0, Object p1, int p2) { return 0; }
+    public int maxWidth(int p0, Object p1, int p2) { return 0; }
+    public int minHeight(int p0, Object p1, int p2) { return 0; }
+    public int minWidth(int p0, Object p1, int p2) { return 0; }
 }

@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class LayoutNode {
-    public Object coordinator;
+    public LayoutCoordinator coordinator;
     public LayoutDelegate layoutDelegate;
     public IndexNode lookup;
     public MeasurePolicy measurePolicy;

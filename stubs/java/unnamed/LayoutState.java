@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class LayoutState {
-    public static Object LookaheadMeasuring;
+    public static final Object LookaheadMeasuring = new Object();
 }

@@ -10,9 +10,9 @@ import java.io.File;
 
 public class LoopingAnimation {
     public boolean finished;
-    public Object offset;
-    public Object owner;
+    public long offset;
+    public LoopingTransition owner;
     public boolean restart;
-    public Object spec;
-    public Object valueState;
+    public AnimationCurve spec;
+    public MutableState valueState;
 }

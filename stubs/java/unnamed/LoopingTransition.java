@@ -10,6 +10,7 @@ import java.io.File;
 
 public class LoopingTransition {
     public ItemVector animations;
-    public Object running;
+    public MutableState pending;
+    public MutableState running;
     public long startTime;
 }

@@ -3,5 +3,5 @@
 // UiModifier, so a modifier value fits a variable of any spelling.
 package unnamed;
 
-public interface Modifier extends ViewModifier, BaseModifier, ModifierChain {
+public interface Modifier extends ViewModifier, BaseModifier, ModifierChain, w71 {
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class NoResult {
-    public static NoResult INSTANCE;
+    public static final NoResult INSTANCE = new NoResult();
 }

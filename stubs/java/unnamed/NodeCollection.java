@@ -1,13 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Kotlin's buildList builder as the helpers use it (a plain list).
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
-
-public class NodeCollection {
-    public Object add(Object p0) { return null; }
+public class NodeCollection extends java.util.ArrayList<Object> {
 }

@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ObjectVector {
-    public Object content;
+    public Object[] content;
     public int size;
     public Object removeAt(int p0) { return null; }
 }

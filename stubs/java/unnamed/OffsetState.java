@@ -9,4 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class OffsetState {
+    public float currentOffset() { return 0f; }
 }

@@ -113,6 +113,11 @@ public final class Ops {
         return resourceText(composer, groupKey, id, composer2, unused);
     }
 
+    /** rememberRowMeasurePolicy(arrangement, verticalAlignment): a row policy (C's GroupPolicy). */
+    public static GroupPolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return Layouts.rowPolicy(arrangement, alignment, composer, changed);
+    }
+
     /** Sets the node's compound key hash (ComposeUiNode.SetCompositeKeyHash). */
     public static void setKeyHash(int hash, Object composer, Object setter, Object composer2) {
         ((ak0) composer).setNode(setter, Integer.valueOf(hash));

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Orientation {
-    public static Object Horizontal;
+    public static final Object Horizontal = new Object();
 }

@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class PackedFloats {
-    public static Object FLOAT_CONVERTER;
+    public static final Object FLOAT_CONVERTER = new Object();
     public static final BackgroundShape center = new BackgroundShape();
     public static final BackgroundShape defaultShape = new BackgroundShape();
     public static final BackgroundShape shape = new BackgroundShape();

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class PackedVector {
-    public Object packed;
+    public long packed;
 }

@@ -12,7 +12,7 @@ public class Paint {
     public Style input;
     public Brush paragraphs;
     public long size;
-    public Object hasVisualOverflow() { return null; }
+    public boolean hasVisualOverflow() { return false; }
     public float measureText(Object p0) { return 0; }
     public PathHolder pathFor(int p0, int p1) { return null; }
     public Object setColor(Object p0) { return null; }

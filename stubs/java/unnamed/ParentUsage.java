@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ParentUsage {
-    public static Object InLayoutBlock;
-    public static Object NotUsed;
+    public static final Object InLayoutBlock = new Object();
+    public static final Object NotUsed = new Object();
 }

@@ -19,7 +19,7 @@ public class PathBuilder {
     public Object horizontalLineToRelative(float p0) { return null; }
     public Object lineTo(float p0, float p1) { return null; }
     public Object lineToRelative(float p0, float p1) { return null; }
-    public Object moveTo(float p0, float p1) { return null; }
+    public PathBuilder moveTo(float p0, float p1) { return this; }
     public Object reflectiveCurveToRelative(float p0, float p1, float p2, float p3) { return null; }
     public Object verticalLineTo(float p0) { return null; }
     public Object verticalLineToRelative(float p0) { return null; }

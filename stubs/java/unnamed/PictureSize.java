@@ -1,14 +1,8 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a picture's known size (MainActivity reads and writes picture-sizes.txt lines from these).
 package unnamed;
-
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
 
 public class PictureSize {
     public final int width, height;
+
     public PictureSize(int width, int height) { this.width = width; this.height = height; }
 }

@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class PictureSizes {
-    public static LinkedHashMap cache;
+    public static final LinkedHashMap cache = new LinkedHashMap();
     public static File file;
-    public static Object trim() { return null; }
+    public static Object trim() { while (cache.size() > 1000) { cache.remove(cache.keySet().iterator().next()); } return null; }
 }

@@ -1,14 +1,9 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose UI's PointerInputChange (the stand-in delivers no pointer events).
 package unnamed;
-
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
 
 public class PointerChange {
     public long position;
+    public boolean pressed, previousPressed;
+
     public Object consume() { return null; }
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class RichText {
-    public Object plain;
+    public String plain;
 }

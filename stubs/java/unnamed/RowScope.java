@@ -1,5 +1,5 @@
-// Stand-in for a piece of kotlinx.coroutines (written from its callers).
+// Stand-in for Compose's RowScope: content lambdas cast their receiver to it (C's AnyScope is one).
 package unnamed;
 
-public class RowScope {
+public interface RowScope {
 }

@@ -1,13 +1,14 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for Compose's Density (the value of the density composition local): dp/px conversion.
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
+public class ScreenDensity implements DensityScope {
+    final float density;
 
-public class ScreenDensity {
-    public Object toDp(Object p0) { return null; }
+    public ScreenDensity(float density) { this.density = density; }
+
+    @Override
+    public float getDensity() { return density; }
+
+    /** px (a Number) to dp. */
+    public float toDp(Object px) { return ((Number) px).floatValue() / density; }
 }

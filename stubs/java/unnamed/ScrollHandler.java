@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ScrollHandler {
-    public Object scrollBy(Object p0, float p1) { return null; }
+    public float scrollBy(Object p0, float p1) { return 0; }
 }

@@ -12,6 +12,6 @@ public class ScrollLayout {
     public Object scrollScope;
     public Object dispatchScroll(Object p0, long p1, int p2) { return null; }
     public long reverseIfNeeded(Object p0) { return 0; }
-    public Object toFloat(Object p0) { return null; }
+    public float toFloat(Object p0) { return 0; }
     public Object toOffset(float p0) { return null; }
 }

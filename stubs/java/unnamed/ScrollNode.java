@@ -10,11 +10,11 @@ import java.io.File;
 
 public class ScrollNode {
     public boolean focusPending;
-    public Object focusedBounds;
+    public Action focusedBounds;
     public RequestQueue requests;
     public long size;
     public Object destinationFor(Object p0, long p1) { return null; }
     public static boolean fitsInView(Object p0, Object p1, long p2, long p3, int p4) { return false; }
-    public Object offsetFor(Object p0, Object p1, long p2) { return null; }
+    public long offsetFor(Object p0, Object p1, long p2) { return 0; }
     public Object viewport() { return null; }
 }

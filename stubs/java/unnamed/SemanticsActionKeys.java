@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class SemanticsActionKeys {
-    public static Object customAction;
+    public static final Object customAction = new Object();
 }

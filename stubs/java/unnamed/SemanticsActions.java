@@ -9,8 +9,8 @@ import android.view.translation.*;
 import java.io.File;
 
 public class SemanticsActions {
-    public static Object PAGE_DOWN;
-    public static Object PAGE_LEFT;
-    public static Object PAGE_RIGHT;
-    public static Object PAGE_UP;
+    public static final Object PAGE_DOWN = new Object();
+    public static final Object PAGE_LEFT = new Object();
+    public static final Object PAGE_RIGHT = new Object();
+    public static final Object PAGE_UP = new Object();
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class SemanticsProperties {
-    public static PropertyRef[] PROPERTIES;
+    public static final PropertyRef[] PROPERTIES = new PropertyRef[0];
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class SemanticsProps {
-    public static PropertyRef[] delegatedProperties;
+    public static final PropertyRef[] delegatedProperties = new PropertyRef[0];
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class Shadow {
-    public static Object emphasis;
+    public static final TextWeight emphasis = TextWeight.SemiBold;
 }

@@ -9,8 +9,8 @@ import android.view.translation.*;
 import java.io.File;
 
 public class SizeModifiers {
-    public static FillModifier FILL_MAX_SIZE;
-    public static FillModifier fillMaxSize;
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier(true, true);
+    public static final FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
     public static UiModifier fillMaxWidth(Object p0, float p1) { return Mods.fill(p0, true, false); }
     public static UiModifier height(Object p0, float p1) { return Mods.size(p0, Float.NaN, p1); }
     public static UiModifier size(Object p0, float p1) { return Mods.size(p0, p1, p1); }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class SurfaceColors {
-    public static long panel;
+    public static final long panel = ColorUtils.ofLong(0xE6181B1FL);
 }

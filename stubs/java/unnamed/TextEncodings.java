@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class TextEncodings {
-    public static Object QUERY;
+    public static final java.nio.charset.Charset QUERY = java.nio.charset.StandardCharsets.UTF_8;
 }

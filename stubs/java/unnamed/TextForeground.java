@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public interface TextForeground {
-    default Object alpha() { return null; }
+    default float alpha() { return 1f; }
     default FillBrush brush() { return null; }
-    default Object color() { return null; }
+    default long color() { return ColorUtils.Unspecified; }
 }

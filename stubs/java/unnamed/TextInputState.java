@@ -11,7 +11,7 @@ import java.io.File;
 public class TextInputState {
     public long highlightColor;
     public Shape highlightPaint;
-    public Object previewRange;
-    public Object primaryRange;
+    public MutableState previewRange;
+    public MutableState primaryRange;
     public TextLayout layoutResult() { return null; }
 }

@@ -52,8 +52,21 @@ public final class TextViews {
     public static void image(Object composer, Object painter, CharSequence description, Object modifier, long tint) {
         ViewNodes.emit(composer, ImageView::new, v -> {
             ImageView i = (ImageView) v;
-            if (i.getDrawable() == null) i.setImageDrawable(new android.graphics.drawable.ColorDrawable(0x33888888));
+            if (i.getDrawable() == null) i.setImageDrawable(drawableOf(i, painter));
             i.setContentDescription(description);
         }, modifier);
+    }
+
+    /** A painterResource's drawable; any other painter shows as a plain grey placeholder. */
+    static android.graphics.drawable.Drawable drawableOf(View v, Object painter) {
+        String name = painter instanceof VectorIcon ? ((VectorIcon) painter).name : null;
+        if (name != null && name.startsWith("res:")) {
+            try {
+                return v.getContext().getDrawable(Integer.parseInt(name.substring(4)));
+            } catch (RuntimeException e) {
+                // not a drawable of this app: placeholder below
+            }
+        }
+        return new android.graphics.drawable.ColorDrawable(0x33888888);
     }
 }

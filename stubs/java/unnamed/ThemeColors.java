@@ -9,10 +9,10 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ThemeColors {
-    public static long accent;
-    public static long cardBackground;
-    public static long cardBorder;
-    public static long headerText;
-    public static long itemText;
-    public static long rowBackground;
+    public static final long accent = ColorUtils.ofLong(0xFF4FC3F7L);
+    public static final long cardBackground = ColorUtils.ofLong(0xFF1E2227L);
+    public static final long cardBorder = ColorUtils.ofLong(0x1FFFFFFFL);
+    public static final long headerText = ColorUtils.ofLong(0xFFECEFF1L);
+    public static final long itemText = ColorUtils.ofLong(0xFFCFD8DCL);
+    public static final long rowBackground = ColorUtils.ofLong(0xFF262B31L);
 }

@@ -10,10 +10,10 @@ import java.io.File;
 
 public class TrackedLayout {
     public Object lastBounds;
-    public Object lastFlag;
+    public boolean lastFlag;
     public Object lastIntBounds;
     public Object lastLayout;
-    public Object measured;
-    public Object owner;
+    public boolean measured;
+    public Host owner;
     public static LayoutSnapshot snapshot;
 }

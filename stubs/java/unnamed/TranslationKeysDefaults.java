@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class TranslationKeysDefaults {
-    public static TranslationKey text;
+    public static final TranslationKey text = new TranslationKey("Text");
 }

@@ -68,8 +68,8 @@ public final class UiHelpers {
         ViewNodes.dialog(composer, () -> Fn.call0(onDismiss), null, () -> {
             ViewNodes.emit(composer, android.widget.TextView::new, v -> ((android.widget.TextView) v).setText(title), null);
             if (text != null) ViewNodes.emit(composer, android.widget.TextView::new, v -> ((android.widget.TextView) v).setText(text), null);
-            if (content != null) Fn.call3(content, ZoneScope.INSTANCE, composer, 0);
-            if (buttons != null) Fn.call3(buttons, ZoneScope.INSTANCE, composer, 0);
+            if (content != null) Fn.call3(content, AnyScope.INSTANCE, composer, 0);
+            if (buttons != null) Fn.call3(buttons, AnyScope.INSTANCE, composer, 0);
         });
     }
 

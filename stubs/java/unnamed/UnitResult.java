@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class UnitResult {
-    public static UnitResult INSTANCE;
+    public static final UnitResult INSTANCE = new UnitResult();
 }

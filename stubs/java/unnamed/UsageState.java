@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class UsageState {
-    public static Object NotUsed;
+    public static final Object NotUsed = new Object();
 }

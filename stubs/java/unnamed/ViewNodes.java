@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
@@ -107,6 +108,7 @@ public final class ViewNodes {
         public void onRemembered() {
             if (node.view == null) return;
             dialog = new Dialog(node.view.getContext());
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             if (node.view.getParent() instanceof ViewGroup) ((ViewGroup) node.view.getParent()).removeView(node.view);
             dialog.setContentView(node.view);
             dialog.setOnCancelListener(d -> {

@@ -1,6 +1,5 @@
-// Stand-in for the receiver scope (RowScope of a dialog's button row) handed to content lambdas.
+// Stand-in for the receiver scope (RowScope of a dialog's button row) handed to content lambdas (C's AnyScope is one).
 package unnamed;
 
-public class ZoneScope {
-    public static final ZoneScope INSTANCE = new ZoneScope();
+public interface ZoneScope {
 }

@@ -9,7 +9,7 @@ import android.view.translation.*;
 import java.io.File;
 
 public class ah0 {
-    public static ah0 ActiveParent;
-    public static ah0 Inactive;
+    public static final ah0 ActiveParent = new ah0();
+    public static final ah0 Inactive = new ah0();
     public boolean a() { return false; }
 }

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class nw0 {
-    public static nw0 Ltr;
+    public static final nw0 Ltr = new nw0();
 }

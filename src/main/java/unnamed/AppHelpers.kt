@@ -742,6 +742,60 @@ abstract class AppHelpers {
         }
 
         /**
+         * collectAsState for the app's own flows (MutableState2 / EventBus): a remembered da1 seeded with the
+         * flow's value, kept current by a listener (posted to the main thread) while the call is composed.
+         */
+        @JvmStatic
+        fun collectState(flow: EventBus, composer: ak0): da1 {
+            var holder: Any? = composer.M()
+            if (holder === wu.a) {
+                holder = qf0.F(flow.value)
+                composer.i0(holder)
+            }
+            val state = holder as da1
+            au0.f(flow, object : dj0 {
+                override fun f(arg: Any?): Any? {
+                    val main = android.os.Handler(android.os.Looper.getMainLooper())
+                    val listener = object : ChangeListener {
+                        override fun invoke(arg: Any?): Any? {
+                            main.post { state.setValue(flow.value) }
+                            return mo2.a
+                        }
+                    }
+                    flow.listeners.add(listener)
+                    state.setValue(flow.value)
+                    return object : DisposableEffectResult {
+                        override fun dispose() {
+                            flow.listeners.remove(listener)
+                        }
+                    }
+                }
+            }, composer)
+            return state
+        }
+
+        /** Compose's awaitEachGesture as the stand-in needs it: runs [block] once in [scope]. */
+        @JvmStatic
+        fun forEachGesture(scope: Any?, block: Any?, continuation: Any?): Any? {
+            return runSuspend(scope, block, continuation)
+        }
+
+        /** A pointer-input suspend block run in [scope]: a Function2 block gets (scope, continuation). */
+        @JvmStatic
+        fun runSuspend(scope: Any?, block: Any?, continuation: Any?): Any? {
+            if (block is hj0) {
+                return block.e(scope, continuation)
+            }
+            return mo2.a
+        }
+
+        /** Makes sure the secret preferences exist before settings that go with them are written. */
+        @JvmStatic
+        fun ensureInitialized(context: Context) {
+            getSecretsPreferences(context)
+        }
+
+        /**
          * 为 [block] 创建未拦截的续体：[block] 为 ng 时由其自身创建，否则按 [completion] 的上下文选用 cu0 或 du0。
          */
         @JvmStatic

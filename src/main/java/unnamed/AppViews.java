@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
@@ -306,5 +307,19 @@ final class AppViews {
         c.startGroup(text == null ? 7001 : 7002);
         if (text != null) text(composer, text, null, 13, false);
         c.endGroup();
+    }
+
+    /** A picture loaded by the image loader (an URL, an ImageRequest for a server file, a File or an Uri); loaded again only when the model changes. */
+    static void image(Object composer, Object model, String description) {
+        ViewNodes.emit(composer, ImageView::new, v -> {
+            ImageView view = (ImageView) v;
+            view.setContentDescription(description);
+            view.setAdjustViewBounds(true);
+            view.setMaxHeight(600);
+            if (!java.util.Objects.equals(view.getTag(), model)) {
+                view.setTag(model);
+                LoadedImageLoader.load(view, model);
+            }
+        }, null);
     }
 }

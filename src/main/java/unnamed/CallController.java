@@ -52,7 +52,10 @@ public final class CallController {
 
     /** Focuses the shared camera at a point of the preview (0..1 in both directions). */
     public final void focusAt(float x, float y) {
-        // TODO(E): the camera capturer (G) has no focus call yet; the tap is ignored.
+        StreamManager manager = ClientController.notifier;
+        if (manager != null) {
+            manager.executor.execute(() -> manager.focusAt(x, y));
+        }
     }
 
     /** A channel is opened for editing: its description is asked for, as the server sends it only on request. */

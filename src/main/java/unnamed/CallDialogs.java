@@ -8,30 +8,20 @@ import java.util.List;
 /**
  * The dialogs over the call screen, each open while its state (one of the call screen's own states,
  * see ConnectionPanels) holds a value: the whisper list (J56, J57), the client menu and its dialogs
- * (J26-J30, J37, J107), the channel panel and menu (J18, J21, J23-J25), the channel form, the
+ * (J26-J31, J37, J107), the channel panel and menu (J18, J21, J23-J25), the channel form, the
  * privilege key (J13) and the channel password the server asked for (J19).
  */
 final class CallDialogs {
     private CallDialogs() {
     }
 
-    /** A client dialog's kind and client. */
-    static final class ClientDialog {
-        static final int POKE = 0, MOVE = 1, KICK = 2, BAN = 3, INFO = 4;
-        final int kind;
-        final MediaItem client;
-
-        ClientDialog(int kind, MediaItem client) {
-            this.kind = kind;
-            this.client = client;
-        }
-    }
-
     static void show(ak0 c, CallState state, da1 page, da1 selectedChat, da1 showPeerMenu, da1 files, da1 clientMenu, da1 channelMenu,
             da1 channelDialog, da1 clientDialog, da1 privilegeKey, da1 channelPanel) {
         peerMenu(c, state, showPeerMenu);
-        clientMenu(c, state, clientMenu, clientDialog, selectedChat, page);
-        clientDialog(c, state, clientDialog);
+        da1[] targets = {clientDialog, AppViews.state(c, null), AppViews.state(c, null), AppViews.state(c, null), AppViews.state(c, null),
+                AppViews.state(c, null)};
+        clientMenu(c, state, clientMenu, targets, selectedChat, page);
+        clientDialogs(c, state, targets);
         channelMenu(c, state, channelMenu, channelDialog, files);
         channelForm(c, state, channelDialog);
         privilegeKey(c, privilegeKey);
@@ -102,8 +92,15 @@ final class CallDialogs {
         }
     }
 
-    /** A client's menu (J26-J30, J37, J107): chat, poke, move, watch the stream, info; kick, ban with the admin tools. */
-    static void clientMenu(ak0 c, CallState state, da1 clientMenu, da1 clientDialog, da1 selectedChat, da1 page) {
+    /** The client dialogs' states, each holding the client it is open for. */
+    static final int POKE = 0, MOVE = 1, KICK = 2, BAN = 3, GROUPS = 4, INFO = 5;
+
+    /**
+     * A client's menu (J26-J31, J37, J107): chat, poke, info, watch the stream; with the admin tools
+     * ServerInfoLambda's admin items (move, server groups, kick, ban), each opening its dialog
+     * through StateResetTask (kinds 0-3: close the menu, open the dialog for the client).
+     */
+    static void clientMenu(ak0 c, CallState state, da1 clientMenu, da1[] targets, da1 selectedChat, da1 page) {
         Object target = clientMenu.getValue();
         c.startGroup(target instanceof MediaItem ? 1 : 2);
         if (target instanceof MediaItem) {
@@ -113,8 +110,8 @@ final class CallDialogs {
                 AppViews.text(c, client.nickname, null, 17, true);
                 AppViews.button(c, AppViews.string(c, R.string.private_chat), true, null,
                         () -> new MultiActionTask(client, clientMenu, selectedChat, page, (byte) 6).invoke());
-                AppViews.button(c, AppViews.string(c, R.string.poke), true, null, () -> dialog(clientMenu, clientDialog, ClientDialog.POKE, client));
-                AppViews.button(c, AppViews.string(c, R.string.details), true, null, () -> dialog(clientMenu, clientDialog, ClientDialog.INFO, client));
+                AppViews.button(c, AppViews.string(c, R.string.poke), true, null, () -> open(clientMenu, targets[POKE], client));
+                AppViews.button(c, AppViews.string(c, R.string.details), true, null, () -> open(clientMenu, targets[INFO], client));
                 boolean streaming = state.streams.containsKey(client.clientId);
                 AppViews.button(c, AppViews.string(c, R.string.watch_stream), streaming, null, () -> {
                     clientMenu.setValue(null);
@@ -123,12 +120,13 @@ final class CallDialogs {
                 });
                 if (state.settings.adminTools) {
                     c.startGroup(21);
-                    Fn.call3(new ServerInfoLambda(null, AppViews.action(() -> dialog(clientMenu, clientDialog, ClientDialog.KICK, client)),
-                            AppViews.action(() -> dialog(clientMenu, clientDialog, ClientDialog.BAN, client)),
-                            AppViews.action(() -> dialog(clientMenu, clientDialog, ClientDialog.MOVE, client)), (byte) 3), AppViews.scope(), c, 0);
+                    Action groups = state.groupChoices.isEmpty() ? null : new StateResetTask(client, clientMenu::setValue, targets[GROUPS]::setValue, (byte) 1);
+                    Fn.call3(new ServerInfoLambda(groups, new StateResetTask(client, clientMenu::setValue, targets[KICK]::setValue, (byte) 2),
+                            new StateResetTask(client, clientMenu::setValue, targets[BAN]::setValue, (byte) 3), new StateResetTask(client, clientMenu::setValue, targets[MOVE]::setValue, (byte) 0),
+                            (byte) 3), AppViews.scope(), c, 0);
                 } else {
                     c.startGroup(22);
-                    AppViews.button(c, AppViews.string(c, 2131361833), true, null, () -> dialog(clientMenu, clientDialog, ClientDialog.MOVE, client));
+                    AppViews.button(c, AppViews.string(c, 2131361833), true, null, () -> new StateResetTask(client, clientMenu::setValue, targets[MOVE]::setValue, (byte) 0).run());
                 }
                 c.endGroup();
                 AppViews.button(c, AppViews.string(c, R.string.close), true, null, close);
@@ -137,75 +135,123 @@ final class CallDialogs {
         c.endGroup();
     }
 
-    static void dialog(da1 clientMenu, da1 clientDialog, int kind, MediaItem client) {
+    static void open(da1 clientMenu, da1 dialog, MediaItem client) {
         clientMenu.setValue(null);
-        clientDialog.setValue(new ClientDialog(kind, client));
+        dialog.setValue(client);
     }
 
-    /** The client dialogs: poke (J27), move (J28, SettingsComponents' tree dialog), kick (J29), ban (J30), info (J26). */
-    static void clientDialog(ak0 c, CallState state, da1 clientDialog) {
-        Object value = clientDialog.getValue();
-        int kind = value instanceof ClientDialog ? ((ClientDialog) value).kind : -1;
-        c.startGroup(10 + kind);
-        if (value instanceof ClientDialog) {
-            MediaItem client = ((ClientDialog) value).client;
-            Action close = AppViews.action(() -> clientDialog.setValue(null));
-            switch (kind) {
-                case ClientDialog.POKE: {
-                    da1 text = AppViews.state(c, "");
-                    AppViews.dialog(c, () -> AppViews.call(close), () -> {
-                        AppViews.text(c, AppViews.string(c, R.string.poke_client, client.nickname), null, 17, true);
-                        AppViews.field(c, AppViews.string(c, R.string.poke_message), (String) text.getValue(), false, true, null, text::setValue);
-                        AppViews.row(c, null, () -> {
-                            AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> AppViews.call(close));
-                            AppViews.button(c, AppViews.string(c, R.string.poke), true, null,
-                                    () -> new ClientActionHandler(client, clientDialog, (byte) 1).invoke(text.getValue()));
-                        });
+    /** The client dialogs: poke (J27), move (J28, SettingsComponents' tree dialog), kick (J29), ban (J30), server groups (J31), info (J26, J32). */
+    static void clientDialogs(ak0 c, CallState state, da1[] targets) {
+        for (int kind = 0; kind < targets.length; kind++) {
+            da1 dialog = targets[kind];
+            Object value = dialog.getValue();
+            c.startGroup(value instanceof MediaItem ? 100 + kind : 200 + kind);
+            if (value instanceof MediaItem) {
+                clientDialog(c, state, kind, (MediaItem) value, dialog);
+            }
+            c.endGroup();
+        }
+    }
+
+    static void clientDialog(ak0 c, CallState state, int kind, MediaItem client, da1 dialogState) {
+        Action close = AppViews.action(() -> dialogState.setValue(null));
+        switch (kind) {
+            case POKE: {
+                da1 text = AppViews.state(c, "");
+                AppViews.dialog(c, () -> AppViews.call(close), () -> {
+                    AppViews.text(c, AppViews.string(c, R.string.poke_client, client.nickname), null, 17, true);
+                    AppViews.field(c, AppViews.string(c, R.string.poke_message), (String) text.getValue(), false, true, null, text::setValue);
+                    AppViews.row(c, null, () -> {
+                        AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> AppViews.call(close));
+                        AppViews.button(c, AppViews.string(c, R.string.poke), true, null,
+                                () -> new ClientActionHandler(client, dialogState, (byte) 1).invoke(text.getValue()));
                     });
-                    break;
-                }
-                case ClientDialog.MOVE:
-                    SettingsComponents.ShowTreeDialog(client, state.channels, state.settings.joinSpacers,
-                            new ClientActionHandler(client, clientDialog, (byte) 0), close, (Canvas2) c, 0);
-                    break;
-                case ClientDialog.KICK:
-                    SettingsComponents.ShowConfirmDialog(client, new Acceptor() {
-                        @Override
-                        public Object invoke(Object fromServer, Object reason) {
-                            boolean server = (Boolean) fromServer;
-                            ClientController.sendAdminCommandFor(server ? PermissionTarget.KICK_FROM_SERVER : PermissionTarget.KICK_FROM_CHANNEL, client,
-                                    "clientkick", new Parameter("clid", client.clientId), new Parameter("reasonid", server ? 5 : 4),
-                                    new Parameter("reasonmsg", reason));
-                            clientDialog.setValue(null);
-                            return UnitValue.INSTANCE;
-                        }
-                    }, close, (Canvas2) c, 0);
-                    break;
-                case ClientDialog.BAN:
-                    SettingsComponents.ShowEditDialog(client, new Acceptor() {
-                        @Override
-                        public Object invoke(Object seconds, Object reason) {
-                            ClientController.sendAdminCommandFor(PermissionTarget.BAN, client, "banclient", new Parameter("clid", client.clientId),
-                                    new Parameter("time", ((Number) seconds).longValue()), new Parameter("banreason", reason));
-                            clientDialog.setValue(null);
-                            return UnitValue.INSTANCE;
-                        }
-                    }, close, (Canvas2) c, 0);
-                    break;
-                default: {
-                    AppViews.dialog(c, () -> AppViews.call(close), () -> {
-                        AppViews.text(c, client.nickname, null, 17, true);
-                        if (client instanceof ClientInfo) {
-                            ClientInfo info = (ClientInfo) client;
-                            AppViews.text(c, info.description, null, 14, false);
-                            AppViews.text(c, info.platform + " " + info.version + " " + info.country, null, 13, false);
-                        }
-                        AppViews.button(c, AppViews.string(c, R.string.close), true, null, () -> AppViews.call(close));
-                    });
-                }
+                });
+                break;
+            }
+            case MOVE:
+                SettingsComponents.ShowTreeDialog(client, state.channels, state.settings.joinSpacers,
+                        new ClientActionHandler(client, dialogState, (byte) 0), close, (Canvas2) c, 0);
+                break;
+            case KICK:
+                SettingsComponents.ShowConfirmDialog(client, new Acceptor() {
+                    @Override
+                    public Object invoke(Object fromServer, Object reason) {
+                        boolean server = (Boolean) fromServer;
+                        ClientController.sendAdminCommandFor(server ? PermissionTarget.KICK_FROM_SERVER : PermissionTarget.KICK_FROM_CHANNEL, client,
+                                "clientkick", new Parameter("clid", client.clientId), new Parameter("reasonid", server ? 5 : 4),
+                                new Parameter("reasonmsg", reason));
+                        dialogState.setValue(null);
+                        return UnitValue.INSTANCE;
+                    }
+                }, close, (Canvas2) c, 0);
+                break;
+            case BAN:
+                SettingsComponents.ShowEditDialog(client, new Acceptor() {
+                    @Override
+                    public Object invoke(Object seconds, Object reason) {
+                        ClientController.sendAdminCommandFor(PermissionTarget.BAN, client, "banclient", new Parameter("clid", client.clientId),
+                                new Parameter("time", ((Number) seconds).longValue()), new Parameter("banreason", reason));
+                        dialogState.setValue(null);
+                        return UnitValue.INSTANCE;
+                    }
+                }, close, (Canvas2) c, 0);
+                break;
+            case GROUPS: {
+                da1 query = AppViews.state(c, "");
+                SettingsComponents.ShowListDialog(client, state.groupChoices, serverGroups(client), close, (String) query.getValue(), null,
+                        AppViews.listener(q -> {
+                            query.setValue(q);
+                            return null;
+                        }), null, close, (Canvas2) c, 0);
+                break;
+            }
+            default: {
+                AppViews.dialog(c, () -> AppViews.call(close), () -> {
+                    AppViews.text(c, client.nickname, null, 17, true);
+                    if (client instanceof ClientInfo) {
+                        ClientInfo info = (ClientInfo) client;
+                        AppViews.text(c, info.description, null, 14, false);
+                        AppViews.text(c, info.platform + " " + info.version + " " + info.country, null, 13, false);
+                    }
+                    if (state.settings.adminTools) {
+                        // J31, J32: the client's server groups and its channel group (ComposeSlotLambda kind 0).
+                        c.startGroup(41);
+                        ChannelInfo channel = ChannelLookup.find(client.channelId, state.channels);
+                        GroupCatalog channelGroups = new GroupCatalog(channel == null ? "" : channel.displayName(), state.channelGroups,
+                                new LevelLimits(state.powers.add, state.powers.remove));
+                        Fn.call3(new ComposeSlotLambda(state.groupChoices, channelGroups, null, close, client, "", serverGroups(client),
+                                AppViews.listener(group -> {
+                                    ClientController.sendAdminCommandFor(PermissionTarget.CHANGE_GROUPS, client, "setclientchannelgroup",
+                                            new Parameter("cgid", ((ServerGroup) group).id), new Parameter("cid", client.channelId),
+                                            new Parameter("cldbid", databaseId(client)));
+                                    return null;
+                                })), AppViews.scope(), c, 0);
+                    } else {
+                        c.startGroup(42);
+                    }
+                    c.endGroup();
+                    AppViews.button(c, AppViews.string(c, R.string.close), true, null, () -> AppViews.call(close));
+                });
             }
         }
-        c.endGroup();
+    }
+
+    /** Adds (checked) or removes a server group of the client (J31). */
+    static Acceptor serverGroups(MediaItem client) {
+        return new Acceptor() {
+            @Override
+            public Object invoke(Object group, Object checked) {
+                ClientController.sendAdminCommandFor(PermissionTarget.CHANGE_GROUPS, client,
+                        (Boolean) checked ? "servergroupaddclient" : "servergroupdelclient",
+                        new Parameter("sgid", ((ServerGroup) group).id), new Parameter("cldbid", databaseId(client)));
+                return UnitValue.INSTANCE;
+            }
+        };
+    }
+
+    static int databaseId(MediaItem client) {
+        return client instanceof ClientInfo ? ((ClientInfo) client).databaseId : 0;
     }
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Labels of the call bar, from the call state: kind 0 names the server, kind 1 the clients whose
- * talking is shown (the visible clients).
+ * Slots of the call controls' bar (CallScreenContent2's controls form), from the call state: kind 0
+ * the push-to-talk button shown in push-to-talk mode (J52: held while pressed; a tap toggles), kind
+ * 1 the clients the whisper goes to (the visible clients).
  */
 public final class CallStateContent implements ComposeSlot, Acceptor {
     public final CallState state;
@@ -20,20 +21,21 @@ public final class CallStateContent implements ComposeSlot, Acceptor {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        String text;
         if (kind == 0) {
-            text = state.serverName.isEmpty() ? state.serverAddress : state.serverName;
-        } else {
-            StringBuilder names = new StringBuilder();
-            for (Object id : state.visibleClients.clientIds) {
-                MediaItem client = state.findClient(((Number) id).intValue());
-                if (client != null && client.nickname != null) {
-                    names.append(names.length() == 0 ? "" : ", ").append(client.nickname);
-                }
-            }
-            text = names.toString();
+            boolean pressed = state.pttPressed;
+            ChangeListener setPtt = (ChangeListener) AppViews.remember(composer, () -> new MemberCallback(1, CallController.INSTANCE,
+                    CallController.class, "setPtt", "setPtt(Z)V", 0, (byte) 8));
+            CallViews.pttButton(pressed, setPtt, null, true, (ak0) composer, 0, 0);
+            return UnitValue.INSTANCE;
         }
-        AppViews.text(composer, text, null, 14, false);
+        StringBuilder names = new StringBuilder();
+        for (Object id : state.visibleClients.clientIds) {
+            MediaItem client = state.findClient(((Number) id).intValue());
+            if (client != null && client.nickname != null) {
+                names.append(names.length() == 0 ? "" : ", ").append(client.nickname);
+            }
+        }
+        AppViews.text(composer, names.toString(), null, 14, false);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.syratia.pocketts.R;
+
 /** Pieces of the call screen: header, chat layout, push-to-talk button, error banner. */
 public final class CallViews {
     public static void header(Object content, ak0 composer, int changed) {
@@ -15,7 +17,7 @@ public final class CallViews {
 
     /** Push-to-talk (J52): held while pressed; a tap toggles. */
     public static void pttButton(boolean pressed, ChangeListener onPressedChange, Object modifier, boolean small, ak0 composer, int changed, int defaults) {
-        AppViews.button(composer, AppViews.string(composer, pressed ? 2131361804 : 2131361803) + " \u2022 PTT", true, modifier,
+        AppViews.button(composer, "\uD83C\uDF99 " + AppViews.string(composer, R.string.mode_ptt) + (pressed ? " \u25CF" : ""), true, modifier,
                 () -> onPressedChange.invoke(!pressed));
     }
 

@@ -4,7 +4,10 @@ import io.github.syratia.pocketts.R;
 
 import java.util.List;
 
-/** Below the channel tree: a line to write to the own channel's chat. */
+/**
+ * Below the channel tree: a line to write to the own channel's chat, and a new top-level channel
+ * (MultiActionTask kind 8 into the channel form state, close = the call screen's onChatClose).
+ */
 public final class ChatInputContent implements ComposeSlot, Acceptor {
     public final MutableState ptt;
     public final MutableState close;
@@ -36,6 +39,8 @@ public final class ChatInputContent implements ComposeSlot, Acceptor {
             return UnitValue.INSTANCE;
         }
         da1 draft = AppViews.state(composer, "");
+        AppViews.button(composer, AppViews.string(composer, R.string.new_channel), true, null,
+                () -> new MultiActionTask(CallDialogs.rows(state.channels), new da1(null), state, close, (byte) 8).invoke());
         AppViews.row(composer, null, () -> {
             AppViews.field(composer, AppViews.string(composer, R.string.message_channel), (String) draft.getValue(), false, true, null,
                     draft::setValue);

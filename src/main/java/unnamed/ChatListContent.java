@@ -4,7 +4,10 @@ import java.util.List;
 
 /**
  * The channels page: the channel tree with the clients in each channel. Tapping a channel joins
- * it (with its saved password, or asking for one when the server wants it).
+ * it (FilterAction's channel kind: with its saved password, or asking for one when the server wants
+ * it, J18); a channel's "⋯" opens its panel (chats = the call screen's channel panel state); tapping a
+ * client opens the client menu (menu = the client menu state); a client who streams shows a badge
+ * (its menu watches, J107).
  */
 public final class ChatListContent implements ComposeSlot, Acceptor {
     public final MutableState menu;
@@ -41,37 +44,34 @@ public final class ChatListContent implements ComposeSlot, Acceptor {
         if (nodes == null || depth > 64) {
             return;
         }
+        ak0 c = (ak0) composer;
+        FilterAction join = new FilterAction(state, (byte) 1);
         for (Object o : nodes) {
             ChannelNode node = (ChannelNode) o;
             ChannelInfo channel = node.channel;
+            c.startMovableGroup(-1201, channel.id);
             boolean own = channel.id == state.ownChannelId;
             String indent = "  ".repeat(depth);
-            AppViews.clickableText(composer, indent + channel.displayName() + (channel.hasPassword ? " \uD83D\uDD12" : ""), null, own,
-                    own ? null : () -> join(channel));
-            for (Object c : node.clients) {
-                MediaItem client = (MediaItem) c;
+            AppViews.row(composer, null, () -> {
+                AppViews.clickableText(composer, indent + channel.displayName() + (channel.hasPassword ? " \uD83D\uDD12" : ""), null, own,
+                        own ? null : () -> join.invoke(channel));
+                AppViews.clickableText(composer, "\u22EF", null, false, () -> chats.setValue(channel));
+            });
+            for (Object item : node.clients) {
+                MediaItem client = (MediaItem) item;
+                c.startMovableGroup(-1202, client.clientId);
                 String marks = "";
                 if (client instanceof ClientInfo) {
                     ClientInfo info = (ClientInfo) client;
-                    marks = (info.talking ? " \uD83D\uDD0A" : "") + (info.inputMuted ? " (mic off)" : "") + (info.away ? " (away)" : "");
+                    marks = (info.talking ? " \uD83D\uDD0A" : "") + (info.inputMuted ? " (mic off)" : "") + (info.away ? " (away)" : "")
+                            + (state.streams.containsKey(client.clientId) ? " \uD83D\uDCFA" : "");
                 }
-                AppViews.text(composer, indent + "    " + client.nickname + marks, null, 14, client.clientId == state.ownClientId);
+                boolean self = client.clientId == state.ownClientId;
+                AppViews.clickableText(composer, indent + "    " + client.nickname + marks, null, self, self ? null : () -> menu.setValue(client));
+                c.endGroup();
             }
             tree(composer, node.children, depth + 1);
-        }
-    }
-
-    private static void join(ChannelInfo channel) {
-        CallController controller = CallController.INSTANCE;
-        if (!channel.hasPassword) {
-            CallController.joinChannel(controller, channel, null, false, 14);
-            return;
-        }
-        String password = ClientController.savedChannelPassword(channel.id);
-        if (password != null) {
-            CallController.joinChannel(controller, channel, password, true, 8);
-        } else {
-            CallController.joinChannel(controller, channel, null, false, 6);
+            c.endGroup();
         }
     }
 }

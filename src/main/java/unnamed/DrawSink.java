@@ -45,6 +45,10 @@ public interface DrawSink {
         instance.drawRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
+    /** Clips the canvas to a rectangle (SwitchLambda's clip-then-draw block); nothing is drawn in the stand-in. */
+    default void clipRect(float left, float top, float right, float bottom, int op) {
+    }
+
     /** Clips to the rectangle (the stand-in draws nothing, so this only has to exist). */
     static void clipToRect(DrawSink instance, RectArea rect) {
     }

@@ -33,8 +33,6 @@ public final class FloatTask implements Runnable {
             // WebRTC's track volume runs from 0 to 10; the slider gives 0 to 1.
             state.audioTrack.setVolume(value * 10.0);
         }
-        float volume = value;
-        m.updateState(AppViews.listener(s -> StreamState.create((StreamState) s, 0, null, null, null, false, null, false, false, false, false, false,
-                false, false, false, 0f, 0f, 0f, null, false, 0, 0, volume, 0, null, null, false, ~(1 << 21))));
+        m.updateState(new FontSizeApplier(value));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 public abstract class PackedOffsets {
+    // The offset table a drag's velocity is read against (SwitchLambda).
+    public static final OffsetTable DEFAULT = new OffsetTable();
 
     /**
      * The two kinds differ only in the final byte argument, 0 here and 1 in secondaryKind.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * The chat page: a tab per chat (the own channel's, then each private chat), the selected chat's
- * messages, and a line to write to it.
+ * messages, and a line to write to it (and a picture for the channel chat).
  */
 public final class PrivateChatViews {
     private PrivateChatViews() {
@@ -24,6 +24,14 @@ public final class PrivateChatViews {
             titles = new LinkedHashMap(ClientController.chatStore.titles);
         }
         da1 draft = AppViews.state(composer, "");
+        // J42: a picked picture goes to the channel chat with the line written so far as its caption.
+        LauncherDelegate picturePicker = ComposeUtils.rememberLauncher(new ValueConverter((byte) 1), AppViews.listener(uri -> {
+            if (uri != null) {
+                onPictures.invoke(java.util.Collections.singletonList(uri), ((String) draft.getValue()).trim());
+                draft.setValue("");
+            }
+            return null;
+        }), composer);
         AppViews.column(composer, modifier, () -> {
             AppViews.row(composer, null, () -> {
                 AppViews.clickableText(composer, AppViews.string(composer, R.string.channel_chat), null, chat.equals(channelChat),
@@ -49,12 +57,21 @@ public final class PrivateChatViews {
                     text.append(((TextSpan) span).text);
                 }
                 AppViews.text(composer, line.senderName + ": " + text, null, 15, line.outgoing);
+                // J43: a picture posted to the chat shows under its message (loaded through the file transfer).
+                FileLink link = FileLinks.find(line.text);
+                ((ak0) composer).startGroup(link != null && link.isImage ? 1 : 2);
+                if (link != null && link.isImage) {
+                    AppViews.image(composer, new ImageRequest(state.serverAddress, link.channelId, link.path, 16777216L, ""), text.toString());
+                }
+                ((ak0) composer).endGroup();
             }
             String hint = chat.userId != null ? AppViews.string(composer, R.string.message_to, titles.getOrDefault(chat.userId, ""))
                     : AppViews.string(composer, R.string.message_channel);
             AppViews.row(composer, null, () -> {
                 AppViews.field(composer, hint, (String) draft.getValue(), false, state.status == ConnectionStatus.CONNECTED, null,
                         draft::setValue);
+                AppViews.button(composer, AppViews.string(composer, R.string.picture), chat.userId == null && state.status == ConnectionStatus.CONNECTED, null,
+                        () -> picturePicker.dispatch(new String[]{"image/*"}));
                 AppViews.button(composer, AppViews.string(composer, R.string.send), !((String) draft.getValue()).trim().isEmpty(), null, () -> {
                     onMessage.invoke(chat, draft.getValue());
                     draft.setValue("");

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 public final class ScrollState {
     public Object orientation;
     public long offset;
+    // Read by SwitchLambda's scroll-by action (direction and the scroll dispatch).
+    public boolean reversed;
+    public ScrollLayout layout;
 
     public ScrollState(long offset, Orientation orientation) {
         this.orientation = orientation;

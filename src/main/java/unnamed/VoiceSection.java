@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Channel form pieces: a section title and the parent-channel picker dialog (J24). */
 public final class VoiceSection {
@@ -8,39 +10,33 @@ public final class VoiceSection {
         AppViews.text(composer, title, Mods.padding(null, 0f, 12f, 0f, 4f), 15, true);
     }
 
-    /** Lists the channel tree; tapping a channel hands its id to onSelect; the top level is 0. */
+    /**
+     * The parent picker: DeviceListContent lists the top level (0) and the channel tree, the
+     * channel being edited and the channels under it can't be picked; OK hands the picked id to
+     * onSelect.
+     */
     public static void channelPickerDialog(List entries, int parentId, ChannelInfo channel, String title, ChangeListener onSelect, Action onDismiss,
             ak0 composer, int changed) {
-        ViewNodes.dialog(composer, () -> onDismiss.invoke(), null, () -> AppViews.column(composer, null, () -> {
-            AppViews.text(composer, title, null, 17, true);
-            AppViews.clickableText(composer, AppViews.string(composer, 2131361966), null, parentId == 0, () -> onSelect.invoke(0));
+        IntState selection = (IntState) AppViews.remember(composer, () -> new IntState(parentId));
+        Set blocked = new HashSet();
+        if (channel != null) {
             for (Object item : entries) {
                 ChannelEntry entry = (ChannelEntry) item;
-                ChannelInfo info = entry.holder.info;
-                composer.startGroup(info.id);
-                // A channel can't become its own parent or go under one of its children.
-                boolean allowed = channel == null || info.id != channel.id;
-                DeviceListItems.item(info.name, entry.number, false, info.id == parentId, !allowed, true,
-                        allowed ? new PickCallback(onSelect, info.id) : null, composer, 0, 0);
-                composer.endGroup();
+                if (entry.holder.info.id == channel.id) {
+                    blocked.add(channel.id);
+                    for (Object below : ChannelOrdering.flatten(entry.holder.children)) {
+                        blocked.add(((ChannelInfo) below).id);
+                    }
+                }
             }
-            AppViews.button(composer, AppViews.string(composer, 2131361898), true, null, () -> onDismiss.invoke());
+        }
+        ViewNodes.dialog(composer, () -> onDismiss.invoke(), null, () -> AppViews.column(composer, null, () -> {
+            AppViews.text(composer, title, null, 17, true);
+            Fn.call3(new DeviceListContent(0, null, 0, entries, selection, blocked), AppViews.scope(), composer, 0);
+            AppViews.row(composer, null, () -> {
+                AppViews.button(composer, AppViews.string(composer, 2131361898), true, null, () -> onDismiss.invoke());
+                AppViews.button(composer, AppViews.string(composer, 2131362185), true, null, () -> onSelect.invoke(selection.getIntValue()));
+            });
         }));
-    }
-
-    static final class PickCallback extends Callback implements Action {
-        final ChangeListener onSelect;
-        final int id;
-
-        PickCallback(ChangeListener onSelect, int id) {
-            this.onSelect = onSelect;
-            this.id = id;
-        }
-
-        @Override
-        public Object invoke() {
-            onSelect.invoke(id);
-            return UnitValue.INSTANCE;
-        }
     }
 }
