@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public abstract class EventBus implements qa2, StateFlowCell, ObservableState {
+public abstract class EventBus implements qa2, StateFlowCell, ObservableState, oa2 {
     public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
 
     public abstract Object getValue();

@@ -9,5 +9,5 @@ import android.view.translation.*;
 import java.io.File;
 
 public class FontProvider {
-    public Object holder;
+    public FontHolder holder;
 }

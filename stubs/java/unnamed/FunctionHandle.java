@@ -1,5 +1,5 @@
-// Stand-in for a piece of the Kotlin standard library (written from its callers).
+// Stand-in for kotlin.reflect.KFunction: what a function reference (MethodReference) is cast to.
 package unnamed;
 
-public class FunctionHandle {
+public interface FunctionHandle {
 }

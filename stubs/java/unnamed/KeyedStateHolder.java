@@ -1,7 +1,10 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
+// Stand-in for the Compose runtime's SaveableStateHolderImpl under a renamed name: registry holds the
+// entries of the keys shown now, pending the saved states of keys not shown.
 package unnamed;
 
+import java.util.LinkedHashMap;
+
 public class KeyedStateHolder {
-    public Object pending;
-    public Object registry;
+    public final KeyMap registry = new KeyMap();
+    public final LinkedHashMap<Object, Object> pending = new LinkedHashMap<>();
 }

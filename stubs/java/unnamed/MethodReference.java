@@ -5,7 +5,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class MethodReference implements Action, ChangeListener, Acceptor, ComposeSlot {
+public class MethodReference implements Action, ChangeListener, Acceptor, ComposeSlot, FunctionHandle, Callback0 {
     public final int arity;
     public final Object receiver;
     public final Class owner;

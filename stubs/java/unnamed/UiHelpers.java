@@ -11,30 +11,8 @@ public final class UiHelpers {
     /** AndroidView(factory, modifier, onRelease, update): a view made once by factory, update after each pass,
      *  onRelease(view) once it leaves the composition. */
     public static void androidView(Object factory, Object modifier, Object onRelease, Object update, Object composer, int changed, int mask) {
-        ViewNode node = ViewNodes.emit(composer, ctx -> (View) ((dj0) factory).f(ctx), update == null ? v -> { } : v -> ((dj0) update).f(v), modifier);
-        ak0 c = (ak0) composer;
-        Object holder = c.rememberedValue();
-        if (!(holder instanceof ViewRelease)) {
-            holder = new ViewRelease();
-            c.updateRememberedValue(holder);
-        }
-        ((ViewRelease) holder).node = node;
-        ((ViewRelease) holder).onRelease = onRelease;
-    }
-
-    static final class ViewRelease implements RememberObserver {
-        ViewNode node;
-        Object onRelease;
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            View view = node.view;
-            if (onRelease != null && view != null) ((dj0) onRelease).f(view);
-        }
+        ViewNodes.emit(composer, ctx -> (View) ((dj0) factory).f(ctx), update == null ? v -> { } : v -> ((dj0) update).f(v), modifier,
+                onRelease == null ? null : v -> ((dj0) onRelease).f(v));
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) (mask bit 1: enabled defaults to true). */

@@ -14,5 +14,5 @@ public class f2 {
     public static final NodeSetter E = NodeSetter.POLICY;
     public static final NodeSetter F = NodeSetter.HASH;
     public static final Object K = ContextKeys.INTERCEPTOR;
-    public static long s;
+    public static final Alignment s = Alignment.CENTER_VERTICALLY;
 }

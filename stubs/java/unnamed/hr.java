@@ -1,6 +1,7 @@
-// Stand-in for kotlin.collections first() (Kotlin name).
+// Stand-in for kotlin.collections first() and sortedWith (Kotlin name u0 for both).
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
 
 public final class hr {
@@ -10,5 +11,9 @@ public final class hr {
 
     public static Object u0(List list) {
         return CollectionUtils.first(list);
+    }
+
+    public static List u0(Iterable items, Comparator comparator) {
+        return CollectionUtils.sortedWith(items, comparator);
     }
 }

@@ -59,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
                     synchronized (((FontHolder) b.holder).lock) {
                         ((FontHolder) b.holder).executor = g;
                     }
-                    b.holder.load(new LoadCallback(d, g));
+                    ((FontHolder) b.holder).load(new LoadCallback(d, g));
                 } catch (Throwable t) {
                     d.reportError(t);
                     g.shutdown();

@@ -31,7 +31,7 @@ public final class SettingsContent implements ComposeSlot {
       int changed = (Integer)o2;
       // When P returns false, the whole body is skipped through S().
       if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-         Action measurePolicy = Ops.rowPolicy(new ud(10.0F, true, new ToastUtils((byte)1)), f2.s, composer, 6);
+         Object measurePolicy = Ops.rowPolicy(new ud(10.0F, true, new ToastUtils((byte)1)), f2.s, composer, 6);
          int compositeKey = Long.hashCode(composer.T);
          ck1 localMap = composer.l();
          w71 modifier = bu0.F(composer, t71.b);

@@ -15,7 +15,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -25,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Steps: screen, tap TEXT, type FIELD TEXT, back, key volume_down|volume_up down|up, open URL, wait MS,
  * shot FILE.png.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostSession {
    private ActivityController<MainActivity> controller;

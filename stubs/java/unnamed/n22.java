@@ -1,6 +1,0 @@
-// Stand-in for a piece of the Compose runtime under a renamed name (written from its callers).
-package unnamed;
-
-public class n22 extends MediaItem {
-    public Object key;
-}
