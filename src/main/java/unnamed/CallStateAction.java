@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stream-manager state updates by kind (1 the share failed to start, 5 the share was stopped,
- * 7 a viewer left, 8 the watched stream failed), and two call-screen actions on a CallState:
- * the files button (opens the own channel's files) and opening the peer menu.
+ * 7 a viewer left, 8 the watched stream failed), and two call-screen pieces on a CallState:
+ * the files button (opens the own channel's files) and the names of those whispering to us.
  */
 public final class CallStateAction implements Action, ChangeListener {
     public final byte kind;
@@ -26,12 +26,15 @@ public final class CallStateAction implements Action, ChangeListener {
         this.holder = lastTapOffset;
     }
 
-    /** Opens the peer menu. */
-    public CallStateAction(da1 showPeerMenu, CallState state) {
+    /**
+     * The whisper list's lines (UiComponents.errorList reads a List on every pass): the nicknames of
+     * the clients whispering to us, from the collected PendingIds state (its members).
+     */
+    public CallStateAction(da1 pendingIds, CallState state) {
         this.kind = 31;
         this.manager = null;
         this.state = state;
-        this.holder = showPeerMenu;
+        this.holder = pendingIds;
     }
 
     @Override
@@ -40,7 +43,17 @@ public final class CallStateAction implements Action, ChangeListener {
             // Opens the file browser on the own channel (the state shows it while it is set).
             holder.setValue(ChannelLookup.find(state.ownChannelId, state.channels));
         } else if (kind == 31) {
-            holder.setValue(Boolean.TRUE);
+            java.util.ArrayList names = new java.util.ArrayList();
+            Object ids = holder.getValue();
+            if (ids instanceof PendingIds) {
+                for (Object id : ((PendingIds) ids).members) {
+                    MediaItem client = state.findClient(((Number) id).intValue());
+                    if (client != null && client.nickname != null) {
+                        names.add(client.nickname);
+                    }
+                }
+            }
+            return names;
         }
         return UnitValue.INSTANCE;
     }
