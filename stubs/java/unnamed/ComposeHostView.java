@@ -47,7 +47,7 @@ public abstract class ComposeHostView extends android.widget.FrameLayout {
         m.put(CompositionLocals.LocalActivity, a);
         m.put(CompositionLocals.LocalLifecycleOwner, a);
         m.put(CompositionLocals.LocalSaveableRegistry, SaveableRegistry.of(c));
-        m.put(DisplayLocals.DENSITY, c.getResources().getDisplayMetrics().density);
+        m.put(DisplayLocals.DENSITY, new ScreenDensity(c.getResources().getDisplayMetrics().density));
         return new CompositionLocals(m);
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class DisplayLocals {
-    public static final CompositionLocal DENSITY = new CompositionLocal(1.0f);
+    public static final CompositionLocal DENSITY = new CompositionLocal(new ScreenDensity(1.0f));
 }

@@ -13,7 +13,10 @@ public abstract class InviteDialogKt {
         MutableState usePassword = (MutableState) state;
         Runnable onDismiss = () -> Fn.call0(dismiss);
         ViewNodes.dialog(composer, onDismiss, null, () -> MaterialViews.group(composer, true, Mods.padding(null, 20f, 16f, 20f, 12f), () -> {
-            MaterialViews.text(composer, serverName != null ? serverName : invite.address, null, ContentDefaults.Title, MaterialViews.sp(18));
+            // While connected the dialog names the current server; the invite's own address is in the header card.
+            c.startReplaceGroup(-2135413);
+            if (serverName != null) MaterialViews.text(composer, serverName, null, ContentDefaults.Title, MaterialViews.sp(18));
+            c.endGroup(false);
             Fn.call3(new ServerInfoLambda(nickname, invite, invite.address, usePassword, (byte) 10), MaterialViews.scope(), composer, 6);
             MaterialViews.group(composer, false, null, () -> {
                 MaterialViews.button(composer, Rects.stringResource(2131361898, composer), true, dismiss, null);

@@ -17,15 +17,12 @@ public class InviteHeaderLambda implements Acceptor, ComposeSlot {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        // The invite's server address, then its channel and nickname when given.
+        // The invite's server address, then its channel when given.
         MaterialViews.text(composer, url != null ? url : invite.address, null, ContentDefaults.Accent, MaterialViews.sp(15));
         ak0 c = (ak0) composer;
         c.startReplaceGroup(-783981727);
         if (invite.channel != null && !invite.channel.isEmpty()) {
             MaterialViews.text(composer, invite.channel, null, ContentDefaults.secondary, MaterialViews.sp(13));
-        }
-        if (invite.nickname != null && !invite.nickname.isEmpty()) {
-            MaterialViews.text(composer, invite.nickname, null, ContentDefaults.secondary, MaterialViews.sp(13));
         }
         c.endGroup(false);
         return Unit.INSTANCE;

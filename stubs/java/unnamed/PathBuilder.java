@@ -9,18 +9,18 @@ import android.view.translation.*;
 import java.io.File;
 
 public class PathBuilder {
-    public Object nodes;
+    public final java.util.ArrayList nodes = new java.util.ArrayList();
     public PathBuilder(byte p0) {}
     protected PathBuilder() {}
-    public Object close() { return null; }
-    public Object curveTo(float p0, float p1, float p2, float p3, float p4, float p5) { return null; }
-    public Object curveToRelative(float p0, float p1, float p2, float p3, float p4, float p5) { return null; }
-    public Object horizontalLineTo(float p0) { return null; }
-    public Object horizontalLineToRelative(float p0) { return null; }
-    public Object lineTo(float p0, float p1) { return null; }
-    public Object lineToRelative(float p0, float p1) { return null; }
+    public PathBuilder close() { return this; }
+    public PathBuilder curveTo(float p0, float p1, float p2, float p3, float p4, float p5) { return this; }
+    public PathBuilder curveToRelative(float p0, float p1, float p2, float p3, float p4, float p5) { return this; }
+    public PathBuilder horizontalLineTo(float p0) { return this; }
+    public PathBuilder horizontalLineToRelative(float p0) { return this; }
+    public PathBuilder lineTo(float p0, float p1) { return this; }
+    public PathBuilder lineToRelative(float p0, float p1) { return this; }
     public PathBuilder moveTo(float p0, float p1) { return this; }
-    public Object reflectiveCurveToRelative(float p0, float p1, float p2, float p3) { return null; }
-    public Object verticalLineTo(float p0) { return null; }
-    public Object verticalLineToRelative(float p0) { return null; }
+    public PathBuilder reflectiveCurveToRelative(float p0, float p1, float p2, float p3) { return this; }
+    public PathBuilder verticalLineTo(float p0) { return this; }
+    public PathBuilder verticalLineToRelative(float p0) { return this; }
 }

@@ -9,6 +9,6 @@ import android.view.translation.*;
 import java.io.File;
 
 public class PathFactory {
-    public static ParamList pathOf(float p0, float p1) { return null; }
-    public static PathCommands startAt(float p0, float p1) { return null; }
+    public static ParamList pathOf(float p0, float p1) { return new ParamList().moveTo(p0, p1); }
+    public static PathCommands startAt(float p0, float p1) { PathCommands p = new PathCommands((byte) 0); p.moveTo(p0, p1); return p; }
 }

@@ -9,12 +9,12 @@ import android.view.translation.*;
 import java.io.File;
 
 public class PathWriter {
-    public Object nodes;
-    public Object close() { return null; }
-    public Object curveTo(float p0, float p1, float p2, float p3, float p4, float p5) { return null; }
-    public Object lineBy(float p0, float p1) { return null; }
-    public Object lineTo(float p0, float p1) { return null; }
-    public Object moveTo(float p0, float p1) { return null; }
-    public Object smoothCurveBy(float p0, float p1, float p2, float p3) { return null; }
-    public Object smoothCurveTo(float p0, float p1, float p2, float p3) { return null; }
+    public final java.util.ArrayList nodes = new java.util.ArrayList();
+    public PathWriter close() { return this; }
+    public PathWriter curveTo(float p0, float p1, float p2, float p3, float p4, float p5) { return this; }
+    public PathWriter lineBy(float p0, float p1) { return this; }
+    public PathWriter lineTo(float p0, float p1) { return this; }
+    public PathWriter moveTo(float p0, float p1) { return this; }
+    public PathWriter smoothCurveBy(float p0, float p1, float p2, float p3) { return this; }
+    public PathWriter smoothCurveTo(float p0, float p1, float p2, float p3) { return this; }
 }

@@ -20,7 +20,7 @@ final class CallDialogs {
         peerMenu(c, state, showPeerMenu);
         da1[] targets = {clientDialog, AppViews.state(c, null), AppViews.state(c, null), AppViews.state(c, null), AppViews.state(c, null),
                 AppViews.state(c, null)};
-        clientMenu(c, state, clientMenu, targets, selectedChat, page);
+        clientMenu(c, state, clientMenu, targets, selectedChat, page, showPeerMenu);
         clientDialogs(c, state, targets);
         channelMenu(c, state, channelMenu, channelDialog, files);
         channelForm(c, state, channelDialog);
@@ -100,7 +100,7 @@ final class CallDialogs {
      * ServerInfoLambda's admin items (move, server groups, kick, ban), each opening its dialog
      * through StateResetTask (kinds 0-3: close the menu, open the dialog for the client).
      */
-    static void clientMenu(ak0 c, CallState state, da1 clientMenu, da1[] targets, da1 selectedChat, da1 page) {
+    static void clientMenu(ak0 c, CallState state, da1 clientMenu, da1[] targets, da1 selectedChat, da1 page, da1 showPeerMenu) {
         Object target = clientMenu.getValue();
         c.startGroup(target instanceof MediaItem ? 1 : 2);
         if (target instanceof MediaItem) {
@@ -112,6 +112,13 @@ final class CallDialogs {
                         () -> new MultiActionTask(client, clientMenu, selectedChat, page, (byte) 6).invoke());
                 AppViews.button(c, AppViews.string(c, R.string.poke), true, null, () -> open(clientMenu, targets[POKE], client));
                 AppViews.button(c, AppViews.string(c, R.string.details), true, null, () -> open(clientMenu, targets[INFO], client));
+                boolean whispered = state.visibleClients.clientIds.contains(client.clientId);
+                AppViews.button(c, AppViews.string(c, whispered ? R.string.whisper_remove : R.string.whisper_add), true, null,
+                        () -> setWhisper(state.visibleClients, client.clientId, null, !whispered));
+                AppViews.button(c, AppViews.string(c, R.string.whisper_list_title), true, null, () -> {
+                    clientMenu.setValue(null);
+                    showPeerMenu.setValue(Boolean.TRUE);
+                });
                 boolean streaming = state.streams.containsKey(client.clientId);
                 AppViews.button(c, AppViews.string(c, R.string.watch_stream), streaming, null, () -> {
                     clientMenu.setValue(null);
@@ -279,6 +286,9 @@ final class CallDialogs {
                 Fn.call3(new IdentityPanelContent(false, channel, admin ? edit : null, admin ? delete : null, channel.order,
                         AppViews.state(c, channel.description), channel.id == state.ownChannelId ? null : join, null, showFiles, false),
                         AppViews.scope(), c, 0);
+                boolean whispered = state.visibleClients.channelIds.contains(channel.id);
+                AppViews.button(c, AppViews.string(c, whispered ? R.string.whisper_remove : R.string.whisper_add), true, null,
+                        () -> setWhisper(state.visibleClients, null, channel.id, !whispered));
                 AppViews.button(c, AppViews.string(c, R.string.new_channel), true, null, () -> {
                     new MultiActionTask(rows(state.channels), channelMenu, state, channelDialog, (byte) 8).invoke();
                     channelMenu.setValue(null);

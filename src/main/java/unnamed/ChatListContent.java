@@ -52,6 +52,9 @@ public final class ChatListContent implements ComposeSlot, Acceptor {
             c.startMovableGroup(-1201, channel.id);
             boolean own = channel.id == state.ownChannelId;
             String indent = "  ".repeat(depth);
+            // Each channel is one column (its row, its clients, its sub-channels), so a client or
+            // channel that comes or goes changes only the column it is in.
+            AppViews.column(composer, null, () -> {
             AppViews.row(composer, null, () -> {
                 AppViews.clickableText(composer, indent + channel.displayName() + (channel.hasPassword ? " \uD83D\uDD12" : ""), null, own,
                         own ? null : () -> join.invoke(channel));
@@ -71,6 +74,7 @@ public final class ChatListContent implements ComposeSlot, Acceptor {
                 c.endGroup();
             }
             tree(composer, node.children, depth + 1);
+            });
             c.endGroup();
         }
     }

@@ -10,9 +10,7 @@ public enum ConnectionEvent implements StreamStateHolder {
     SOMEONE_KICKED_SERVER, SOMEONE_BANNED, MESSAGE_IN, MESSAGE_OUT, POKE, WHISPER_RECEIVED, MIC_OFF, MIC_ON, SOUND_OFF,
     SOUND_ON, AWAY_ON, AWAY_OFF, STREAM_STARTED, STREAM_STOPPED, TALK_POWER_GRANTED, TALK_POWER_REVOKED,
     SERVER_GROUP_ADDED, SERVER_GROUP_REMOVED, CHANNEL_GROUP_CHANGED, PERMISSION_REFUSED, CHANNEL_CREATED, CHANNEL_DELETED,
-    CHANNEL_EDITED, YOUR_CHANNEL_EDITED, CHANNEL_MOVED,
-    /** Not an event: the key under which a sound pack's own sound is listed. */
-    SOUND;
+    CHANNEL_EDITED, YOUR_CHANNEL_EDITED, CHANNEL_MOVED;
 
     /** All events in declaration order. */
     public static final ConnectionEventSet entries = new ConnectionEventSet(values());

@@ -15,15 +15,16 @@ import org.webrtc.EglBase;
  * MutableState arguments of CallScreenContent, which the screen's controls set) and shows what they
  * open:
  * <ul>
- * <li>onTalkEnd = showLogsScreen (the controls' log button, CallScreenContent2): the app log (J119);</li>
+ * <li>onTalkEnd = showLogsScreen (a tap on the whisper box's row, CallScreenContent2): the app log (J119);</li>
  * <li>pageState = the server info (the header's server name): ServerInfoLambda kind 0 (J89, J90);</li>
  * <li>onTalkStart = the files (the controls' files button, CallStateAction kind 30, or a channel's
  * menu): the channel's files, FileComposablesKt.FileBrowserScreen (J92-J98);</li>
  * <li>onSendChat = the share sheet (the header's share button): VideoCallViewsKt.ModeSelector (J101, J102);</li>
- * <li>pttState = showPeerMenu (the whisper list's button): the whisper list (J56);</li>
+ * <li>pttState = the clients whispering to us (ConnectScreen's collected PendingIds; the whisper box lists them, J58);</li>
  * <li>onMenuOpen, chatStates, onChatClose, onPictureSelect, onPictureRemove, onPictureSend: the
- * client menu, the channel menu, the channel form, a client dialog, the privilege key dialog and the
- * channel panel (CallDialogs);</li>
+ * client menu, the channel menu, the channel form, the poke dialog, the privilege key dialog and the
+ * channel panel (CallDialogs); the whisper list editor (J56, opened from a client's menu) is the
+ * root's own state;</li>
  * <li>chatModeState = the page (channels or chat), onChatScroll = the chat shown on the chat page.</li>
  * </ul>
  * Otherwise the call screen (CallScreenContent) shows.
@@ -42,6 +43,7 @@ public final class ConnectionPanels {
         da1 leave = AppViews.state(c, AppViews.action(ClientController::leave));
         da1 page = AppViews.state(c, CallPage.CHANNELS);
         da1 showPeerMenu = AppViews.state(c, Boolean.FALSE);
+        da1 whisperers = pendingIds instanceof da1 ? (da1) pendingIds : AppViews.state(c, null);
         da1 files = AppViews.state(c, null);
         da1 showLogsScreen = AppViews.state(c, Boolean.FALSE);
         da1 clientMenu = AppViews.state(c, null);
@@ -66,7 +68,7 @@ public final class ConnectionPanels {
                 filesPage(c, (ChannelInfo) files.getValue(), files);
                 break;
             default:
-                new CallScreenContent(state, serverInfo, state.chatTitles, identities, shareSheet, leave, egl, 0, false, page, showPeerMenu,
+                new CallScreenContent(state, serverInfo, state.chatTitles, identities, shareSheet, leave, egl, 0, false, page, whisperers,
                         files, showLogsScreen, false, Collections.emptyList(), clientMenu, channelMenu, channelDialog, clientDialog,
                         privilegeKey, channelPanel, selectedChat).invoke(c, 0);
                 CallDialogs.show(c, state, page, selectedChat, showPeerMenu, files, clientMenu, channelMenu, channelDialog, clientDialog,

@@ -15,6 +15,8 @@ public final class FrameEncoder {
         try {
             encoder = new OpusEncoder(48000, 1, OpusApplication.OPUS_APPLICATION_VOIP);
             encoder.setBitrate(32000);
+            // Mid complexity keeps the pure-Java encoder well inside the 20 ms frame time.
+            encoder.setComplexity(5);
         } catch (OpusException e) {
             throw new IllegalStateException(e);
         }

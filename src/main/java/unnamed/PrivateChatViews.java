@@ -43,28 +43,34 @@ public final class PrivateChatViews {
                             () -> onSelect.invoke(key));
                 }
             });
-            if (chat.userId != null) {
-                AppViews.button(composer, AppViews.string(composer, R.string.close), true, null, () -> {
-                    onClose.invoke(chat.userId);
-                    onSelect.invoke(channelChat);
-                });
-            }
+            // The optional close button and the messages each sit in their own column, so the
+            // line to write keeps its place when they change.
+            AppViews.column(composer, null, () -> {
+                if (chat.userId != null) {
+                    AppViews.button(composer, AppViews.string(composer, R.string.close), true, null, () -> {
+                        onClose.invoke(chat.userId);
+                        onSelect.invoke(channelChat);
+                    });
+                }
+            });
             Object log = state.chatHistory.get(chat);
+            AppViews.column(composer, null, () -> {
             for (Object o : log instanceof List ? (List) log : new ArrayList()) {
                 ChatLogEntry line = (ChatLogEntry) o;
                 StringBuilder text = new StringBuilder();
                 for (Object span : BbCode.parse(line.text)) {
                     text.append(((TextSpan) span).text);
                 }
-                AppViews.text(composer, line.senderName + ": " + text, null, 15, line.outgoing);
                 // J43: a picture posted to the chat shows under its message (loaded through the file transfer).
                 FileLink link = FileLinks.find(line.text);
-                ((ak0) composer).startGroup(link != null && link.isImage ? 1 : 2);
-                if (link != null && link.isImage) {
-                    AppViews.image(composer, new ImageRequest(state.serverAddress, link.channelId, link.path, 16777216L, ""), text.toString());
-                }
-                ((ak0) composer).endGroup();
+                AppViews.column(composer, null, () -> {
+                    AppViews.text(composer, line.senderName + ": " + text, null, 15, line.outgoing);
+                    if (link != null && link.isImage) {
+                        AppViews.image(composer, new ImageRequest(state.serverAddress, link.channelId, link.path, 16777216L, ""), text.toString());
+                    }
+                });
             }
+            });
             String hint = chat.userId != null ? AppViews.string(composer, R.string.message_to, titles.getOrDefault(chat.userId, ""))
                     : AppViews.string(composer, R.string.message_channel);
             AppViews.row(composer, null, () -> {

@@ -34,6 +34,15 @@ final class SettingsScreen {
         da1 packMessage = AppViews.state(c, null);
         LauncherDelegate packPicker = ComposeUtils.rememberLauncher(new ValueConverter((byte) 1),
                 AppViews.listener(uri -> importPack(context, (Uri) uri, packMessage)), c);
+        da1 showLog = AppViews.state(c, Boolean.FALSE);
+        if ((Boolean) showLog.getValue()) {
+            // J119 (also from the call screen's whisper box): the app log, with the debug log's switch.
+            c.startGroup(1);
+            ConnectionPanels.logPage(c, showLog);
+            c.endGroup();
+            return;
+        }
+        c.startGroup(2);
         AppViews.scrollColumn(c, () -> {
             AppViews.row(c, null, () -> {
                 AppViews.button(c, AppViews.string(c, R.string.back), true, null, () -> AppRoot.showSettings.setValue(Boolean.FALSE));
@@ -126,6 +135,7 @@ final class SettingsScreen {
             toggle(c, R.string.admin_tools, s.adminTools, 19, apply, s);
             AppViews.checkbox(c, AppViews.string(c, R.string.debug_log), s.debugLog, true, null,
                     b -> new SwitchLambda(apply, s, debugLogOff, (byte) 26).invoke(b));
+            AppViews.button(c, AppViews.string(c, R.string.show_log), true, null, () -> showLog.setValue(Boolean.TRUE));
             if ((Boolean) debugLogOff.getValue()) {
                 c.startGroup(401);
                 AppViews.dialog(c, () -> debugLogOff.setValue(Boolean.FALSE), () -> {
@@ -142,6 +152,7 @@ final class SettingsScreen {
                 c.endGroup();
             }
         });
+        c.endGroup();
     }
 
     static int modeLabel(ActivationMode mode) {

@@ -62,10 +62,10 @@ public abstract class SoundPackManager {
             mediaExtractor.setDataSource(file.getPath());
             Iterator it = RangeUtils.until(0, mediaExtractor.getTrackCount()).iterator();
             while (true) {
-                if (!((IntStepIterator) it).hasMore) {
+                if (!it.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                int nextInt = ((IntStepIterator) it).nextInt();
+                int nextInt = (Integer) it.next();
                 MediaFormat trackFormat = mediaExtractor.getTrackFormat(nextInt);
                 trackFormat.getClass();
                 String string = trackFormat.getString("mime");

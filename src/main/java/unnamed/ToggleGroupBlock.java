@@ -52,12 +52,13 @@ public final class ToggleGroupBlock implements Acceptor {
             UiComponents.controlBar(enabled, isChecked, onToggleClick, onOffset, title, subtitle, key, enabledIcon, (Canvas2) composer, changed | 1);
             return UnitValue.INSTANCE;
         }
-        // The bar: microphone and sound toggles, the push-to-talk slot, the files of the own channel
+        // The bar: microphone and sound toggles (enabled: the microphone is off or not ready; isChecked:
+        // the sound is off), the push-to-talk slot, the files of the own channel
         // (enabled while a file session is up), then the whisper label slot.
         AppViews.row(composer, null, () -> {
-            AppViews.button(composer, AppViews.string(composer, enabled ? 2131361866 : 2131361867) + " \uD83C\uDF99", true, null,
+            AppViews.button(composer, "\uD83C\uDF99 " + AppViews.string(composer, enabled ? 2131361867 : 2131361866), true, null,
                     () -> AppViews.call(onToggleClick));
-            AppViews.button(composer, AppViews.string(composer, isChecked ? 2131361866 : 2131361867) + " \uD83D\uDD0A", true, null,
+            AppViews.button(composer, "\uD83D\uDD0A " + AppViews.string(composer, isChecked ? 2131361867 : 2131361866), true, null,
                     () -> AppViews.call(onOffset));
             if (title != null) Fn.call2(title, composer, 0);
             AppViews.button(composer, AppViews.string(composer, R.string.channel_files), subtitle && key != null, null, () -> AppViews.call(key));
