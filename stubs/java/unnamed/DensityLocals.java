@@ -1,13 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI piece (written from its callers).
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
-
 public class DensityLocals {
-    public static final CompositionLocal localDensity = new CompositionLocal(new ScreenDensity(android.content.res.Resources.getSystem().getDisplayMetrics().density));
+    public static final CompositionLocal localDensity = DisplayLocals.DENSITY;
 }

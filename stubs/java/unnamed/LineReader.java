@@ -1,12 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI piece (written from its callers).
 package unnamed;
-
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
 
 public class LineReader {
     public String readLine(long p0) { return null; }

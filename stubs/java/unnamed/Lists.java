@@ -21,7 +21,12 @@ public final class Lists {
 
     public static ArrayList flatten(List lists) {
         ArrayList out = new ArrayList();
-        for (Object l : lists) out.addAll((java.util.Collection) l);
+        // The one caller (ComposeSlotLambda's parent picker) hands H's already flat channel rows: items that
+        // are not collections pass through as they are.
+        for (Object l : lists) {
+            if (l instanceof java.util.Collection) out.addAll((java.util.Collection) l);
+            else out.add(l);
+        }
         return out;
     }
 

@@ -1,12 +1,5 @@
-// Stand-in for Compose UI's node factory type; every factory constant is the one NodeConstructor. // GEN
+// Stand-in for Compose UI's node factory type; every factory constant is the one NodeConstructor.
 package unnamed;
-
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
 
 public class NodeFactory {
     public static final NodeConstructor companion = NodeConstructor.INSTANCE;

@@ -1,12 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI piece (written from its callers).
 package unnamed;
-
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
 
 public class PointerInputHelpers {
     public static Object run(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) { return null; }

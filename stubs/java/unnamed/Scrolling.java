@@ -1,12 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI piece (written from its callers).
 package unnamed;
-
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
 
 public class Scrolling {
     public static ScrollState rememberScrollState(Object p0) { ak0 c = (ak0) p0; Object v = c.rememberedValue(); if (!(v instanceof ScrollState)) { v = new ScrollState(); c.updateRememberedValue(v); } return (ScrollState) v; }

@@ -1,12 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI piece (written from its callers).
 package unnamed;
-
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
 
 public class TextHelpers {
     public static String afterLast(Object p0, char p1, Object p2) { String s = p0.toString(); int i = s.lastIndexOf(p1); return i < 0 ? String.valueOf(p2) : s.substring(i + 1); }

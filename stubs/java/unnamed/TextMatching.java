@@ -1,12 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI piece (written from its callers).
 package unnamed;
-
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
 
 public class TextMatching {
     public static boolean endsWith(Object p0, Object p1, boolean p2) { String s = p0.toString(), x = p1.toString(); return s.regionMatches(p2, s.length() - x.length(), x, 0, x.length()); }

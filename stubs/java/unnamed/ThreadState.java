@@ -1,14 +1,8 @@
-// Stand-in for a Compose UI piece (written from its callers). // GEN
+// Stand-in for a Compose UI piece (written from its callers).
 package unnamed;
 
-import java.util.*;
-import android.view.*;
-import android.graphics.*;
-import android.view.autofill.*;
-import android.view.translation.*;
-import java.io.File;
-
 public class ThreadState {
-    public static ObserverList current() { return null; }
+    /** The derived-state observers of this thread: none in the stand-in. */
+    public static ObserverList current() { ObserverList l = new ObserverList(); l.items = new Object[0]; return l; }
     public static LazyRef lazyOf(Object p0) { return new LazyRef(p0); }
 }

@@ -2,7 +2,7 @@
 // every concrete modifier (factories return it).
 package unnamed;
 
-public interface UiModifier extends Modifier {
+public interface UiModifier extends Modifier, ResolvedModifier {
     @Override
     default UiModifier then(Object other) { return Mods.then(this, other); }
 }

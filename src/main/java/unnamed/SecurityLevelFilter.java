@@ -7,7 +7,7 @@ import android.content.res.Resources;
  * holder's value, 16 whether the connection screen uses its compact layout (small screens), 17
  * dismisses the invite dialog.
  */
-public final class SecurityLevelFilter implements Action {
+public final class SecurityLevelFilter implements Callback0 {
     public final byte kind;
 
     public SecurityLevelFilter(byte kind) {

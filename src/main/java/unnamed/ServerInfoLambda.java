@@ -364,7 +364,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 						ListIterator iterator = frozenRows.listIterator(0);
 						int index = 0;
 						while (true) {
-							FrozenListIterator rowIterator = (FrozenListIterator) iterator;
+							ListIterator rowIterator = iterator;
 							if (!rowIterator.hasNext()) {
 								break;
 							}

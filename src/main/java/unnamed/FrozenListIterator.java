@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An iterator over a built list. */
-public interface FrozenListIterator extends java.util.Iterator {
-}
