@@ -2,6 +2,13 @@
 package unnamed;
 
 public class BorderSpec {
-    public static final hj0 closeButtonContent = (hj0) (c, ch) -> { TextViews.image(c, VectorImage.named("Filled.Close"), "Close", null, 0L); return mo2.a; };
+    /** An icon button's close icon (content lambda: scope, composer, changed). */
+    public static final ComposeSlot closeButtonContent = new ComposeSlot() {
+        @Override
+        public Object invoke(Object scope, Object c, Object changed) {
+            TextViews.image(c, VectorImage.named("Filled.Close"), "Close", null, 0L);
+            return mo2.a;
+        }
+    };
     public static UiModifier border(Object p0, float p1, long p2, Object p3) { return Mods.none(p0); }
 }

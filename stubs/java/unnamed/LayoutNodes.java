@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LayoutNodes {
-    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.INSTANCE;
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
 }

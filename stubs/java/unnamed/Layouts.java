@@ -12,7 +12,14 @@ public class Layouts {
     public static final Updater SetViewConfiguration = NodeSetter.HASH;
     public static final Alignment Start = Alignment.START;
     public static final VerticalArrangement TOP = Alignment.TOP;
-    public static final hj0 saveButtonLabel = (hj0) (c, ch) -> { TextViews.show(c, oh0.J(R.string.favorites, c), null, 0L, 0L, null, 1); return mo2.a; };
+    /** The save-as-favorite button's content (a RowScope lambda: scope, composer, changed). */
+    public static final ComposeSlot saveButtonLabel = new ComposeSlot() {
+        @Override
+        public Object invoke(Object scope, Object c, Object changed) {
+            TextViews.show(c, oh0.J(R.string.save_server, c), null, 0L, 0L, null, 1);
+            return mo2.a;
+        }
+    };
     public static ButtonStyle saveButtonStyle;
     public static ComposableBlock rememberContent(int p0, Object p1, Object p2) { return ComposableLambdas.composableLambda(p0, p1, p2); }
     public static GroupPolicy rowPolicy(Object p0, Object p1, Object p2, int p3) { return GroupPolicy.row(p0, p1); }

@@ -15,9 +15,24 @@ public final class NicknameLookup {
         this.data = data;
     }
 
-    /** The nickname service's answer for a single-label name; no such service is reachable here. */
-    public static String lookup(String nickname) {
-        return null;
+    /** The nickname service's answer for a single-label name: lines "host[:port]", null when it knows none (404).
+     *  The code names no service address, so it is a setting (system property pocketts.nickname.url). */
+    public static String lookup(String nickname) throws java.io.IOException {
+        String base = System.getProperty("pocketts.nickname.url", "https://nickname.voicechat.example/api/lookup?name=");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base
+                + java.net.URLEncoder.encode(nickname, "UTF-8")).openConnection();
+        c.setConnectTimeout(10000);
+        c.setReadTimeout(20000);
+        try {
+            int code = c.getResponseCode();
+            if (code == 404) return null;
+            if (code != 200) throw new java.io.IOException("Nickname lookup failed: HTTP " + code);
+            try (java.io.InputStream in = c.getInputStream()) {
+                return new String(Checks.readBytes(in), StandardCharsets.UTF_8);
+            }
+        } finally {
+            c.disconnect();
+        }
     }
 
     public static NicknameLookup of(String text) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class NodeConstructors {
-    public static final NodeConstructor layoutNode = NodeConstructor.INSTANCE;
+    public static final NodeConstructor layoutNode = new NodeConstructor();
 }

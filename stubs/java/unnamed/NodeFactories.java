@@ -2,8 +2,8 @@
 package unnamed;
 
 public class NodeFactories {
-    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.INSTANCE;
-    public static final NodeConstructor NEW_NODE = NodeConstructor.INSTANCE;
-    public static final NodeConstructor Root = NodeConstructor.INSTANCE;
-    public static final NodeConstructor layoutNode = NodeConstructor.INSTANCE;
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
+    public static final NodeConstructor NEW_NODE = new NodeConstructor();
+    public static final NodeConstructor Root = new NodeConstructor();
+    public static final NodeConstructor layoutNode = new NodeConstructor();
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class UiNode {
-    public static final NodeConstructor COMPANION = NodeConstructor.INSTANCE;
-    public static final NodeConstructor companion = NodeConstructor.INSTANCE;
+    public static final NodeConstructor COMPANION = new NodeConstructor();
+    public static final NodeConstructor companion = new NodeConstructor();
 }

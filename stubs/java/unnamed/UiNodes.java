@@ -2,5 +2,5 @@
 package unnamed;
 
 public class UiNodes {
-    public static final NodeConstructor COMPANION = NodeConstructor.INSTANCE;
+    public static final NodeConstructor COMPANION = new NodeConstructor();
 }

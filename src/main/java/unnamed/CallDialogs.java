@@ -283,6 +283,7 @@ final class CallDialogs {
             });
             Action delete = AppViews.action(() -> deleting.setValue(Boolean.TRUE));
             AppViews.dialog(c, () -> channelMenu.setValue(null), () -> {
+                AppViews.text(c, channel.displayName(), null, 17, true);
                 Fn.call3(new IdentityPanelContent(false, channel, admin ? edit : null, admin ? delete : null, channel.order,
                         AppViews.state(c, channel.description), channel.id == state.ownChannelId ? null : join, null, showFiles, false),
                         AppViews.scope(), c, 0);

@@ -70,7 +70,7 @@ public final class ChatListContent implements ComposeSlot, Acceptor {
                             + (state.streams.containsKey(client.clientId) ? " \uD83D\uDCFA" : "");
                 }
                 boolean self = client.clientId == state.ownClientId;
-                AppViews.clickableText(composer, indent + "    " + client.nickname + marks, null, self, self ? null : () -> menu.setValue(client));
+                AppViews.clickableText(composer, indent + "    " + client.nickname + marks, null, self, () -> menu.setValue(client));
                 c.endGroup();
             }
             tree(composer, node.children, depth + 1);

@@ -44,7 +44,7 @@ public final class ControlBarContent implements ComposeSlot, Acceptor {
             });
             AppViews.row(composer, null, () -> {
                 AppViews.button(composer, AppViews.string(composer, 2131361898), true, null, () -> AppViews.call(args[0]));
-                AppViews.button(composer, AppViews.string(composer, R.string.share), true, null, () -> {
+                AppViews.button(composer, AppViews.string(composer, R.string.start_share), true, null, () -> {
                     if ((Boolean) screen.getValue()) {
                         AppViews.call(args[2], screenSound.getValue());
                     } else {

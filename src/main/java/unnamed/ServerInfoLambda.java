@@ -97,7 +97,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 	private Object renderInfoRows(Object scopeArg, Object composerArg, Object changedArg) {
 		final ArrayList infoRows = (ArrayList) this.first;
 		final String url = (String) this.second;
-		final DispatchFunction callback = (DispatchFunction) this.third;
+		final Object callback = this.third;
 		final MutableState copiedLabel = (MutableState) this.fourth;
 		Scope scope = (Scope) scopeArg;
 		Canvas2 composer = (Canvas2) composerArg;
@@ -396,7 +396,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 								semantics = new NoopAction((byte) 17);
 								composer.updateRememberedValue(semantics);
 							}
-							Modifier rowModifier = ByteListDecoder.padding(Clickables.semantics(weight, true, (DispatchFunction) semantics), 4.0F, 10.0F);
+							Modifier rowModifier = ByteListDecoder.padding(Clickables.semantics(weight, true, (ChangeListener) semantics), 4.0F, 10.0F);
 							VerticalAlignment centerAlignment = Tokens.centerVertically;
 							RowPolicy rowItemPolicy = LayoutFactory.rowPolicy(Lambdas.rowArrangement, centerAlignment, composer, 54);
 							int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -820,8 +820,8 @@ public final class ServerInfoLambda implements ComposeSlot {
 			case 7:
 				{
 					List groups = (List) first;
-					DispatchFunction onSearchQueryChange = (DispatchFunction) second;
-					DispatchFunction onGroupOverlayToggle = (DispatchFunction) third;
+					Object onSearchQueryChange = second;
+					Object onGroupOverlayToggle = third;
 					MutableState isExpanded = (MutableState) fourth;
 					Scope scope = (Scope) receiver;
 					Canvas2 composer = (Canvas2) composerArg;
@@ -888,7 +888,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 			case 9:
 				{
 					Action onCancel = (Action) fourth;
-					DispatchFunction callback = (DispatchFunction) first;
+					Object callback = first;
 					Invite invite = (Invite) second;
 					MutableState copiedLabel = (MutableState) third;
 					ZoneScope scope = (ZoneScope) receiver;
