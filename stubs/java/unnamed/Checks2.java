@@ -55,12 +55,14 @@ public class Checks2 {
         return Collections.singleton(item);
     }
 
+    /** changedToDownIgnoreConsumed: pressed now, not before. */
     public static boolean isChangedToDown(PointerChange change) {
-        return false; // only C's TouchEventInfo calls it, and nothing constructs that
+        return !change.previousPressed && change.pressed;
     }
 
+    /** changedToUpIgnoreConsumed: pressed before, not now. */
     public static boolean isChangedToUp(PointerChange change) {
-        return false; // only C's TouchEventInfo calls it, and nothing constructs that
+        return change.previousPressed && !change.pressed;
     }
 
     public static TextPosition offsetToPosition(TextSource source, int offset) {

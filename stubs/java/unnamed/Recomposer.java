@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class Recomposer {
     static final ArrayList<Composition> live = new ArrayList<>();
-    private static volatile boolean scheduled;
+    private static final Runnable RECOMPOSE = Recomposer::recomposeAll;
     private static Handler handler;
 
     private Recomposer() {
@@ -16,18 +16,16 @@ public final class Recomposer {
 
     /** Schedules one full recomposition (coalesced). Call after any state write that changed a value. */
     public static void invalidate() {
-        if (scheduled) return;
-        scheduled = true;
         Handler h;
         synchronized (Recomposer.class) {
-            if (handler == null) handler = new Handler(Looper.getMainLooper());
+            if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
             h = handler;
         }
-        h.post(Recomposer::recomposeAll);
+        // no flag of its own: a queue emptied by a test's looper reset must not block later recompositions
+        if (!h.hasCallbacks(RECOMPOSE)) h.post(RECOMPOSE);
     }
 
     static void recomposeAll() {
-        scheduled = false;
         ArrayList<Composition> all;
         synchronized (live) {
             all = new ArrayList<>(live);

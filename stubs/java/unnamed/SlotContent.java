@@ -5,7 +5,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public class SlotContent extends Content implements hj0 {
+public class SlotContent extends Content implements hj0, ComposeSlot {
     public final byte kind;
     public final boolean flag;
 
@@ -32,6 +32,12 @@ public class SlotContent extends Content implements hj0 {
             c.end(false);
         }
         return mo2.a;
+    }
+
+    /** (row flag, composer, changed): the row's content slot form. */
+    @Override
+    public Object invoke(Object rowFlag, Object composer, Object changed) {
+        return e(composer, changed);
     }
 
     /** An empty view taking the modifier's size (Spacer). */

@@ -24,8 +24,14 @@ public final class UiHelpers {
         return TextUnits.sp((float) value);
     }
 
+    /** Rect.roundToIntRect outward: left/top down, right/bottom up. */
     public static IntBounds roundOut(Bounds bounds) {
-        return null; // only DispatchTask kind 19 calls it, and nothing constructs that kind (IntBounds has no ctor)
+        IntBounds r = new IntBounds();
+        r.left = (int) Math.floor(bounds.left);
+        r.top = (int) Math.floor(bounds.top);
+        r.right = (int) Math.ceil(bounds.right);
+        r.bottom = (int) Math.ceil(bounds.bottom);
+        return r;
     }
 
     public static final class ListenerHolder {

@@ -13,8 +13,9 @@ public final class ViewNodes {
     private ViewNodes() {
     }
 
-    private static ViewNode openNode(ak0 c) {
-        c.startNode();
+    /** A node group keyed by the node's kind: a node of another kind at that place gets a fresh node and view. */
+    private static ViewNode openNode(ak0 c, Object kind) {
+        c.startGroupInternal(ak0.NODE_KEY, kind);
         if (c.inserting) c.createNode(null);
         else c.useNode();
         return c.currentNode();
@@ -23,8 +24,7 @@ public final class ViewNodes {
     /** One leaf view: made once by factory; update runs on it after every pass. */
     public static ViewNode emit(Object composer, Function<Context, ? extends View> factory, Consumer<View> update, Object modifier) {
         ak0 c = (ak0) composer;
-        ViewNode n = openNode(c);
-        if (n.factory != null && factory != null && n.factory.getClass() != factory.getClass()) n.view = null;
+        ViewNode n = openNode(c, factory == null ? "leaf" : factory.getClass().getName());
         n.factory = factory;
         n.updater = update;
         n.modifier = modifier;
@@ -68,7 +68,7 @@ public final class ViewNodes {
     /** A view group (from policy) whose children are what content emits. */
     public static ViewNode emitGroup(Object composer, ViewGroupPolicy policy, Object modifier, Runnable content) {
         ak0 c = (ak0) composer;
-        ViewNode n = openNode(c);
+        ViewNode n = openNode(c, policy instanceof GroupPolicy ? "group" + ((GroupPolicy) policy).kind : policy == null ? "group" : policy.getClass().getName());
         n.measurePolicy = policy;
         n.modifier = modifier;
         if (content != null) content.run();
@@ -80,7 +80,7 @@ public final class ViewNodes {
     public static ViewNode dialog(Object composer, Runnable onDismiss, Object modifier, Runnable content) {
         ak0 c = (ak0) composer;
         c.startGroup(-1340);
-        ViewNode n = openNode(c);
+        ViewNode n = openNode(c, "dialog");
         n.detached = true;
         n.modifier = modifier;
         if (content != null) content.run();

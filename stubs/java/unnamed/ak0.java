@@ -111,6 +111,14 @@ public class ak0 implements ValueComposer, UiBuilder {
                     break;
                 }
             }
+            // a movable (keyed) group that moved up is found behind the cursor
+            for (int i = 0; g == null && dataKey != null && i < p.cursor && i < p.old.size(); i++) {
+                CompGroup c = p.old.get(i);
+                if (c != null && c.key == key && dataKey.equals(c.dataKey)) {
+                    g = c;
+                    p.old.set(i, null);
+                }
+            }
         }
         Frame f = new Frame();
         if (g == null) {

@@ -322,4 +322,52 @@ final class AppViews {
             }
         }, null);
     }
+
+    /**
+     * While this call is in the composition and enabled, the system back runs onBack instead of
+     * closing the activity (a page's back; registered with the window's back dispatcher).
+     */
+    static void backHandler(Object composer, boolean enabled, Runnable onBack) {
+        ak0 c = (ak0) composer;
+        Object value = c.rememberedValue();
+        if (!(value instanceof BackWatch)) {
+            value = new BackWatch(context(composer));
+            c.updateRememberedValue(value);
+        }
+        ((BackWatch) value).onBack = onBack;
+        ((BackWatch) value).enable(enabled);
+    }
+
+    static final class BackWatch implements RememberObserver, android.window.OnBackInvokedCallback {
+        final android.app.Activity activity;
+        Runnable onBack;
+        boolean registered;
+        boolean wanted;
+
+        BackWatch(Context context) {
+            this.activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
+        }
+
+        void enable(boolean on) {
+            wanted = on;
+            if (activity == null || on == registered) return;
+            if (on) activity.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, this);
+            else activity.getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(this);
+            registered = on;
+        }
+
+        @Override
+        public void onBackInvoked() {
+            if (onBack != null) onBack.run();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            enable(false);
+        }
+    }
 }

@@ -31,7 +31,7 @@ final class CallDialogs {
     /** J56, J57: who hears the whisper (clients and channels); whispering on while the list is not empty. */
     static void peerMenu(ak0 c, CallState state, da1 showPeerMenu) {
         boolean open = (Boolean) showPeerMenu.getValue();
-        c.startGroup(open ? 1 : 2);
+        c.startGroup(open ? 1101 : 1102);
         if (open) {
             VisibleClients visible = state.visibleClients;
             AppViews.dialog(c, () -> showPeerMenu.setValue(Boolean.FALSE), () -> {
@@ -102,7 +102,7 @@ final class CallDialogs {
      */
     static void clientMenu(ak0 c, CallState state, da1 clientMenu, da1[] targets, da1 selectedChat, da1 page, da1 showPeerMenu) {
         Object target = clientMenu.getValue();
-        c.startGroup(target instanceof MediaItem ? 1 : 2);
+        c.startGroup(target instanceof MediaItem ? 1201 : 1202);
         if (target instanceof MediaItem) {
             MediaItem client = (MediaItem) target;
             Runnable close = () -> clientMenu.setValue(null);
@@ -267,7 +267,7 @@ final class CallDialogs {
      */
     static void channelMenu(ak0 c, CallState state, da1 channelMenu, da1 channelDialog, da1 files) {
         Object target = channelMenu.getValue();
-        c.startGroup(target instanceof ChannelInfo ? 1 : 2);
+        c.startGroup(target instanceof ChannelInfo ? 1301 : 1302);
         if (target instanceof ChannelInfo) {
             ChannelInfo channel = (ChannelInfo) target;
             da1 deleting = AppViews.state(c, Boolean.FALSE);
@@ -345,12 +345,12 @@ final class CallDialogs {
     /** J21, J23, J24: the channel form (ComposeSlotLambda kind 1); saving runs DispatchFunction kind 9. */
     static void channelForm(ak0 c, CallState state, da1 channelDialog) {
         Object value = channelDialog.getValue();
-        c.startGroup(value instanceof EditRequest ? 1 : 2);
+        c.startGroup(value instanceof EditRequest ? 1401 : 1402);
         if (value instanceof EditRequest) {
             EditRequest request = (EditRequest) value;
             ChannelInfo channel = request.channelId == null ? null : ChannelLookup.find(request.channelId, state.channels);
             da1 form = (da1) AppViews.remember(c, () -> new da1(request.initial));
-            da1 topic = AppViews.state(c, request.initial.topic);
+            da1 topic = AppViews.state(c, request.initial.description);
             da1 limit = AppViews.state(c, request.initial.maxClients < 0 ? "" : String.valueOf(request.initial.maxClients));
             da1 picker = AppViews.state(c, Boolean.FALSE);
             Runnable close = () -> channelDialog.setValue(null);
@@ -365,7 +365,7 @@ final class CallDialogs {
                         String limitText = ((String) limit.getValue()).trim();
                         int maxClients = limitText.isEmpty() ? -1 : Integer.parseInt(limitText);
                         edited = ChannelForm.copy(edited, null, null, null, false, null, 0, 0, maxClients, 0, 0, ~128);
-                        new DispatchFunction(channelDialog, channel, request, null, (byte) 9).invoke(edited);
+                        new DispatchFunction(channel, request, null, channelDialog, (byte) 9).invoke(edited);
                     });
                 });
             });
@@ -376,7 +376,7 @@ final class CallDialogs {
     /** J13: a privilege key, used through StateActionHandler kind 24. */
     static void privilegeKey(ak0 c, da1 privilegeKey) {
         boolean open = (Boolean) privilegeKey.getValue();
-        c.startGroup(open ? 1 : 2);
+        c.startGroup(open ? 1501 : 1502);
         if (open) {
             da1 token = AppViews.state(c, "");
             AppViews.dialog(c, () -> privilegeKey.setValue(Boolean.FALSE), () -> {
@@ -394,7 +394,7 @@ final class CallDialogs {
     /** J19: the password of the channel the server refused to let us join without one (CallState.passwordChannelId). */
     static void channelPassword(ak0 c, CallState state) {
         ChannelInfo channel = state.passwordChannelId == 0 ? null : ChannelLookup.find(state.passwordChannelId, state.channels);
-        c.startGroup(channel != null ? 1 : 2);
+        c.startGroup(channel != null ? 1601 : 1602);
         if (channel != null) {
             da1 password = AppViews.state(c, "");
             da1 save = AppViews.state(c, state.savePassword);

@@ -94,9 +94,10 @@ public final class ChannelInfo implements FileEntryInfo {
         return displayName();
     }
 
-    /** The remembered password of this channel, or null. */
+    /** The spacer label when the name marks a spacer ("[cspacer]Title"), else null: FilterAction joins spacers only with joinSpacers. */
     public final String getPassword() {
-        return flagPassword ? ClientController.readChannelPassword(id) : null;
+        RegexMatchResult spacer = ServerModel.spacerPattern.match(name);
+        return spacer == null ? null : (String) spacer.getGroups().get(2);
     }
 
     /** Why this channel can't be picked, or null; the model keeps no such restriction. */

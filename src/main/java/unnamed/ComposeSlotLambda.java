@@ -138,7 +138,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                         canvas.updateRememberedValue(nameSetter);
                     }
                     UiComponents.labeledTextField(name, (ChangeListener) nameSetter, Rects.string(2131361946, canvas), null, null, false, 0, 0, false, false, null, canvas, 0x30, 0, 0x7f8);
-                    String topic = ((VoiceState) formState.getValue()).topic;
+                    String topic = ((VoiceState) formState.getValue()).description;
                     Object topicSetter = canvas.rememberedValue();
                     if (topicSetter == empty) {
                         // The topic setter gets both topicState and formState, unlike the name

@@ -11,7 +11,8 @@ import java.util.Set;
  * last ones), the connect button, an invite/server link field (J87), the error with its dismiss,
  * and the favorites, grouped by folder (J80-J84: a folder folds or is renamed (p2 kind 4), a
  * favorite connects, or is edited (SwitchLambda kind 7) or deleted (DispatchTask kind 8), a new
- * one is saved (StateActionHandler kind 23)); above it the app's top bar with the settings button.
+ * one is saved (StateActionHandler kind 23)), the public server list (J116) and a found update
+ * (J115); above it the app's top bar with the settings button.
  */
 public final class ConnectForm {
     public static void show(String nickname, String address, String password, List favorites, String error, ConnectFormHandler handler,
@@ -24,6 +25,7 @@ public final class ConnectForm {
         da1 foldedState = AppViews.state(composer, folded);
         da1 editing = AppViews.state(composer, null);
         da1 renaming = AppViews.state(composer, null);
+        da1 serverList = AppViews.state(composer, Boolean.FALSE);
         AppViews.column(composer, null, () -> {
             // The app's top bar: logo, name and the settings button.
             UiComponents.topBar(new Acceptor() {
@@ -33,6 +35,13 @@ public final class ConnectForm {
                     return UnitValue.INSTANCE;
                 }
             }, (Canvas2) composer, 0);
+            // J115: an update found by the daily check links to its page.
+            AppViews.column(composer, null, () -> {
+                if (UpdateChecker.version != null) {
+                    AppViews.clickableText(composer, AppViews.string(composer, R.string.update_available, UpdateChecker.version), null, true,
+                            () -> new ServerAction(null, UpdateChecker.url, (byte) 1).invoke());
+                }
+            });
             if (error != null) {
                 composer.startGroup(1);
                 AppViews.row(composer, null, () -> {
@@ -55,6 +64,7 @@ public final class ConnectForm {
                 AppViews.button(composer, AppViews.string(composer, R.string.open_link), ((String) linkState.getValue()).trim().length() > 0, null,
                         () -> contextAction.invoke(((String) linkState.getValue()).trim()));
             });
+            AppViews.button(composer, AppViews.string(composer, R.string.server_list), true, null, () -> serverList.setValue(Boolean.TRUE));
             AppViews.row(composer, null, () -> {
                 AppViews.text(composer, AppViews.string(composer, R.string.favorites), null, 17, true);
                 AppViews.button(composer, AppViews.string(composer, R.string.new_favorite), true, null,
@@ -106,6 +116,12 @@ public final class ConnectForm {
         composer.startGroup(edited instanceof Favorite ? 7 : 8);
         if (edited instanceof Favorite) {
             FavoriteEditor.show(composer, (Favorite) edited, handler, editing);
+        }
+        composer.endGroup();
+        boolean listOpen = (Boolean) serverList.getValue();
+        composer.startGroup(listOpen ? 11 : 12);
+        if (listOpen) {
+            ServerListDialog.show(composer, handler, serverList);
         }
         composer.endGroup();
         Object folderName = renaming.getValue();

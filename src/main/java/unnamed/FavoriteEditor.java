@@ -39,7 +39,7 @@ final class FavoriteEditor {
             AppViews.field(c, AppViews.string(c, R.string.favorite_folder), (String) folder.getValue(), false, true, null, folder::setValue);
             List identities = new IdentityStore(context).getIdentities();
             String chosen = (String) identity.getValue();
-            String chosenName = "";
+            String chosenName = AppViews.string(c, R.string.default_identity_choice);
             for (Object o : identities) {
                 IdentityEntry entry = (IdentityEntry) o;
                 if (entry.id.equals(chosen)) chosenName = entry.displayName;

@@ -12,8 +12,8 @@ import org.json.JSONObject;
  * token; null when the invite has expired or does not exist (404).
  */
 public final class InviteLookup {
-    /** The lookup service; a setting may point it elsewhere (tests use this machine). */
-    public static String baseUrl = "https://invite.voicechat.example/api/invite/";
+    /** The lookup service; the system property pocketts.invite.url points it elsewhere (tests use this machine). */
+    public static String baseUrl = System.getProperty("pocketts.invite.url", "https://invite.voicechat.example/api/invite/");
 
     public static Invite lookup(Invite invite) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + Uri2.encode(invite.id)).openConnection();

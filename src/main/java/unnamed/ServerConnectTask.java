@@ -229,7 +229,8 @@ public final class ServerConnectTask implements Runnable {
          displayName = nickname;
       }
 
-      String token = loginInfo.token;
+      // The requested channel (name, path or "/id") and its password go into clientinit as the default channel.
+      String token = loginInfo.channel;
       String secret = loginInfo.secret;
       ConnectionOptions options = new ConnectionOptions(connectHost, port, identity, displayName, password, token, secret);
       // The connect runs on the connection's own executor; the static field is assigned only after

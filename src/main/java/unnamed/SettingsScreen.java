@@ -35,6 +35,10 @@ final class SettingsScreen {
         LauncherDelegate packPicker = ComposeUtils.rememberLauncher(new ValueConverter((byte) 1),
                 AppViews.listener(uri -> importPack(context, (Uri) uri, packMessage)), c);
         da1 showLog = AppViews.state(c, Boolean.FALSE);
+        AppViews.backHandler(c, true, () -> {
+            if ((Boolean) showLog.getValue()) showLog.setValue(Boolean.FALSE);
+            else AppRoot.showSettings.setValue(Boolean.FALSE);
+        });
         if ((Boolean) showLog.getValue()) {
             // J119 (also from the call screen's whisper box): the app log, with the debug log's switch.
             c.startGroup(1);

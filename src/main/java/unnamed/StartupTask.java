@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Start-up work launched once per process on the app scope: kind 0 warms up the server directory,
- * kind 1 the invite-link handler.
+ * Start-up work launched once per process on the app scope (off the main thread): kind 0 loads the
+ * server directory (J116), kind 1 the invite-link handler's warm-up (J87).
  */
 public final class StartupTask extends SuspendLambdaBase implements Acceptor {
     public final byte kind;
@@ -24,8 +24,17 @@ public final class StartupTask extends SuspendLambdaBase implements Acceptor {
 
     @Override
     public Object invokeSuspend(Object result) {
-        // TODO(H): the directory/link warm-up bodies are not in the sources; both only log for now.
-        ChatLog.log(kind == 0 ? "Server directory ready" : "Link handler ready", true);
+        if (kind == 0) {
+            try {
+                ServerDirectory.load();
+            } catch (Exception e) {
+                ChatLog.log("Server list: " + e.getMessage(), true);
+            }
+            return UnitValue.INSTANCE;
+        }
+        // TODO(H): what the link handler's warm-up prepared is not in the sources; links are handled
+        // when opened (UriHandler.isInviteUrl, InviteLookup).
+        ChatLog.log("Link handler ready", true);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-/** Shows a found update (the version and its page) as a notice in the log. */
+/** A found update (the version and its page): the connect form offers it (J115), and the log notes it. */
 public final class UpdateChecker {
     public static String version;
     public static String url;

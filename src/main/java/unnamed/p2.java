@@ -207,7 +207,8 @@ public final class p2 implements dj0 {
                     }
                     arrayList.add(favorite);
                 }
-                FavoritesStore.saveFavorites(c, arrayList);
+                // Saved and published again, so the favorites shown follow the new folder name.
+                ConnectionScreen.refreshFavorites(c, arrayList);
                 // Clearing editingFolder ends the edit once the list is saved.
                 editingFolder.setValue(null);
                 return unit;

@@ -180,6 +180,7 @@ public final class VoiceServer {
     final TreeMap<Integer, Client> clients = new TreeMap<>();
     final Map<Integer, Stream> streams = new TreeMap<>();
     final Set<String> bannedUids = new HashSet<>();
+    final List<String> got = new ArrayList<>();
     final Set<InetAddress> bannedAddresses = new HashSet<>();
     final FileStore files;
     final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -411,6 +412,8 @@ public final class VoiceServer {
     // ---- commands
 
     synchronized void command(Session s, String text) {
+        got.add(text);
+        if (got.size() > 500) got.remove(0);
         Cmd c = Cmd.parse(text);
         Client me = s.client;
         if (me == null) {
@@ -840,6 +843,59 @@ public final class VoiceServer {
         out[4] = p[2];
         System.arraycopy(p, dataStart, out, 5, p.length - dataStart);
         return out;
+    }
+
+    // ---- read-only accessors for tests
+
+    Channel named(String name) {
+        for (Channel ch : channels.values()) if (ch.name().equals(name)) return ch;
+        return null;
+    }
+
+    Client nicked(String nick) {
+        for (Client c : clients.values()) if (c.nick().equals(nick)) return c;
+        return null;
+    }
+
+    /** The command lines received last (up to 500, oldest first), for tests. */
+    public synchronized List<String> received() {
+        return new ArrayList<>(got);
+    }
+
+    /** The name of the channel the client with that nickname is in, or null when it is not connected. */
+    public synchronized String channelOf(String nick) {
+        Client c = nicked(nick);
+        return c == null ? null : channels.get(c.cid).name();
+    }
+
+    public synchronized Integer clidOf(String nick) {
+        Client c = nicked(nick);
+        return c == null ? null : c.clid;
+    }
+
+    public synchronized Integer cidOf(String channel) {
+        Channel ch = named(channel);
+        return ch == null ? null : ch.cid;
+    }
+
+    /** A client field (client_input_muted, client_flag_avatar...), or null. */
+    public synchronized String clientField(String nick, String key) {
+        Client c = nicked(nick);
+        return c == null ? null : c.props.get(key);
+    }
+
+    /** A channel field (channel_topic...; "parent" gives the parent's name, "" at the top), or null. */
+    public synchronized String channelField(String channel, String key) {
+        Channel ch = named(channel);
+        if (ch == null) return null;
+        if (key.equals("parent")) return ch.cpid == 0 ? "" : channels.get(ch.cpid).name();
+        return ch.props.get(key);
+    }
+
+    /** The bytes of a channel file (path like "/a/b.txt"), or null when there is none. */
+    public byte[] file(int cid, String path) throws java.io.IOException {
+        java.io.File f = new java.io.File(files.root, cid + path);
+        return f.isFile() ? java.nio.file.Files.readAllBytes(f.toPath()) : null;
     }
 
     // ---- console

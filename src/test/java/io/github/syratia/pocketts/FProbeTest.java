@@ -9,6 +9,21 @@ import voiceserver.PeerClient;
 
 // TEMPORARY probe of helper F (removed at the end): runs the steps in /tmp/f-probe.txt.
 public class FProbeTest extends AppTest {
+   static android.view.View findIn(android.view.ViewGroup g, String text) {
+      for (int i = 0; i < g.getChildCount(); i++) {
+         android.view.View c = g.getChildAt(i);
+         if (c instanceof android.widget.TextView && text.equals(((android.widget.TextView) c).getText().toString().trim())) return c;
+         if (c instanceof android.view.ViewGroup) { android.view.View f = findIn((android.view.ViewGroup) c, text); if (f != null) return f; }
+      }
+      return null;
+   }
+
+   static String grep(String screen, String pattern) {
+      StringBuilder sb = new StringBuilder();
+      for (String l : screen.split("\n")) if (l.matches(".*(" + pattern + ").*")) sb.append(l).append('\n');
+      return sb.toString();
+   }
+
    @Test
    public void probe() throws Exception {
       startServer(null);
@@ -20,6 +35,7 @@ public class FProbeTest extends AppTest {
          line = line.trim();
          if (line.isEmpty() || line.startsWith("#")) continue;
          System.out.println("> " + line);
+         line = line.replace("PORT", String.valueOf(server.port()));
          String[] p = line.split(" ", 2);
          String arg = p.length > 1 ? p[1] : "";
          try {
@@ -27,6 +43,14 @@ public class FProbeTest extends AppTest {
                case "tap": Ui.tap(arg); break;
                case "type": { int cut = Ui.splitField(arg); Ui.type(arg.substring(0, cut), cut < arg.length() ? arg.substring(cut + 1) : ""); break; }
                case "wait": Ui.waitMs(Long.parseLong(arg)); break;
+               case "describe": break;
+               case "favs": for (Object f : (java.util.List) unnamed.ConnectionScreen.serverList.getValue()) { unnamed.Favorite v = (unnamed.Favorite) f; System.out.println("  fav " + v.name + " ch=" + v.channel + " id=" + v.channelId + " auto=" + v.auto); } break;
+               case "got": for (String l : server.received()) if (l.matches(".*(" + arg + ").*")) System.out.println("  got " + l); break;
+               case "savedpw": System.out.println("saved=" + unnamed.ClientController.savedChannelPassword(Integer.parseInt(arg)) + " addr=" + ((unnamed.CallState) unnamed.ClientController.state.getValue()).serverAddress + " prefs=" + unnamed.AppHelpers.getSecretsPreferences(activity.get()).getAll()); break;
+               case "tapnear": { String[] a = arg.split("\\|"); android.view.View v = Ui.find(a[0], false); android.view.View hit = null;
+                  for (android.view.ViewParent q = v.getParent(); hit == null && q instanceof android.view.ViewGroup; q = q.getParent()) hit = findIn((android.view.ViewGroup) q, a[1]);
+                  while (!hit.isClickable()) hit = (android.view.View) hit.getParent();
+                  hit.performClick(); Ui.idle(); break; }
                case "back": activity.get().onBackPressed(); Ui.idle(); break;
                case "connect": connect(arg); break;
                case "server": System.out.println(server.command(arg)); break;
@@ -36,10 +60,10 @@ public class FProbeTest extends AppTest {
                default: break;
             }
          } catch (Throwable e) {
-            System.out.println("! " + e);
-            e.printStackTrace(System.out);
+            System.out.println("! " + e.toString().split("\n")[0]);
+            if (!(e instanceof IllegalArgumentException)) for (StackTraceElement f : e.getStackTrace()) if (!f.getClassName().startsWith("org.") && !f.getClassName().startsWith("java")) System.out.println("    at " + f);
          }
-         System.out.println(Ui.describe());
+         if (p[0].equals("describe")) System.out.println(arg.isEmpty() ? Ui.describe() : grep(Ui.describe(), arg));
       }
       System.out.println("=== server\n" + server.command("list"));
    }
