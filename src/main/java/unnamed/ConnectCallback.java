@@ -46,7 +46,7 @@ public final class ConnectCallback implements Acceptor {
         List stored = (List) ConnectionScreen.serverList.getValue();
         ArrayList updated = new ArrayList(stored.size());
         for (Object item : stored) {
-            updated.add(item == favorite || item.equals(favorite) ? Favorite.copy(favorite, path, channelId, null, 4) : item);
+            updated.add(item == favorite || item.equals(favorite) ? Favorite.copy(favorite, path, channelId, null, 16 | 512 | 1024) : item);
         }
         ConnectionScreen.refreshFavorites(context, updated);
         return UnitValue.INSTANCE;

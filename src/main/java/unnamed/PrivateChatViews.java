@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The chat page: a tab per chat (the own channel's, then each private chat), the selected chat's
+ * The chat page: a tab per chat (the own channel's, the server's, then each private chat), the selected chat's
  * messages, and a line to write to it (and a picture for the channel chat).
  */
 public final class PrivateChatViews {
@@ -36,6 +36,11 @@ public final class PrivateChatViews {
             AppViews.row(composer, null, () -> {
                 AppViews.clickableText(composer, AppViews.string(composer, R.string.channel_chat), null, chat.equals(channelChat),
                         () -> onSelect.invoke(channelChat));
+                // The server chat (channel 0): the server's and everyone's messages to the whole server.
+                ChatKey serverChat = new GroupChatKey(0);
+                boolean serverUnread = state.unreadChats.contains(serverChat);
+                AppViews.clickableText(composer, AppViews.string(composer, R.string.server_chat) + (serverUnread ? " \u2022" : ""), null,
+                        chat.equals(serverChat), () -> onSelect.invoke(serverChat));
                 for (Map.Entry entry : (Iterable<Map.Entry>) titles.entrySet()) {
                     ChatKey key = new PrivateChatTarget((String) entry.getKey());
                     boolean unread = state.unreadChats.contains(key);

@@ -63,7 +63,8 @@ public class ComposeRuntimeTest extends AppTest {
    // J01 (the form): typing reaches the state and the form follows it; fields keep their views and values.
    @Test
    public void connectFormFollowsTypedText() {
-      start();
+      MainActivity activity = start();
+      assertTrue(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) instanceof ComposeView);
       assertFalse(Ui.describe(), clickable("Connect").isEnabled());
       EditText address = field("Server address");
       Ui.type("Server address", "127.0.0.1:9");

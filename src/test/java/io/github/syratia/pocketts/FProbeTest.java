@@ -44,6 +44,8 @@ public class FProbeTest extends AppTest {
                case "type": { int cut = Ui.splitField(arg); Ui.type(arg.substring(0, cut), cut < arg.length() ? arg.substring(cut + 1) : ""); break; }
                case "wait": Ui.waitMs(Long.parseLong(arg)); break;
                case "describe": break;
+               case "callfav": { unnamed.Favorite f = (unnamed.Favorite) ((java.util.List) unnamed.ConnectionScreen.serverList.getValue()).get(0); new unnamed.ConnectCallback(activity.get(), f, (byte) 18).accept(3, "/Talk/Quiet corner"); break; }
+               case "log": for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogs()) if (arg.isEmpty() || String.valueOf(l.msg).matches(".*(" + arg + ").*")) System.out.println("  log " + l.tag + ": " + l.msg + (l.throwable == null ? "" : " " + l.throwable)); break;
                case "favs": for (Object f : (java.util.List) unnamed.ConnectionScreen.serverList.getValue()) { unnamed.Favorite v = (unnamed.Favorite) f; System.out.println("  fav " + v.name + " ch=" + v.channel + " id=" + v.channelId + " auto=" + v.auto); } break;
                case "got": for (String l : server.received()) if (l.matches(".*(" + arg + ").*")) System.out.println("  got " + l); break;
                case "savedpw": System.out.println("saved=" + unnamed.ClientController.savedChannelPassword(Integer.parseInt(arg)) + " addr=" + ((unnamed.CallState) unnamed.ClientController.state.getValue()).serverAddress + " prefs=" + unnamed.AppHelpers.getSecretsPreferences(activity.get()).getAll()); break;

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The host's part of a run: launches MainActivity (with PocketApp) under Robolectric and performs the
  * steps read from the file named by -Dhost.in (or standard input), printing the screen after each.
  * Steps: screen, tap TEXT, type FIELD TEXT, back, key volume_down|volume_up down|up, open URL, wait MS,
- * shot FILE.png.
+ * shot FILE.png, and mic HZ|off (the tone the host's microphone hears).
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +31,7 @@ public class HostSession {
 
    @Test
    public void run() throws Exception {
+      Devices.install(org.robolectric.RuntimeEnvironment.getApplication());
       controller = Robolectric.buildActivity(MainActivity.class).setup();
       Ui.idle();
       String in = System.getProperty("host.in");
@@ -44,7 +45,9 @@ public class HostSession {
          try {
             step(line);
          } catch (Exception e) {
-            System.out.println("! " + e.getMessage());
+            System.out.println("! " + e);
+            StackTraceElement[] trace = e.getStackTrace();
+            for (int i = 0; i < Math.min(8, trace.length); i++) System.out.println("!   at " + trace[i]);
          }
          System.out.println(Ui.describe());
       }
@@ -76,6 +79,10 @@ public class HostSession {
          }
          case "open":
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+            break;
+         case "mic":
+            // "mic 440" feeds a 440 Hz tone to the microphone, "mic off" silence.
+            Devices.MIC.toneHz = arg.equals("off") ? 0 : Integer.parseInt(arg);
             break;
          case "wait":
             Ui.waitMs(Long.parseLong(arg));

@@ -1,0 +1,155 @@
+package io.github.syratia.pocketts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import org.junit.Test;
+import voiceserver.PeerClient;
+
+/** Jobs J17-J25: the channel tree, joining, and channel management, from the connect form on. */
+public class ChannelsTest extends AppTest {
+   @Test
+   public void treeShowsChannelsAndOtherClientsLive() throws Exception { // J17
+      startServer(null);
+      start();
+      connect("alice");
+      PeerClient bob = PeerClient.connect(server.port(), "bob");
+      bob.join(server.cidOf("Quiet corner"), null);
+      assertTrue(Ui.describe(), Rows.waitUnder("bob", "Quiet corner", 5000));
+      assertTrue(Ui.describe(), Rows.under("alice", "Lobby"));
+      assertEquals(0, bob.request("channelcreate", "channel_name", "Games", "cpid", 0));
+      assertTrue(Ui.describe(), Rows.waitUnder("bob", "Games", 5000));
+      bob.close();
+      assertTrue(Ui.describe(), Rows.waitGone("bob", 5000));
+   }
+
+   @Test
+   public void tappingAChannelJoinsIt() throws Exception { // J18
+      startServer(null);
+      start();
+      connect("alice");
+      Ui.tap("Talk");
+      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Talk", 5000));
+      assertEquals("Talk", server.channelOf("alice"));
+   }
+
+   @Test
+   public void passwordChannelAsksAndRemembersThePassword() throws Exception { // J19
+      startServer(null);
+      start();
+      connect("alice");
+      Ui.tap("Locked 🔒");
+      assertTrue(Ui.describe(), Ui.waitFor("Remember the password", 5000));
+      Ui.type("Password", "secret");
+      Ui.tap("Remember the password");
+      Ui.tap("Join");
+      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Locked 🔒", 5000));
+      assertEquals("Locked", server.channelOf("alice"));
+      Ui.tap("Lobby");
+      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Lobby", 5000));
+      Ui.tap("Locked 🔒");
+      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Locked 🔒", 5000));
+      assertFalse(Ui.describe(), Rows.shown("Remember the password"));
+   }
+
+   @Test
+   public void forgettingSavedPasswordsAsksAgain() throws Exception { // J20
+      startServer(null);
+      start();
+      connect("alice");
+      Ui.tap("Locked 🔒");
+      assertTrue(Ui.describe(), Ui.waitFor("Remember the password", 5000));
+      Ui.type("Password", "secret");
+      Ui.tap("Remember the password");
+      Ui.tap("Join");
+      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Locked 🔒", 5000));
+      Ui.tap("Lobby");
+      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Lobby", 5000));
+      Ui.tap("Settings");
+      Ui.tap("Forget saved channel passwords");
+      Ui.tap("Back");
+      Ui.tap("Locked 🔒");
+      assertTrue(Ui.describe(), Ui.waitFor("Remember the password", 5000));
+      assertEquals("Lobby", server.channelOf("alice"));
+   }
+
+   @Test
+   public void newChannelIsCreated() throws Exception { // J21
+      startServer(null);
+      start();
+      connect("alice");
+      Ui.tap("New channel");
+      Ui.type("Channel name", "Games");
+      Ui.type("Description", "Board games");
+      Ui.tap("Save");
+      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Games", 5000));
+      assertEquals("Board games", server.channelField("Games", "channel_description"));
+      assertEquals("", server.channelField("Games", "parent"));
+   }
+
+   @Test
+   public void favoriteLandsInItsChannelAndRemembersItsPath() throws Exception { // J22
+      startServer(null);
+      start();
+      Ui.tap("New favorite");
+      Ui.type("Favorite name", "Home");
+      Ui.type("Server address", "127.0.0.1:" + server.port());
+      Ui.type("Nickname", "alice");
+      Ui.type("Channel", "talk/QUIET corner");
+      Ui.tap("Save");
+      Ui.tap("Home");
+      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Quiet corner", 10000));
+      assertEquals("Quiet corner", server.channelOf("alice"));
+      Ui.tap("Leave");
+      assertTrue(Ui.describe(), Ui.waitFor("New favorite", 5000));
+      Ui.tap("Edit");
+      assertEquals("/Talk/Quiet corner", ((EditText) Ui.find("Channel", true)).getText().toString());
+   }
+
+   @Test
+   public void channelIsEdited() throws Exception { // J23
+      startServer(null);
+      start();
+      connect("alice");
+      Rows.adminTools();
+      Rows.tapIn("Talk", "⋯");
+      Ui.tap("Edit");
+      Ui.type("Channel name", "Talk more");
+      Ui.type("Description", "Chatter");
+      Ui.tap("Save");
+      assertTrue(Ui.describe(), Ui.waitFor("Talk more", 5000));
+      assertEquals("Chatter", server.channelField("Talk more", "channel_description"));
+   }
+
+   @Test
+   public void channelIsMovedUnderAnotherParent() throws Exception { // J24
+      startServer(null);
+      start();
+      connect("alice");
+      Rows.adminTools();
+      Rows.tapIn("Quiet corner", "⋯");
+      Ui.tap("Edit");
+      Ui.tap("Change");
+      Ui.tap("○ Lobby");
+      Ui.tap("OK");
+      Ui.tap("Save");
+      assertTrue(Ui.describe(), Rows.waitInOrder(5000, "Lobby", "Quiet corner", "Talk"));
+      assertEquals("Lobby", server.channelField("Quiet corner", "parent"));
+   }
+
+   @Test
+   public void channelIsDeleted() throws Exception { // J25
+      startServer(null);
+      start();
+      connect("alice");
+      Rows.adminTools();
+      Rows.tapIn("Talk", "⋯");
+      Ui.tap("Delete");
+      Ui.tap("Delete");
+      assertTrue(Ui.describe(), Rows.waitGone("Talk", 5000));
+      assertEquals(null, server.cidOf("Talk"));
+      assertFalse(Ui.describe(), Rows.shown("Quiet corner"));
+   }
+}
