@@ -12,12 +12,12 @@ import java.util.Map;
  */
 public final class ChatStore {
     public final LinkedHashMap messages = new LinkedHashMap();
-    /** unique id -> last known nickname */
-    public final HashMap names = new HashMap();
-    /** unique id -> title of the private chat, in opening order */
+    /** unique id -> title of the private chat (the nickname), in opening order */
     public final LinkedHashMap titles = new LinkedHashMap();
-    /** chat key -> queue of the chat opened by the user */
-    public final LinkedHashMap queues = new LinkedHashMap();
+    /** The same map as titles, under the name RegisterPeerAction and DispatchTask use. */
+    public final LinkedHashMap names = titles;
+    /** The same map as messages: a chat the user opens gets an empty log (RegisterPeerAction), closing removes it (StringWrapper). */
+    public final LinkedHashMap queues = messages;
     /** return code -> text of a message still waiting for the server's answer */
     public final HashMap pending = new HashMap();
     /** chat key -> index of the last line read */

@@ -61,7 +61,7 @@ public final class ConnectForm {
                             (String) passwordState.getValue(), false, false, null));
             AppViews.row(composer, null, () -> {
                 AppViews.field(composer, AppViews.string(composer, R.string.open_link), (String) linkState.getValue(), false, true, null, linkState::setValue);
-                AppViews.button(composer, AppViews.string(composer, R.string.open_link), ((String) linkState.getValue()).trim().length() > 0, null,
+                AppViews.button(composer, AppViews.string(composer, R.string.open), ((String) linkState.getValue()).trim().length() > 0, null,
                         () -> contextAction.invoke(((String) linkState.getValue()).trim()));
             });
             AppViews.button(composer, AppViews.string(composer, R.string.server_list), true, null, () -> serverList.setValue(Boolean.TRUE));

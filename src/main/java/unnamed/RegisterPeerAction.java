@@ -42,7 +42,7 @@ public final class RegisterPeerAction implements Action {
                 // replaces the earlier label for the same uniqueId.
                 store.names.put(peer, label);
                 LinkedHashMap map = store.queues;
-                ChatKey key = new ChatKey(peer);
+                ChatKey key = new PrivateChatTarget(peer);
                 // A queue is added only when none is stored for this key, so repeated calls keep
                 // the existing queue and its contents.
                 if (map.get(key) == null) {

@@ -122,7 +122,7 @@ public abstract class SettingsComponents {
             long tint = ContentDefaults.dialogTint;
             // Both lambdas receive the same duration and text holders, so what one changes the
             // other reads.
-            UiHelpers.dialog(close, s, icon, Updater.string(2131361812, canvas), tint, Composables.lambda(-1263878043, new ServerInfoLambda(close, accept, duration, text, (byte) 5), canvas),
+            UiHelpers.dialog(close, s, icon, Updater.string(2131361812, canvas), tint, Composables.lambda(-1263878043, new ServerInfoLambda(accept, duration, text, close, (byte) 5), canvas),
                     Composables.lambda(18969180, new EditContentLambda(duration, text, (byte) 0), canvas), canvas, 1769478, 0);
         } else {
             canvas.skipGroup();
@@ -363,7 +363,7 @@ public abstract class SettingsComponents {
             String s = Updater.formatString(2131361830, new Object[]{item.name}, canvas);
             VectorIcon icon = ConfirmIcons.confirm();
             long tint = ContentDefaults.dialogTint;
-            UiHelpers.dialog(close, s, icon, Updater.string(2131361829, canvas), tint, Composables.lambda(54551380, new ServerInfoLambda(close, accept, checked, text, (byte) 4), canvas),
+            UiHelpers.dialog(close, s, icon, Updater.string(2131361829, canvas), tint, Composables.lambda(54551380, new ServerInfoLambda(accept, checked, text, close, (byte) 4), canvas),
                     Composables.lambda(1168109629, new ConfirmContentLambda(checked, text, (byte) 0), canvas), canvas, 1769478, 0);
         } else {
             canvas.skipGroup();

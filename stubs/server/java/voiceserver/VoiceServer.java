@@ -504,6 +504,65 @@ public final class VoiceServer {
                 deleteChannel(ch, me);
                 return;
             }
+            case "clientkick": {
+                Client who = client(c.get("clid"));
+                if (who == null) {
+                    error(me, 512, "invalid clientID", rc);
+                    return;
+                }
+                error(me, 0, "ok", rc);
+                if ("4".equals(c.get("reasonid"))) {
+                    if (who.cid != defaultCid) moved(who, defaultCid, 4, me, c.get("reasonmsg"));
+                } else {
+                    leave(who, 5, c.get("reasonmsg"), true);
+                }
+                return;
+            }
+            case "banclient": {
+                Client who = client(c.get("clid"));
+                if (who == null) {
+                    error(me, 512, "invalid clientID", rc);
+                    return;
+                }
+                error(me, 0, "ok", rc);
+                bannedUids.add(who.uid);
+                leave(who, 6, c.get("banreason"), true);
+                return;
+            }
+            case "servergroupaddclient":
+            case "servergroupdelclient": {
+                Client who = null;
+                for (Client o : clients.values()) if (String.valueOf(o.dbid).equals(c.get("cldbid"))) who = o;
+                String sgid = c.get("sgid");
+                if (who == null || !("6".equals(sgid) || "8".equals(sgid))) {
+                    error(me, 512, "invalid ID", rc);
+                    return;
+                }
+                Set<String> groups = new java.util.TreeSet<>(java.util.Arrays.asList(who.props.get("client_servergroups").split(",")));
+                boolean add = c.name.equals("servergroupaddclient");
+                if (add ? !groups.add(sgid) : !groups.remove(sgid)) {
+                    error(me, add ? 2561 : 2563, add ? "duplicate entry" : "empty result set", rc);
+                    return;
+                }
+                who.props.put("client_servergroups", String.join(",", groups));
+                error(me, 0, "ok", rc);
+                all(line(add ? "notifyservergroupclientadded" : "notifyservergroupclientdeleted", "invokerid", me.clid, "invokername", me.nick(),
+                        "invokeruid", me.uid, "sgid", sgid, "cldbid", who.dbid, "clid", who.clid, "name", add ? "added" : "removed"));
+                return;
+            }
+            case "setclientchannelgroup": {
+                Client who = null;
+                for (Client o : clients.values()) if (String.valueOf(o.dbid).equals(c.get("cldbid"))) who = o;
+                if (who == null || !("5".equals(c.get("cgid")) || "8".equals(c.get("cgid")))) {
+                    error(me, 512, "invalid ID", rc);
+                    return;
+                }
+                who.props.put("client_channel_group_id", c.get("cgid"));
+                error(me, 0, "ok", rc);
+                all(line("notifyclientchannelgroupchanged", "invokerid", me.clid, "invokername", me.nick(), "cgid", c.get("cgid"),
+                        "cid", c.get("cid"), "clid", who.clid));
+                return;
+            }
             case "servergrouplist":
                 to(me, "notifyservergrouplist " + "sgid=6 name=Server\\sAdmin type=1 iconid=0 sortid=0 n_member_addp=0 n_member_removep=0"
                         + "|sgid=8 name=Guest type=1 iconid=0 sortid=0 n_member_addp=0 n_member_removep=0");
@@ -876,6 +935,12 @@ public final class VoiceServer {
     public synchronized Integer cidOf(String channel) {
         Channel ch = named(channel);
         return ch == null ? null : ch.cid;
+    }
+
+    /** Milliseconds since the server last heard from the client with that nickname, or -1. */
+    public synchronized long silentMs(String nick) {
+        Client c = nicked(nick);
+        return c == null ? -1 : System.currentTimeMillis() - c.session.lastHeard;
     }
 
     /** A client field (client_input_muted, client_flag_avatar...), or null. */

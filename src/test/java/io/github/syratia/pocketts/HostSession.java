@@ -67,9 +67,13 @@ public class HostSession {
             Ui.type(arg.substring(0, cut), cut < arg.length() ? arg.substring(cut + 1) : "");
             break;
          }
-         case "back":
-            controller.get().onBackPressed();
+         case "back": {
+            // The top dialog takes back first, as on a device.
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+            else controller.get().onBackPressed();
             break;
+         }
          case "key": {
             String[] k = arg.split(" ");
             int code = k[0].equals("volume_up") ? KeyEvent.KEYCODE_VOLUME_UP : KeyEvent.KEYCODE_VOLUME_DOWN;
