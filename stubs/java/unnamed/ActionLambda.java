@@ -35,16 +35,16 @@ public final class ActionLambda implements Action, ValueCallback {
                 break;
             case 5: {
                 CallState state = (CallState) b;
-                Fn.call1(d, state.serverName != null ? state.serverName : state.serverAddress);
-                Fn.call1(e, Boolean.TRUE);
+                ((MutableValueHolder) d).setValue(state.serverName != null ? state.serverName : state.serverAddress);
+                ((MutableValueHolder) e).setValue(Boolean.TRUE);
                 break;
             }
             case 6:
                 // Only ContentLambda kind 1 creates kind 6 and nothing constructs that kind; what it did with
                 // channel a and the text of b is not visible, so it only closes the dialog.
-                Fn.call1(c, "");
-                Fn.call1(d, Boolean.FALSE);
-                Fn.call1(e, Boolean.FALSE);
+                ((MutableValueHolder) c).setValue("");
+                ((MutableValueHolder) d).setValue(Boolean.FALSE);
+                ((MutableValueHolder) e).setValue(Boolean.FALSE);
                 break;
             default:
                 break;

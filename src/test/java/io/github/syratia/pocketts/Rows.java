@@ -3,7 +3,10 @@ package io.github.syratia.pocketts;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.EditText;
 import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Test helpers for rows of the shown screen: the "⋯" of one channel, the clients listed under a channel. */
 final class Rows {
@@ -70,6 +73,57 @@ final class Rows {
          if (waited > ms) return false;
          Ui.waitMs(50);
       }
+   }
+
+   /** Taps the last clickable view of the top window that shows exactly this text (a dialog's button under its title). */
+   static void tapButton(String text) {
+      List<View> roots = Ui.roots();
+      List<View> hits = new ArrayList<>();
+      matches(roots.get(roots.size() - 1), text, hits);
+      for (int i = hits.size() - 1; i >= 0; i--) {
+         if (hits.get(i).isClickable() && hits.get(i).isEnabled()) {
+            hits.get(i).performClick();
+            Ui.idle();
+            return;
+         }
+      }
+      throw new IllegalArgumentException("no button " + text + "\n" + Ui.describe());
+   }
+
+   private static void matches(View view, String text, List<View> out) {
+      if (!view.isShown()) return;
+      if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) out.add(view);
+      if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) matches(((ViewGroup) view).getChildAt(i), text, out);
+   }
+
+   /** Types into the n-th text field (from 0) of the top window, for fields that show no label. */
+   static void typeInto(int n, String text) {
+      List<View> roots = Ui.roots();
+      List<EditText> fields = new ArrayList<>();
+      collect(roots.get(roots.size() - 1), fields);
+      fields.get(n).setText(text);
+      Ui.idle();
+   }
+
+   /** Taps the n-th check box or switch (from 0) of the top window, for ones that show no label. */
+   static void check(int n) {
+      List<View> roots = Ui.roots();
+      List<View> boxes = new ArrayList<>();
+      boxes(roots.get(roots.size() - 1), boxes);
+      boxes.get(n).performClick();
+      Ui.idle();
+   }
+
+   private static void boxes(View view, List<View> out) {
+      if (!view.isShown()) return;
+      if (view instanceof android.widget.CompoundButton) out.add(view);
+      if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) boxes(((ViewGroup) view).getChildAt(i), out);
+   }
+
+   private static void collect(View view, List<EditText> out) {
+      if (!view.isShown()) return;
+      if (view instanceof EditText) out.add((EditText) view);
+      if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
    }
 
    /** Whether a view shows exactly this text (trimmed). */
