@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.github.syratia.pocketts.R;
 import java.util.List;
 
 // The file browser's page: the current folder, its tools, and one row per entry with its menu
 public final class BrowserContent implements ComposeSlot {
     public final MutableState curPath;
     public final Action onShare;
-    public final FileSource source;
+    public final Object source;
     public final String initialPath;
     public final Action onDelete;
     public final FileEntryInfo channel;
@@ -22,7 +23,7 @@ public final class BrowserContent implements ComposeSlot {
     public final Action onSelect;
     public final MutableState actionError;
 
-    public BrowserContent(MutableState curPath, Action onShare, FileSource source, String initialPath, Action onDelete, FileEntryInfo channel,
+    public BrowserContent(MutableState curPath, Action onShare, Object source, String initialPath, Action onDelete, FileEntryInfo channel,
                           BufferPool pool, LauncherDelegate pickLauncher, MutableState isLoading, MutableState dialogText, MutableState items,
                           MutableState dialog, LauncherDelegate documentLauncher, MutableState menuEntry, MutableState downloadPath,
                           Action onSelect, MutableState actionError) {
@@ -100,7 +101,7 @@ public final class BrowserContent implements ComposeSlot {
                             menuEntry.setValue(null);
                             dialog.setValue(new RenameChange(entry));
                         }), m, 0, 2);
-                        FileComposablesKt.HeaderText(UiKit.text(m, 2131362102), 0L, UiKit.action(() -> {
+                        FileComposablesKt.HeaderText(UiKit.text(m, R.string.delete), 0L, UiKit.action(() -> {
                             menuEntry.setValue(null);
                             dialog.setValue(new DeleteAction2(entry));
                         }), m, 0, 2);

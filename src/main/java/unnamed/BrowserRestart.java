@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BrowserRestart implements Acceptor {
     public final FileEntryInfo channel;
-    public final FileSource source;
+    public final Object source;
     public final String initialPath;
     public final Acceptor onOpen;
     public final Acceptor onRename;
@@ -14,7 +14,7 @@ public final class BrowserRestart implements Acceptor {
     public final String rootPath;
     public final int changed;
 
-    public BrowserRestart(FileEntryInfo channel, FileSource source, String initialPath, Acceptor onOpen, Acceptor onRename, Action onSelect,
+    public BrowserRestart(FileEntryInfo channel, Object source, String initialPath, Acceptor onOpen, Acceptor onRename, Action onSelect,
                           Action onDelete, Action onShare, QuadFunction combiner, Acceptor onError, String rootPath, int changed) {
         this.channel = channel;
         this.source = source;

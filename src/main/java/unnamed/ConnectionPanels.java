@@ -71,7 +71,7 @@ public final class ConnectionPanels {
                 serverInfoPage(c, state, serverInfo, favorites, privilegeKey);
                 break;
             case 3:
-                filesPage(c, (ChannelInfo) files.getValue(), files);
+                filesPage(c, (ChannelInfo) files.getValue(), files, state.upload);
                 break;
             default:
                 new CallScreenContent(state, serverInfo, state.chatTitles, identities, shareSheet, leave, egl, 0, false, page, whisperers,
@@ -144,7 +144,7 @@ public final class ConnectionPanels {
      * listing through FileListTask, the dialogs' requests through ClientController.requestFiles,
      * downloads through ChannelTask kind 0, uploads through TypefaceLoader's upload kind.
      */
-    static void filesPage(ak0 c, ChannelInfo channel, da1 files) {
+    static void filesPage(ak0 c, ChannelInfo channel, da1 files, UploadProgress upload) {
         Context context = AppViews.context(c);
         int cid = channel.id;
         Action close = AppViews.action(() -> files.setValue(null));
@@ -191,7 +191,8 @@ public final class ConnectionPanels {
         };
         Action none = AppViews.action(() -> {
         });
-        FileComposablesKt.FileBrowserScreen(channel, null, null, onOpen, onDownload, none, none, close, new TypefaceLoader(channel, (byte) 1),
+        // The upload progress is the browser's reload key: the list reloads when an upload moves on and when it ends.
+        FileComposablesKt.FileBrowserScreen(channel, upload, null, onOpen, onDownload, none, none, close, new TypefaceLoader(channel, (byte) 1),
                 onError, "/", (Canvas2) c, 0);
     }
 

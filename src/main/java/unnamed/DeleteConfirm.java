@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.syratia.pocketts.R;
+
 // The confirm button of the delete dialog
 public final class DeleteConfirm implements Acceptor {
     public final DialogState dialog;
@@ -23,7 +25,7 @@ public final class DeleteConfirm implements Acceptor {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiKit.button(composer, UiKit.text(composer, 2131362102), true, () -> {
+        UiKit.button(composer, UiKit.text(composer, R.string.delete), true, () -> {
             dialogState.setValue(null);
             String path = FileComposablesKt.joinPath((String) curPath.getValue(), ((DeleteAction2) dialog).entry.name);
             FileComposablesKt.FileBrowserScreen$openDialog(launch, isLoading, actionError, pool, new DeleteAction(path));

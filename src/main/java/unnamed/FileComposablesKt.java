@@ -35,7 +35,7 @@ public abstract class FileComposablesKt {
       }
    }
 
-   public static final void FileBrowserScreen(FileEntryInfo channel, FileSource source, String initialPath, Acceptor onOpen, Acceptor onRename, Action onSelect, Action onDelete, Action onShare, QuadFunction combiner, Acceptor onError, String rootPath, Canvas2 composer, int changed) {
+   public static final void FileBrowserScreen(FileEntryInfo channel, Object source, String initialPath, Acceptor onOpen, Acceptor onRename, Action onSelect, Action onDelete, Action onShare, QuadFunction combiner, Acceptor onError, String rootPath, Canvas2 composer, int changed) {
       composer.startRestartGroup(-804658886);
       int flags = changed | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(source) ? 32 : 16) | (composer.changed(initialPath) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024)
             | (composer.changedInstance(onRename) ? 16384 : 8192) | (composer.changedInstance(onSelect) ? 131072 : 65536) | (composer.changedInstance(onDelete) ? 1048576 : 524288)

@@ -28,9 +28,16 @@ public abstract class UiKit {
                                    Object confirmButton, Object text, Object composer, int changed, int defaults) {
         ViewNodes.dialog(composer, () -> onDismiss.invoke(), modifier, () -> ViewNodes.emitGroup(composer, COLUMN, null, () -> {
             label(composer, title, true);
-            if (text != null) Fn.call2(text, composer, 0);
-            if (confirmButton != null) ViewNodes.emitGroup(composer, ROW, null, () -> Fn.call2(confirmButton, composer, 0));
+            if (text != null) slot(text, composer);
+            if (confirmButton != null) ViewNodes.emitGroup(composer, ROW, null, () -> slot(confirmButton, composer));
         }));
+    }
+
+    // A dialog slot: a scoped content (scope, composer, changed) or a plain one (composer, changed)
+    static void slot(Object content, Object composer) {
+        Object block = content instanceof wt ? ((wt) content).block : content;
+        if (block instanceof ComposeSlot && !(block instanceof hj0)) Fn.call3(content, AnyScope.INSTANCE, composer, 0);
+        else Fn.call2(content, composer, 0);
     }
 
     public static void label(Object composer, String text, boolean bold) {

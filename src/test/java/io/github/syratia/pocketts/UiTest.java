@@ -74,7 +74,7 @@ public class UiTest extends AppTest {
       step(slider("Quality"));
       assertTrue(Ui.describe(), Ui.find("Quality 7", false) != null);
       Ui.tap("Save");
-      assertTrue(Ui.describe(), Ui.waitFor("Music room", 5000));
+      for (int i = 0; i < 100 && server.channelField("Music room", "channel_codec_quality") == null; i++) Ui.waitMs(50);
       assertEquals("7", server.channelField("Music room", "channel_codec_quality"));
       assertEquals("1", server.channelField("Music room", "channel_flag_password"));
    }

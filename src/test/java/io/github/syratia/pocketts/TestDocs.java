@@ -1,0 +1,97 @@
+package io.github.syratia.pocketts;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+/** A documents provider for tests (content://test.docs/NAME, files in a temp folder) and the system picker's answer. */
+public class TestDocs extends ContentProvider {
+   static File dir;
+
+   /** Registers the provider for this test with an empty folder. */
+   static void setUp() throws IOException {
+      dir = Files.createTempDirectory("test-docs").toFile();
+      Robolectric.setupContentProvider(TestDocs.class, "test.docs");
+   }
+
+   static Uri put(String name, byte[] data) throws IOException {
+      Files.write(new File(dir, name).toPath(), data);
+      return uri(name);
+   }
+
+   static Uri uri(String name) {
+      return Uri.parse("content://test.docs/" + Uri.encode(name));
+   }
+
+   static byte[] get(String name) throws IOException {
+      File f = new File(dir, name);
+      return f.isFile() ? Files.readAllBytes(f.toPath()) : null;
+   }
+
+   /** Answers the document picker (open or create) the app started last with this document. */
+   static void pick(Activity activity, Uri uri) {
+      ShadowActivity shadow = shadowOf(activity);
+      ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+      if (started == null) throw new IllegalStateException("no picker was started\n" + Ui.describe());
+      shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
+      Ui.idle();
+   }
+
+   @Override
+   public boolean onCreate() {
+      return true;
+   }
+
+   @Override
+   public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+      File f = new File(dir, uri.getLastPathSegment());
+      String[] columns = projection != null ? projection : new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
+      MatrixCursor cursor = new MatrixCursor(columns);
+      Object[] row = new Object[columns.length];
+      for (int i = 0; i < columns.length; i++) {
+         row[i] = columns[i].equals(OpenableColumns.SIZE) ? (Object) f.length() : columns[i].equals(OpenableColumns.DISPLAY_NAME) ? f.getName() : null;
+      }
+      cursor.addRow(row);
+      return cursor;
+   }
+
+   @Override
+   public String getType(Uri uri) {
+      String name = uri.getLastPathSegment();
+      return name.endsWith(".png") ? "image/png" : name.endsWith(".txt") ? "text/plain" : "application/octet-stream";
+   }
+
+   @Override
+   public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+      return ParcelFileDescriptor.open(new File(dir, uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+   }
+
+   @Override
+   public Uri insert(Uri uri, ContentValues values) {
+      return null;
+   }
+
+   @Override
+   public int delete(Uri uri, String selection, String[] args) {
+      return new File(dir, uri.getLastPathSegment()).delete() ? 1 : 0;
+   }
+
+   @Override
+   public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return 0;
+   }
+}
