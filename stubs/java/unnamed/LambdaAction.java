@@ -1,5 +1,6 @@
-// Stand-in for UI callbacks: kind 15 is the delete request's result (a confirmed delete reports the path
-// as renamed to null, then the pending path is cleared); 29 runs a menu entry; 10 a semantics custom action.
+// Stand-in for UI callbacks: kind 15 is the file browser's save-as result (the picked document and the
+// pending file path go to onRename(uri, path), the download; then the pending path is cleared); 29 runs a
+// menu entry; 10 a semantics custom action.
 package unnamed;
 
 public final class LambdaAction implements Action, ChangeListener {
@@ -25,8 +26,7 @@ public final class LambdaAction implements Action, ChangeListener {
         if (kind == 15) {
             MutableState pending = (MutableState) second;
             Object path = pending.getValue();
-            boolean ok = Boolean.TRUE.equals(result) || Integer.valueOf(-1).equals(result);
-            if (path != null && ok) Fn.call2(first, path, null);
+            if (path != null && result != null) Fn.call2(first, result, path);
             pending.setValue(null);
         }
         return mo2.a;

@@ -50,7 +50,9 @@ public class ResultLauncher implements ActivityLauncher {
         }
         LauncherSlot slot = ((LauncherDelegate) d).launcher;
         BaseActivity activity = (BaseActivity) ComposeHostView.activityOf((android.content.Context) c.consume(CompositionLocals.LocalContext));
-        Effects.disposableEffect2(activity, contract, new ChangeListener() {
+        // Keyed on the contract's kind: callers build the contract anew on every pass, and a new key would
+        // register a new request code while a started activity still answers the old one.
+        Effects.disposableEffect2(activity, ((ValueConverter) contract).kind, new ChangeListener() {
             @Override
             public Object invoke(Object scope) {
                 ResultLauncher l = activity.registerForResult((SignalListener) r -> Fn.call1(current.getValue(), r), (ValueConverter) contract);

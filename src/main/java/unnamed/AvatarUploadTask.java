@@ -80,7 +80,7 @@ public final class AvatarUploadTask implements Runnable {
                 // throwUninitialized ends the task.
                 do {
                     value = mutableState2.getValue();
-                    app = ClientController.app;
+                    app = ClientController.appContext;
                     if (app == null) {
                         LateInit.throwUninitialized("app");
                         throw null;
@@ -95,14 +95,14 @@ public final class AvatarUploadTask implements Runnable {
                 value = mutableState2.getValue();
                 int i = e2.code;
                 if (i == 2565) {
-                    Context app = ClientController.app;
+                    Context app = ClientController.appContext;
                     if (app == null) {
                         LateInit.throwUninitialized("app");
                         throw null;
                     }
                     statusText = app.getString(2131361877);
                 } else {
-                    Context app = ClientController.app;
+                    Context app = ClientController.appContext;
                     if (i != 2568) {
                         if (app == null) {
                             LateInit.throwUninitialized("app");
@@ -130,7 +130,7 @@ public final class AvatarUploadTask implements Runnable {
             // retrying compare-and-set.
             do {
                 value = mutableState2.getValue();
-                app = ClientController.app;
+                app = ClientController.appContext;
                 if (app == null) {
                     LateInit.throwUninitialized("app");
                     throw null;

@@ -220,6 +220,13 @@ final class CallDialogs {
                         ClientInfo info = (ClientInfo) client;
                         AppViews.text(c, info.description, null, 14, false);
                         AppViews.text(c, info.platform + " " + info.version + " " + info.country, null, 13, false);
+                        // J100: the client's profile picture, stored by the server in channel 0's files.
+                        c.startGroup(info.flagAvatar.isEmpty() ? 43 : 44);
+                        if (!info.flagAvatar.isEmpty()) {
+                            AppViews.image(c, new ImageRequest(state.serverAddress, 0, "/avatar_" + info.base64HashClientUID, 204800L, ""),
+                                    AppViews.string(c, R.string.avatar));
+                        }
+                        c.endGroup();
                     }
                     if (state.settings.adminTools) {
                         // J31, J32: the client's server groups and its channel group (ComposeSlotLambda kind 0).

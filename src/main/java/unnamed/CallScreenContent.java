@@ -273,6 +273,13 @@ public final class CallScreenContent implements Awaitable {
             }
             MutableState pageMode = this.chatModeState;
             CallPage page = (CallPage) pageMode.getValue();
+            // J38: the chat shown on the CHAT page is the active one and counts as read; on the other page none is
+            // (ScopedTask kind 3, keyed on the page and the chat).
+            ChatKey shownChat = (ChatKey) this.onChatScroll.getValue();
+            if (shownChat == null) {
+                shownChat = new GroupChatKey(state.ownChannelId);
+            }
+            Effects.launchedEffectTwoKeys(page, shownChat, new ScopedTask(shownChat, pageMode, null, (byte) 3), composer);
             CallPage chatPage = CallPage.CHAT;
             boolean keyboardOpen;
             // The keyboard is measured only on the CHAT page. On any other page it counts as

@@ -453,7 +453,10 @@ public final class ClientConnection {
                         throw null;
                     }
                     ServerModel serverModel = ClientController.serverModel;
-                    String serverName = serverModel.serverName.length() > 0 ? serverModel.serverName : ((CallState) ClientController.state.getValue()).serverName;
+                    // The model takes this initserver only after this switch (handleCommand below), so its own name comes first.
+                    String announced = (String) event.params().get("virtualserver_name");
+                    String serverName = announced != null && announced.length() > 0 ? announced
+                            : serverModel.serverName.length() > 0 ? serverModel.serverName : ((CallState) ClientController.state.getValue()).serverName;
                     String serverTitle = appCtx.getString(R.string.connected_toast, serverName);
 
                     Toaster.show(appCtx, serverTitle, 12);

@@ -2044,7 +2044,7 @@ public final class ClientController {
             }
             // Chat side effects run only when some chat changed or a message arrived.
             if (!((Collection) update.changedChats).isEmpty() || message != null) {
-                GroupChatTarget peer = ClientController.lastChatPeer;
+                Chat peer = ClientController.activeChat;
                 // An incoming message outside the open chat marks that chat unread.
                 if (message != null && !((ChatLogEntry) message.second).outgoing && !Checks.areEqual(message.first, peer)) {
                     MutableState2 st = ClientController.state;
@@ -3262,6 +3262,16 @@ public final class ClientController {
 
     public static String readChannelPassword(int channelId) {
         return savedChannelPassword(channelId);
+    }
+
+    /** J11: connects again with the request kept after the server asked for a higher security level (VoiceChatAction kind 4). */
+    public static void connectAgain() {
+        new VoiceChatAction(0, instance, ClientController.class, "connectAgain", "connectAgain()V", 0, (byte) 4).invoke();
+    }
+
+    /** J11: forgets the kept request when the raise is declined (VoiceChatAction kind 5). */
+    public static void dismissNeededLevel() {
+        new VoiceChatAction(0, instance, ClientController.class, "dismissNeededLevel", "dismissNeededLevel()V", 0, (byte) 5).invoke();
     }
 
     public static String getErrorMessage(Exception e, boolean subscribe) {

@@ -71,7 +71,7 @@ public final class ConnectionPanels {
                 serverInfoPage(c, state, serverInfo, favorites, privilegeKey);
                 break;
             case 3:
-                filesPage(c, (ChannelInfo) files.getValue(), files, state.upload);
+                filesPage(c, (ChannelInfo) files.getValue(), files, state.upload, state.message);
                 break;
             default:
                 new CallScreenContent(state, serverInfo, state.chatTitles, identities, shareSheet, leave, egl, 0, false, page, whisperers,
@@ -144,7 +144,7 @@ public final class ConnectionPanels {
      * listing through FileListTask, the dialogs' requests through ClientController.requestFiles,
      * downloads through ChannelTask kind 0, uploads through TypefaceLoader's upload kind.
      */
-    static void filesPage(ak0 c, ChannelInfo channel, da1 files, UploadProgress upload) {
+    static void filesPage(ak0 c, ChannelInfo channel, da1 files, UploadProgress upload, String message) {
         Context context = AppViews.context(c);
         int cid = channel.id;
         Action close = AppViews.action(() -> files.setValue(null));
@@ -152,6 +152,8 @@ public final class ConnectionPanels {
             AppViews.button(c, AppViews.string(c, R.string.back), true, null, () -> AppViews.call(close));
             AppViews.text(c, AppViews.string(c, R.string.channel_files) + ": " + channel.displayName(), null, 20, true);
         });
+        // The outcome of the last download ("Saved %s" or why it failed, ChannelTask kind 0).
+        AppViews.optionalText(c, message);
         Acceptor onOpen = new Acceptor() {
             @Override
             public Object invoke(Object path, Object callback) {

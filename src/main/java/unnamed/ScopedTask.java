@@ -320,7 +320,7 @@ public final class ScopedTask extends SuspendLambdaBase implements Acceptor {
                     Checks2.throwOnFailure(outcome);
                     // The chat counts as active only while the CHAT screen is shown. Otherwise
                     // activeChat becomes null and the open chats are left alone.
-                    if ((Screen) ((MutableState) this.source).getValue() == Screen.CHAT) {
+                    if ((CallPage) ((MutableState) this.source).getValue() == CallPage.CHAT) {
                         chat = (Chat) this.state;
                         result = chat;
                     }
@@ -334,10 +334,11 @@ public final class ScopedTask extends SuspendLambdaBase implements Acceptor {
                             Object value;
 
                             expected = value = state.getValue();
-                            // The add retries until the compare-and-set succeeds on a fresh
+                            // The shown chat is read, so it leaves the unread set. The removal retries until the
+                            // compare-and-set succeeds on a fresh
                             // snapshot.
                             callState = (CallState) value;
-                        } while (!state.compareAndSet(expected, CallState.copy(callState, null, null, null, null, 0, 0, null, false, false, null, null, SetOperations.plus(callState.openChats, result), null, null, 0, 0, null, null, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false, null, 0, null, null, false, null, null, null, -4097, 4095)));
+                        } while (!state.compareAndSet(expected, CallState.copy(callState, null, null, null, null, 0, 0, null, false, false, null, null, SetOperations.minus(callState.openChats, result), null, null, 0, 0, null, null, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false, null, 0, null, null, false, null, null, null, -4097, 4095)));
                     }
                     return UnitValue.INSTANCE;
                 }

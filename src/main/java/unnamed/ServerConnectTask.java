@@ -215,7 +215,7 @@ public final class ServerConnectTask implements Runnable {
          }
       }
 
-      ClientController.instance.startAudioSession();
+      ClientController.instance.startAudio();
       ConnectionLog connectionLog = new ConnectionLog((byte) 15);
       ClientConnection connection = new ClientConnection(connectionLog);
       ClientController.voiceSession = new VoiceSession(connection, timeout);

@@ -16,7 +16,8 @@ public final class StringWrapper implements Action {
     @Override
     public Object invoke() {
         ChatStore store = ClientController.chatStore;
-        store.queues.remove(new ChatKey(text));
+        // The tab goes (as MemberCallback kind 7 does offline); the chat's lines stay for a later open.
+        store.titles.remove(text);
         ClientController.refreshChatState();
         return UnitValue.INSTANCE;
     }

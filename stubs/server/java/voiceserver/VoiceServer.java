@@ -194,6 +194,8 @@ public final class VoiceServer {
     int nextCid = 1;
     int nextStream = 1;
     int defaultCid;
+    int floodLeft;
+    String[] refuseNext;
     volatile boolean running = true;
     boolean exitOnStop;
 
@@ -421,6 +423,11 @@ public final class VoiceServer {
             return;
         }
         String rc = c.get("return_code");
+        if (floodLeft > 0 && rc != null) {
+            floodLeft--;
+            to(me, line("error", "id", 524, "msg", "client is flooding", "extra_msg", "please wait 1 second", "return_code", rc));
+            return;
+        }
         switch (c.name) {
             case "clientupdate": {
                 Map<String, String> changes = new LinkedHashMap<>();
@@ -648,6 +655,12 @@ public final class VoiceServer {
         String pw = c.get("client_server_password") == null ? "" : c.get("client_server_password");
         String refusal = null;
         int refusalId = 0;
+        if (refuseNext != null) {
+            s.sendCommand(line("error", "id", refuseNext[0], "msg", "refused for a test", "extra_msg", refuseNext[1]));
+            refuseNext = null;
+            s.closed = true;
+            return;
+        }
         if (bannedUids.contains(uid) || bannedAddresses.contains(s.address.getAddress())) {
             refusal = "You are banned from this server";
             refusalId = 3329;
@@ -957,6 +970,11 @@ public final class VoiceServer {
         return ch.props.get(key);
     }
 
+    /** Whether a channel has a folder at path (like "/docs"). */
+    public boolean folder(int cid, String path) {
+        return new java.io.File(files.root, cid + path).isDirectory();
+    }
+
     /** The bytes of a channel file (path like "/a/b.txt"), or null when there is none. */
     public byte[] file(int cid, String path) throws java.io.IOException {
         java.io.File f = new java.io.File(files.root, cid + path);
@@ -974,7 +992,7 @@ public final class VoiceServer {
         switch (cmd) {
             case "help":
                 return "list | kick <clid> [msg] | kickchannel <clid> [msg] | ban <clid> [msg] | unban | poke <clid> <msg> | "
-                        + "message <text> | msg <clid> <text> | drop <clid> | deny-files on|off | shutdown [msg]";
+                        + "message <text> | msg <clid> <text> | drop <clid> | deny-files on|off | flood [n] | refuse-next <id> [extra] | shutdown [msg]";
             case "list": {
                 StringBuilder sb = new StringBuilder();
                 for (Channel ch : tree(0)) {
@@ -991,6 +1009,12 @@ public final class VoiceServer {
                 all(line("notifytextmessage", "targetmode", 3, "msg", msg, "target", 0, "invokerid", 0, "invokername", "Server", "invokeruid", "serveradmin"));
                 return "sent";
             }
+            case "refuse-next":
+                refuseNext = new String[] {parts.length > 1 ? parts[1] : "521", parts.length > 2 ? parts[2] : null};
+                return "the next connect is refused with error " + refuseNext[0];
+            case "flood":
+                floodLeft = parts.length > 1 ? parse(parts[1], 1) : 1;
+                return "the next " + floodLeft + " commands with a return code get error 524";
             case "deny-files":
                 files.denied = parts.length > 1 && parts[1].equals("on");
                 return "file transfers " + (files.denied ? "refused" : "allowed");

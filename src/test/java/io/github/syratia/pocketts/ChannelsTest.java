@@ -17,12 +17,12 @@ public class ChannelsTest extends AppTest {
       connect("alice");
       PeerClient bob = PeerClient.connect(server.port(), "bob");
       bob.join(server.cidOf("Quiet corner"), null);
-      assertTrue(Ui.describe(), Rows.waitUnder("bob", "Quiet corner", 5000));
-      assertTrue(Ui.describe(), Rows.under("alice", "Lobby"));
+      Rows.expect(Rows.waitUnder("bob", "Quiet corner", 5000));
+      Rows.expect(Rows.under("alice", "Lobby"));
       assertEquals(0, bob.request("channelcreate", "channel_name", "Games", "cpid", 0));
-      assertTrue(Ui.describe(), Rows.waitUnder("bob", "Games", 5000));
+      Rows.expect(Rows.waitUnder("bob", "Games", 5000));
       bob.close();
-      assertTrue(Ui.describe(), Rows.waitGone("bob", 5000));
+      Rows.expect(Rows.waitGone("bob", 5000));
    }
 
    @Test
@@ -31,7 +31,7 @@ public class ChannelsTest extends AppTest {
       start();
       connect("alice");
       Ui.tap("Talk");
-      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Talk", 5000));
+      Rows.expect(Rows.waitUnder("alice", "Talk", 5000));
       assertEquals("Talk", server.channelOf("alice"));
    }
 
@@ -41,17 +41,17 @@ public class ChannelsTest extends AppTest {
       start();
       connect("alice");
       Ui.tap("Locked 🔒");
-      assertTrue(Ui.describe(), Ui.waitFor("Remember the password", 5000));
+      Rows.expect(Ui.waitFor("Remember the password", 5000));
       Ui.type("Password", "secret");
       Ui.tap("Remember the password");
       Ui.tap("Join");
-      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Locked 🔒", 5000));
+      Rows.expect(Rows.waitUnder("alice", "Locked 🔒", 5000));
       assertEquals("Locked", server.channelOf("alice"));
       Ui.tap("Lobby");
-      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Lobby", 5000));
+      Rows.expect(Rows.waitUnder("alice", "Lobby", 5000));
       Ui.tap("Locked 🔒");
-      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Locked 🔒", 5000));
-      assertFalse(Ui.describe(), Rows.shown("Remember the password"));
+      Rows.expect(Rows.waitUnder("alice", "Locked 🔒", 5000));
+      Rows.expect(!Rows.shown("Remember the password"));
    }
 
    @Test
@@ -60,18 +60,18 @@ public class ChannelsTest extends AppTest {
       start();
       connect("alice");
       Ui.tap("Locked 🔒");
-      assertTrue(Ui.describe(), Ui.waitFor("Remember the password", 5000));
+      Rows.expect(Ui.waitFor("Remember the password", 5000));
       Ui.type("Password", "secret");
       Ui.tap("Remember the password");
       Ui.tap("Join");
-      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Locked 🔒", 5000));
+      Rows.expect(Rows.waitUnder("alice", "Locked 🔒", 5000));
       Ui.tap("Lobby");
-      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Lobby", 5000));
+      Rows.expect(Rows.waitUnder("alice", "Lobby", 5000));
       Ui.tap("Settings");
       Ui.tap("Forget saved channel passwords");
       Ui.tap("Back");
       Ui.tap("Locked 🔒");
-      assertTrue(Ui.describe(), Ui.waitFor("Remember the password", 5000));
+      Rows.expect(Ui.waitFor("Remember the password", 5000));
       assertEquals("Lobby", server.channelOf("alice"));
    }
 
@@ -84,7 +84,7 @@ public class ChannelsTest extends AppTest {
       Ui.type("Channel name", "Games");
       Ui.type("Description", "Board games");
       Ui.tap("Save");
-      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Games", 5000));
+      Rows.expect(Rows.waitUnder("alice", "Games", 5000));
       assertEquals("Board games", server.channelField("Games", "channel_description"));
       assertEquals("", server.channelField("Games", "parent"));
    }
@@ -100,10 +100,10 @@ public class ChannelsTest extends AppTest {
       Ui.type("Channel", "talk/QUIET corner");
       Ui.tap("Save");
       Ui.tap("Home");
-      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Quiet corner", 10000));
+      Rows.expect(Rows.waitUnder("alice", "Quiet corner", 10000));
       assertEquals("Quiet corner", server.channelOf("alice"));
       Ui.tap("Leave");
-      assertTrue(Ui.describe(), Ui.waitFor("New favorite", 5000));
+      Rows.expect(Ui.waitFor("New favorite", 5000));
       Ui.tap("Edit");
       assertEquals("/Talk/Quiet corner", ((EditText) Ui.find("Channel", true)).getText().toString());
    }
@@ -119,7 +119,7 @@ public class ChannelsTest extends AppTest {
       Ui.type("Channel name", "Talk more");
       Ui.type("Description", "Chatter");
       Ui.tap("Save");
-      assertTrue(Ui.describe(), Ui.waitFor("Talk more", 5000));
+      Rows.expect(Ui.waitFor("Talk more", 5000));
       assertEquals("Chatter", server.channelField("Talk more", "channel_description"));
    }
 
@@ -135,7 +135,7 @@ public class ChannelsTest extends AppTest {
       Ui.tap("○ Lobby");
       Ui.tap("OK");
       Ui.tap("Save");
-      assertTrue(Ui.describe(), Rows.waitInOrder(5000, "Lobby", "Quiet corner", "Talk"));
+      Rows.expect(Rows.waitInOrder(5000, "Lobby", "Quiet corner", "Talk"));
       assertEquals("Lobby", server.channelField("Quiet corner", "parent"));
    }
 
@@ -148,8 +148,8 @@ public class ChannelsTest extends AppTest {
       Rows.tapIn("Talk", "⋯");
       Ui.tap("Delete");
       Ui.tap("Delete");
-      assertTrue(Ui.describe(), Rows.waitGone("Talk", 5000));
+      Rows.expect(Rows.waitGone("Talk", 5000));
       assertEquals(null, server.cidOf("Talk"));
-      assertFalse(Ui.describe(), Rows.shown("Quiet corner"));
+      Rows.expect(!Rows.shown("Quiet corner"));
    }
 }

@@ -19,7 +19,7 @@ public class ClientsTest extends AppTest {
       start();
       connect("alice");
       bob = PeerClient.connect(server.port(), "bob");
-      assertTrue(Ui.describe(), Rows.waitUnder("bob", "Lobby", 5000));
+      Rows.expect(Rows.waitUnder("bob", "Lobby", 5000));
    }
 
    private void waitServer(java.util.concurrent.Callable<Boolean> done) throws Exception {
@@ -33,8 +33,8 @@ public class ClientsTest extends AppTest {
       Ui.waitMs(300);
       Ui.tap("bob");
       Ui.tap("Details");
-      assertTrue(Ui.describe(), Ui.waitFor("Plays bass", 3000));
-      assertTrue(Ui.describe(), Rows.shown("Test peer"));
+      Rows.expect(Ui.waitFor("Plays bass", 3000));
+      Rows.expect(Rows.shown("Test peer"));
    }
 
    @Test
@@ -44,7 +44,7 @@ public class ClientsTest extends AppTest {
       Ui.tap("Poke");
       Ui.type("Message", "wake up");
       Ui.tap("Poke");
-      assertEquals("alice", bob.await("notifyclientpoke", "msg", "wake up", 5000).get("invokername"));
+      assertEquals("alice", Rows.await(bob, "notifyclientpoke", "msg", "wake up", 5000).get("invokername"));
    }
 
    @Test
@@ -53,7 +53,7 @@ public class ClientsTest extends AppTest {
       Ui.tap("bob");
       Ui.tap("Move");
       Ui.tap("Talk");
-      assertTrue(Ui.describe(), Rows.waitUnder("bob", "Talk", 5000));
+      Rows.expect(Rows.waitUnder("bob", "Talk", 5000));
       assertEquals("Talk", server.channelOf("bob"));
    }
 
@@ -61,21 +61,21 @@ public class ClientsTest extends AppTest {
    public void kickFromChannelAndFromServer() throws Exception { // J29
       connectWithBob();
       bob.join(server.cidOf("Talk"), null);
-      assertTrue(Ui.describe(), Rows.waitUnder("bob", "Talk", 5000));
+      Rows.expect(Rows.waitUnder("bob", "Talk", 5000));
       Rows.adminTools();
       Ui.tap("bob");
       Ui.tap("Kick");
       Rows.typeInto(0, "too loud");
       Rows.tapButton("Kick");
-      assertEquals("too loud", bob.await("notifyclientmoved", "reasonid", "4", 5000).get("reasonmsg"));
-      assertTrue(Ui.describe(), Rows.waitUnder("bob", "Lobby", 5000));
+      assertEquals("too loud", Rows.await(bob, "notifyclientmoved", "reasonid", "4", 5000).get("reasonmsg"));
+      Rows.expect(Rows.waitUnder("bob", "Lobby", 5000));
       Ui.tap("bob");
       Ui.tap("Kick");
       Rows.check(0);
       Rows.typeInto(0, "bye");
       Rows.tapButton("Kick");
-      assertEquals("bye", bob.await("notifyclientleftview", "reasonid", "5", 5000).get("reasonmsg"));
-      assertTrue(Ui.describe(), Rows.waitGone("bob", 5000));
+      assertEquals("bye", Rows.await(bob, "notifyclientleftview", "reasonid", "5", 5000).get("reasonmsg"));
+      Rows.expect(Rows.waitGone("bob", 5000));
    }
 
    @Test
@@ -86,8 +86,8 @@ public class ClientsTest extends AppTest {
       Ui.tap("Ban");
       Rows.typeInto(1, "spam");
       Rows.tapButton("Ban");
-      assertEquals("spam", bob.await("notifyclientleftview", "reasonid", "6", 5000).get("reasonmsg"));
-      assertTrue(Ui.describe(), Rows.waitGone("bob", 5000));
+      assertEquals("spam", Rows.await(bob, "notifyclientleftview", "reasonid", "6", 5000).get("reasonmsg"));
+      Rows.expect(Rows.waitGone("bob", 5000));
       assertTrue(server.received().toString(), server.received().stream().anyMatch(l -> l.startsWith("banclient clid=2 time=3600 banreason=spam")));
    }
 
@@ -100,7 +100,7 @@ public class ClientsTest extends AppTest {
       Rows.tapIn("Server Admin", "");
       waitServer(() -> server.clientField("bob", "client_servergroups").contains("6"));
       assertEquals("6,8", server.clientField("bob", "client_servergroups"));
-      assertEquals("6", bob.await("notifyservergroupclientadded", null, null, 3000).get("sgid"));
+      assertEquals("6", Rows.await(bob, "notifyservergroupclientadded", null, null, 3000).get("sgid"));
    }
 
    @Test
@@ -118,20 +118,20 @@ public class ClientsTest extends AppTest {
    public void adminToolsShowTheModerationItems() throws Exception { // J34
       connectWithBob();
       Ui.tap("bob");
-      assertFalse(Ui.describe(), Rows.shown("Kick"));
+      Rows.expect(!Rows.shown("Kick"));
       Ui.tap("Close");
       Rows.adminTools();
       Ui.tap("bob");
-      assertTrue(Ui.describe(), Rows.shown("Kick") && Rows.shown("Ban") && Rows.shown("Server groups"));
+      Rows.expect(Rows.shown("Kick") && Rows.shown("Ban") && Rows.shown("Server groups"));
    }
 
    @Test
    public void treeShowsMutedAndAwayClients() throws Exception { // J35
       connectWithBob();
       bob.request("clientupdate", "client_input_muted", 1, "client_away", 1);
-      assertTrue(Ui.describe(), Ui.waitFor("bob (mic off) (away)", 3000));
+      Rows.expect(Ui.waitFor("bob (mic off) (away)", 3000));
       bob.request("clientupdate", "client_input_muted", 0, "client_away", 0);
-      assertTrue(Ui.describe(), Rows.waitUnder("bob", "Lobby", 3000));
+      Rows.expect(Rows.waitUnder("bob", "Lobby", 3000));
    }
 
    @Test
@@ -146,7 +146,7 @@ public class ClientsTest extends AppTest {
       assertEquals(Ui.describe(), mic.equals("1") ? "0" : "1", server.clientField("alice", "client_input_muted"));
       Ui.tap("🔊 On");
       waitServer(() -> "1".equals(server.clientField("alice", "client_output_muted")));
-      assertTrue(Ui.describe(), Rows.shown("🔊 Off"));
+      Rows.expect(Rows.shown("🔊 Off"));
       Ui.tap("🔊 Off");
       waitServer(() -> "0".equals(server.clientField("alice", "client_output_muted")));
       assertEquals("0", server.clientField("alice", "client_output_muted"));

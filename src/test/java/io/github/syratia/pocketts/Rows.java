@@ -126,6 +126,23 @@ final class Rows {
       if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
    }
 
+   /** Waits (running the main looper) until the peer got a line named name whose first group has key=value (any when key is null). */
+   static java.util.Map<String, String> await(voiceserver.PeerClient peer, String name, String key, String value, long ms) throws InterruptedException {
+      for (long waited = 0; waited < ms; waited += 50) {
+         java.util.Map<String, String> found = peer.find(name, key, value);
+         if (found != null) return found;
+         Ui.waitMs(50);
+      }
+      java.util.Map<String, String> found = peer.find(name, key, value);
+      if (found == null) throw new AssertionError(peer.nick + " got no " + name + " " + key + "=" + value + " in " + peer.lines());
+      return found;
+   }
+
+   /** Fails with the screen as it is now (after the waiting that computed ok). */
+   static void expect(boolean ok) {
+      if (!ok) throw new AssertionError(Ui.describe());
+   }
+
    /** Whether a view shows exactly this text (trimmed). */
    static boolean shown(String text) {
       for (String line : Ui.describe().split("\n")) if (text(line).equals(text)) return true;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.AudioManager;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.ClientController;
 import unnamed.PhoneCallMonitor;
@@ -30,7 +31,7 @@ public class SessionTest extends AppTest {
       start();
       newFavorite("Home", false);
       Ui.tap("Home (127.0.0.1:" + server.port() + ")");
-      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Lobby", 10000));
+      Rows.expect(Rows.waitUnder("alice", "Lobby", 10000));
       assertEquals("Lobby", server.channelOf("alice"));
    }
 
@@ -42,7 +43,7 @@ public class SessionTest extends AppTest {
       activity.pause().stop().destroy();
       ClientController.autoConnectDone = false;
       start();
-      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Lobby", 10000));
+      Rows.expect(Rows.waitUnder("alice", "Lobby", 10000));
    }
 
    @Test
@@ -51,9 +52,20 @@ public class SessionTest extends AppTest {
       start();
       connect("alice");
       Ui.waitMs(12000);
-      assertTrue(Ui.describe(), connected());
-      assertTrue(Ui.describe(), Rows.under("alice", "Lobby"));
+      Rows.expect(connected());
+      Rows.expect(Rows.under("alice", "Lobby"));
       assertTrue("silent for " + server.silentMs("alice"), server.silentMs("alice") >= 0 && server.silentMs("alice") < 2500);
+   }
+
+   @Test
+   public void floodRefusalDelaysTheCommandWithoutLosingIt() throws Exception { // J06
+      startServer(null);
+      start();
+      connect("alice");
+      server.command("flood 1");
+      Ui.tap("Talk");
+      Rows.expect(Rows.waitUnder("alice", "Talk", 10000));
+      assertEquals(2, server.received().stream().filter(l -> l.startsWith("clientmove cid=2 ")).count());
    }
 
    @Test
@@ -67,8 +79,40 @@ public class SessionTest extends AppTest {
       for (int i = 0; i < 600 && server.channelOf("alice") == null; i++) Ui.waitMs(50);
       assertEquals(Ui.describe(), "Lobby", server.channelOf("alice"));
       assertTrue(server.clidOf("alice") != first);
-      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Lobby", 10000));
+      Rows.expect(Rows.waitUnder("alice", "Lobby", 10000));
       assertTrue(connected());
+   }
+
+   @Test
+   public void retriesWhileTheServerStillHoldsTheOldSession() throws Exception { // J08
+      startServer(null);
+      start();
+      server.command("refuse-next 521");
+      connectTyped();
+      Rows.expect(Rows.waitUnder("alice", "Lobby", 15000));
+      assertEquals(2, server.received().stream().filter(l -> l.startsWith("clientinit ")).count());
+   }
+
+   @Test
+   public void securityLevelIsRaisedWhenTheServerAsks() throws Exception { // J11
+      startServer(null);
+      start();
+      server.command("refuse-next 519 18");
+      connectTyped();
+      Rows.expect(Ui.waitFor("Raise the security level to 18?", 10000));
+      Ui.tap("OK");
+      Rows.expect(Rows.waitGone("Cancel", 60000));
+      Ui.tap("OK");
+      Rows.expect(Rows.waitUnder("alice", "Lobby", 10000));
+      assertEquals(2, server.received().stream().filter(l -> l.startsWith("clientinit ")).count());
+      String raised = ShadowLog.getLogs().stream().map(l -> l.msg).filter(m -> m.startsWith("Security level ")).findFirst().orElse("");
+      assertTrue(raised, raised.matches("Security level \\d+ -> (1[89]|[2-9]\\d) \\(aimed at 18\\).*"));
+   }
+
+   private void connectTyped() {
+      Ui.type("Server address", "127.0.0.1:" + server.port());
+      Ui.type("Nickname", "alice");
+      Ui.tap("Connect");
    }
 
    @Test
@@ -77,7 +121,7 @@ public class SessionTest extends AppTest {
       start();
       connect("alice");
       Ui.tap("Leave");
-      assertTrue(Ui.describe(), Ui.waitFor("New favorite", 5000));
+      Rows.expect(Ui.waitFor("New favorite", 5000));
       assertFalse(connected());
       for (int i = 0; i < 100 && server.channelOf("alice") != null; i++) Ui.waitMs(50);
       assertNull(server.channelOf("alice"));
@@ -90,13 +134,13 @@ public class SessionTest extends AppTest {
       start();
       connect("alice");
       server.command("kick " + server.clidOf("alice") + " go away");
-      assertTrue(Ui.describe(), Ui.waitFor("You were kicked from the server: go away", 5000));
+      Rows.expect(Ui.waitFor("You were kicked from the server: go away", 5000));
       Ui.tap("Connect");
-      assertTrue(Ui.describe(), Rows.waitUnder("alice", "Lobby", 10000));
+      Rows.expect(Rows.waitUnder("alice", "Lobby", 10000));
       server.command("ban " + server.clidOf("alice") + " spam");
-      assertTrue(Ui.describe(), Ui.waitFor("spam", 5000));
+      Rows.expect(Ui.waitFor("spam", 5000));
       Ui.tap("Connect");
-      assertTrue(Ui.describe(), Ui.waitFor("banned", 10000));
+      Rows.expect(Ui.waitFor("banned", 10000));
       assertFalse(connected());
    }
 
@@ -106,9 +150,9 @@ public class SessionTest extends AppTest {
       start();
       connect("alice");
       server.command("kick " + server.clidOf("alice") + " go away");
-      assertTrue(Ui.describe(), Ui.waitFor("You were kicked from the server: go away", 5000));
+      Rows.expect(Ui.waitFor("You were kicked from the server: go away", 5000));
       Ui.tap("Dismiss");
-      assertFalse(Ui.describe(), Ui.waitFor("go away", 500));
+      Rows.expect(!Ui.waitFor("go away", 500));
    }
 
    @Test

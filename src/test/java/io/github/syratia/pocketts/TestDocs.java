@@ -12,10 +12,15 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.UncheckedIOException;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowActivity;
 
 /** A documents provider for tests (content://test.docs/NAME, files in a temp folder) and the system picker's answer. */
@@ -33,8 +38,26 @@ public class TestDocs extends ContentProvider {
       return uri(name);
    }
 
+   /** The document's address; its bytes are read and written through the resolver's shadow (a provider's file descriptors need java.io opened to reflection). */
    static Uri uri(String name) {
-      return Uri.parse("content://test.docs/" + Uri.encode(name));
+      Uri uri = Uri.parse("content://test.docs/" + Uri.encode(name));
+      File f = new File(dir, name);
+      ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+      resolver.registerInputStreamSupplier(uri, () -> {
+         try {
+            return new FileInputStream(f);
+         } catch (IOException e) {
+            throw new UncheckedIOException(e);
+         }
+      });
+      resolver.registerOutputStreamSupplier(uri, () -> {
+         try {
+            return new FileOutputStream(f);
+         } catch (IOException e) {
+            throw new UncheckedIOException(e);
+         }
+      });
+      return uri;
    }
 
    static byte[] get(String name) throws IOException {

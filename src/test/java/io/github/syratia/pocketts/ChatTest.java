@@ -1,0 +1,136 @@
+package io.github.syratia.pocketts;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Before;
+import org.junit.Test;
+import unnamed.ClientController;
+import voiceserver.PeerClient;
+
+/** Jobs J37-J49 (chat, private messages, pokes, history; J42 is in FilesTest), with a second client. */
+public class ChatTest extends AppTest {
+   private PeerClient bob;
+
+   /** Private chat tabs live in the process-wide chat store (a connect clears only the logs). */
+   @Before
+   public void forgetPrivateChats() {
+      ClientController.chatStore.titles.clear();
+   }
+
+   private void connectWithBob() throws Exception {
+      startServer(null);
+      start();
+      connect("alice");
+      bob = PeerClient.connect(server.port(), "bob");
+      Rows.expect(Rows.waitUnder("bob", "Lobby", 5000));
+   }
+
+   private void openPrivateChat() {
+      Ui.tap("bob");
+      Ui.tap("Private chat");
+   }
+
+   @Test
+   public void privateChatOpens() throws Exception { // J37
+      connectWithBob();
+      openPrivateChat();
+      Rows.expect(Rows.shown("bob") && Ui.find("Message to bob", true) != null);
+   }
+
+   @Test
+   public void channelChatShowsMessagesAndTheUnreadBadge() throws Exception { // J38
+      connectWithBob();
+      bob.chat(2, 1, "anyone here?");
+      Rows.expect(Ui.waitFor("Chat •", 5000));
+      Ui.tap("Chat •");
+      Rows.expect(Ui.waitFor("bob: anyone here?", 3000));
+      Rows.expect(Rows.waitGone("Chat •", 3000));
+   }
+
+   @Test
+   public void channelMessageIsSent() throws Exception { // J39
+      connectWithBob();
+      Ui.tap("Chat");
+      Ui.type("Message the channel", "hello | all = \\ me");
+      Ui.tap("Send");
+      assertEquals("hello | all = \\ me", Rows.await(bob, "notifytextmessage", "targetmode", "2", 5000).get("msg"));
+      Rows.expect(Ui.waitFor("alice: hello | all = \\ me", 3000));
+   }
+
+   @Test
+   public void privateMessagesGoBothWays() throws Exception { // J40
+      connectWithBob();
+      openPrivateChat();
+      Ui.type("Message to bob", "hi bob");
+      Ui.tap("Send");
+      assertEquals("hi bob", Rows.await(bob, "notifytextmessage", "targetmode", "1", 5000).get("msg"));
+      Rows.expect(Ui.waitFor("alice: hi bob", 3000));
+      bob.chat(1, server.clidOf("alice"), "hi alice");
+      Rows.expect(Ui.waitFor("bob: hi alice", 3000));
+   }
+
+   @Test
+   public void privateChatCloses() throws Exception { // J41
+      connectWithBob();
+      openPrivateChat();
+      Rows.expect(Rows.shown("bob"));
+      Ui.tap("Close");
+      Rows.expect(Ui.waitFor("Message the channel", 3000));
+      Rows.expect(!Rows.shown("bob"));
+   }
+
+   @Test
+   public void pictureLinkFromAnotherClientShows() throws Exception { // J43
+      connectWithBob();
+      bob.upload(1, "/PocketTS/cat.png", FilesTest.png());
+      bob.chat(2, 1, "[URL=channelfile://1/PocketTS/cat.png]cat.png[/URL]");
+      Ui.tap("Chat");
+      Rows.expect(FilesTest.waitPicture("cat.png", 5000));
+   }
+
+   @Test
+   public void pokeShowsAndIsDismissed() throws Exception { // J46, J47
+      connectWithBob();
+      bob.poke(server.clidOf("alice"), "hey");
+      Rows.expect(Ui.waitFor("bob poked you: hey", 5000));
+      Ui.tap("Dismiss");
+      Rows.expect(Rows.waitGone("bob poked you: hey", 3000));
+   }
+
+   @Test
+   public void chatHistoryIsKeptAcrossConnections() throws Exception { // J48
+      startServer(null);
+      start();
+      connect("alice");
+      Ui.tap("Chat");
+      Ui.type("Message the channel", "remember me");
+      Ui.tap("Send");
+      Rows.expect(Ui.waitFor("alice: remember me", 3000));
+      Ui.tap("Leave");
+      Rows.expect(Ui.waitFor("New favorite", 5000));
+      Ui.tap("Connect");
+      Rows.expect(Rows.waitUnder("alice", "Lobby", 10000));
+      Ui.tap("Chat");
+      Rows.expect(Ui.waitFor("alice: remember me", 3000));
+   }
+
+   @Test
+   public void clearedHistoryIsGone() throws Exception { // J49
+      startServer(null);
+      start();
+      connect("alice");
+      Ui.tap("Chat");
+      Ui.type("Message the channel", "forget me");
+      Ui.tap("Send");
+      Rows.expect(Ui.waitFor("alice: forget me", 3000));
+      Ui.tap("Leave");
+      Rows.expect(Ui.waitFor("New favorite", 5000));
+      Ui.tap("Settings");
+      Ui.tap("Clear chat history");
+      Ui.tap("Back");
+      Ui.tap("Connect");
+      Rows.expect(Rows.waitUnder("alice", "Lobby", 10000));
+      Ui.tap("Chat");
+      Rows.expect(!Ui.waitFor("forget me", 1000));
+   }
+}
