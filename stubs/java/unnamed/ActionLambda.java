@@ -31,7 +31,8 @@ public final class ActionLambda implements Action, ValueCallback {
     public Object invoke() {
         switch (kind) {
             case 0:
-                Fn.call1(a, b);
+                // The mute button: the watched stream's sound muted when it is not, and back.
+                Fn.call1(a, !((StreamState) b).muted);
                 break;
             case 5: {
                 CallState state = (CallState) b;

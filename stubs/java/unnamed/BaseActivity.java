@@ -10,6 +10,8 @@ import java.util.ArrayList;
 public class BaseActivity extends LifecycleActivity implements LifecycleOwner, LifecycleHost {
     public final ArrayList<ActivityStateListener> activityListeners = new ArrayList<>();
     final ArrayList<ResultLauncher> launchers = new ArrayList<>();
+    /** OnBackPressedDispatcher: while any is registered, the system back runs the newest one instead of closing the activity. */
+    public final ArrayList<Runnable> backCallbacks = new ArrayList<>();
 
     /** registerForActivityResult(contract, callback): the request code is the launcher's index. */
     public final ResultLauncher registerForResult(Object callback, ValueConverter contract) {
@@ -64,6 +66,15 @@ public class BaseActivity extends LifecycleActivity implements LifecycleOwner, L
     public void onSaveInstanceState(Bundle outState) {
         SaveableRegistry.of(this).save(outState);
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backCallbacks.isEmpty()) {
+            backCallbacks.get(backCallbacks.size() - 1).run();
+            return;
+        }
+        super.onBackPressed();
     }
 
     private ResultLauncher launcher(int requestCode) {

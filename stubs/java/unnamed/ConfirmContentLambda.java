@@ -2,9 +2,6 @@
 // state and a text field bound to the text state.
 package unnamed;
 
-import android.widget.CheckBox;
-import android.widget.EditText;
-
 public final class ConfirmContentLambda implements ComposeSlot {
     public final Object checked;
     public final Object text;
@@ -20,13 +17,9 @@ public final class ConfirmContentLambda implements ComposeSlot {
     public Object invoke(Object scope, Object composer, Object changed) {
         MutableState checkedState = (MutableState) checked;
         MutableState textState = (MutableState) text;
-        ViewNodes.emit(composer, CheckBox::new, v -> {
-            CheckBox box = (CheckBox) v;
-            box.setOnCheckedChangeListener(null);
-            box.setChecked(Boolean.TRUE.equals(checkedState.getValue()));
-            box.setOnCheckedChangeListener((b, isChecked) -> checkedState.setValue(isChecked));
-        }, null);
-        DialogFields.bind(composer, textState);
+        AppViews.checkbox(composer, AppViews.string(composer, io.github.syratia.pocketts.R.string.kick_from_server),
+                Boolean.TRUE.equals(checkedState.getValue()), true, null, checkedState::setValue);
+        DialogFields.bind(composer, textState, AppViews.string(composer, io.github.syratia.pocketts.R.string.kick_reason));
         return mo2.a;
     }
 }

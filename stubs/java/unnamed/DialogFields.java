@@ -26,8 +26,13 @@ final class DialogFields {
     }
 
     static void bind(Object composer, MutableState state) {
+        bind(composer, state, null);
+    }
+
+    static void bind(Object composer, MutableState state, String hint) {
         ViewNodes.emit(composer, ctx -> {
             EditText field = new EditText(ctx);
+            field.setHint(hint);
             field.setText(String.valueOf(state.getValue()));
             field.addTextChangedListener(new Watcher(state::setValue));
             return field;

@@ -1,9 +1,6 @@
-// Stand-in for an edit dialog's content (scope, composer, changed): a number field bound to the duration
-// (seconds) and a text field bound to the text state.
+// Stand-in for an edit dialog's content (scope, composer, changed): the ban durations as choices bound to
+// the duration (seconds) and a text field bound to the text state.
 package unnamed;
-
-import android.text.InputType;
-import android.widget.EditText;
 
 public final class EditContentLambda implements ComposeSlot {
     public final LongState duration;
@@ -18,17 +15,14 @@ public final class EditContentLambda implements ComposeSlot {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ViewNodes.emit(composer, ctx -> {
-            EditText field = new EditText(ctx);
-            field.setInputType(InputType.TYPE_CLASS_NUMBER);
-            field.setText(String.valueOf(duration.getValue()));
-            field.addTextChangedListener(new DialogFields.Watcher(s -> {
-                Long v = StringUtils.toLongOrNull(s);
-                if (v != null) duration.setValue(v);
-            }));
-            return field;
-        }, v -> { }, null);
-        DialogFields.bind(composer, (MutableState) text);
+        // The durations of SettingsComponents.CacheDurations as choices, then the reason.
+        for (Object o : SettingsComponents.CacheDurations) {
+            long seconds = (Long) ((ValuePair) o).second;
+            boolean on = duration.getValue() == seconds;
+            AppViews.clickableText(composer, (on ? "\u25C9 " : "\u25CB ") + AppViews.string(composer, (Integer) ((ValuePair) o).first), null, on,
+                    () -> duration.setValue(seconds));
+        }
+        DialogFields.bind(composer, (MutableState) text, AppViews.string(composer, io.github.syratia.pocketts.R.string.kick_reason));
         return mo2.a;
     }
 }

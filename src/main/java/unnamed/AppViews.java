@@ -325,7 +325,7 @@ final class AppViews {
 
     /**
      * While this call is in the composition and enabled, the system back runs onBack instead of
-     * closing the activity (a page's back; registered with the window's back dispatcher).
+     * closing the activity (a page's back; registered with the activity's back callbacks).
      */
     static void backHandler(Object composer, boolean enabled, Runnable onBack) {
         ak0 c = (ak0) composer;
@@ -338,27 +338,32 @@ final class AppViews {
         ((BackWatch) value).enable(enabled);
     }
 
-    static final class BackWatch implements RememberObserver, android.window.OnBackInvokedCallback {
-        final android.app.Activity activity;
+    static final class BackWatch implements RememberObserver, android.window.OnBackInvokedCallback, Runnable {
+        final BaseActivity activity;
         Runnable onBack;
         boolean registered;
         boolean wanted;
 
         BackWatch(Context context) {
-            this.activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
+            this.activity = context instanceof BaseActivity ? (BaseActivity) context : null;
         }
 
         void enable(boolean on) {
             wanted = on;
             if (activity == null || on == registered) return;
-            if (on) activity.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, this);
-            else activity.getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(this);
+            if (on) activity.backCallbacks.add(this);
+            else activity.backCallbacks.remove(this);
             registered = on;
         }
 
         @Override
         public void onBackInvoked() {
             if (onBack != null) onBack.run();
+        }
+
+        @Override
+        public void run() {
+            onBackInvoked();
         }
 
         @Override

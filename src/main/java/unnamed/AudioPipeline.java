@@ -26,6 +26,8 @@ public final class AudioPipeline {
     public volatile boolean running = true;
     public volatile boolean muted;
     public volatile float volume = 1.0f;
+    /** Per-client playback gains by client id (J33); a client without one plays at 1. */
+    public volatile Map gains = new HashMap();
     public volatile AudioDeviceInfo outputDevice;
     public volatile AudioDeviceInfo activeDevice;
     public volatile AudioDeviceInfo fallbackDevice;
@@ -163,8 +165,10 @@ public final class AudioPipeline {
                 slot.talking = true;
                 changes.add(new Object[]{slot.clientId, Boolean.TRUE, slot.whisper});
             }
+            Object gain = gains.get(slot.clientId);
+            float clientGain = gain == null ? 1.0f : ((Number) gain).floatValue();
             for (int i = 0; i < n && i < 960; i++) {
-                mix[i] += frame[i];
+                mix[i] += Math.round(frame[i] * clientGain);
             }
             active = true;
         }

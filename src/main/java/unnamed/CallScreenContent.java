@@ -40,7 +40,7 @@ public final class CallScreenContent implements Awaitable {
     public final MutableState onPictureSend;
     public final MutableState onChatScroll;
     /** The expanded camera view's arguments (VideoCallViewsKt's constraint-box content), else null. */
-    public final Object[] videoArgs;
+    public Object[] videoArgs;
 
     public CallScreenContent(final CallState state,
                              final MutableState pageState,
@@ -85,7 +85,6 @@ public final class CallScreenContent implements Awaitable {
         this.onPictureSelect = onPictureSelect;
         this.onPictureRemove = onPictureRemove;
         this.onPictureSend = onPictureSend;
-        this.videoArgs = null;
         this.onChatScroll = onChatScroll;
     }
 
@@ -681,38 +680,8 @@ public final class CallScreenContent implements Awaitable {
             EglBase egl, int selfieRotation, java.util.concurrent.atomic.AtomicInteger frameCounter, float[] totalScale, ChangeListener onPipDrag,
             MutableState aspectUpdated, Acceptor onTrackingEnabled, MutableState zoomRange, StreamState stream, MutableState focusPoint,
             MutableState zoomLabelVisible) {
-        this(null, null, null, null, null, null, egl, 0, false, null, null, null, null, false, null, null, null, null, null, null, null, null,
-                new Object[]{maxHeight, previewAspect, secondaryTrack, stream});
-    }
-
-    private CallScreenContent(CallState state, MutableState pageState, List participants, AudioIdentityManager coroutineScope,
-            MutableState onSendChat, MutableState onLeave, EglBase eglBase, int mode, boolean isReadOnly, MutableState chatModeState,
-            MutableState pttState, MutableState onTalkStart, MutableState onTalkEnd, boolean showPictures, List pendingPictures,
-            MutableState onMenuOpen, MutableState chatStates, MutableState onChatClose, MutableState onPictureSelect, MutableState onPictureRemove,
-            MutableState onPictureSend, MutableState onChatScroll, Object[] videoArgs) {
-        this.callState = state;
-        this.pageState = pageState;
-        this.participants = participants;
-        this.coroutineScope = coroutineScope;
-        this.onSendChat = onSendChat;
-        this.onLeave = onLeave;
-        this.eglBase = eglBase;
-        this.mode = mode;
-        this.isReadOnly = isReadOnly;
-        this.chatModeState = chatModeState;
-        this.pttState = pttState;
-        this.onTalkStart = onTalkStart;
-        this.onTalkEnd = onTalkEnd;
-        this.showPictures = showPictures;
-        this.pendingPictures = pendingPictures;
-        this.onMenuOpen = onMenuOpen;
-        this.chatStates = chatStates;
-        this.onChatClose = onChatClose;
-        this.onPictureSelect = onPictureSelect;
-        this.onPictureRemove = onPictureRemove;
-        this.onPictureSend = onPictureSend;
-        this.onChatScroll = onChatScroll;
-        this.videoArgs = videoArgs;
+        this(null, null, null, null, null, null, egl, 0, false, null, null, null, null, false, null, null, null, null, null, null, null, null);
+        this.videoArgs = new Object[]{maxHeight, previewAspect, secondaryTrack, stream};
     }
 
     /** The constraint-box form: (scope, composer, changed). */

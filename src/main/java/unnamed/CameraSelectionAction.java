@@ -38,7 +38,7 @@ public final class CameraSelectionAction implements si0 {
             ClientController.updateSettings(VoiceSettings.copy(((CallState) state.getValue()).settings, null, 0.0f, 0, 0, 0.0f, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, null, null, null, false, false, z, false, false, false, 0.0f, false, null, false, false, false, -16777217, 3));
         }
         ServiceCompanion companion = ConnectionService.companion;
-        Context context = ClientController.app;
+        Context context = ClientController.appContext;
         // Without an app context, bu0.O is called with "app" and the method throws.
         if (context == null) {
             bu0.O("app");

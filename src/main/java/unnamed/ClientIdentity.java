@@ -116,7 +116,8 @@ public final class ClientIdentity implements IdentityCodec {
 
     /**
      * Searches counters above this one for a level of at least target, on threads threads,
-     * until found or SecurityConfig.stopped is set; returns the best identity found.
+     * until found or, for a raise that reports progress (the level dialog's), SecurityConfig.stopped
+     * is set; returns the best identity found.
      */
     public final ClientIdentity deriveIdentity(int target, SecurityLevelFilter filter, int threads, SecurityLevelTask progress) {
         String text = publicKeyText();
@@ -125,7 +126,7 @@ public final class ClientIdentity implements IdentityCodec {
         Thread[] workers = new Thread[Math.max(1, threads)];
         for (int t = 0; t < workers.length; t++) {
             workers[t] = new Thread(() -> {
-                while (!SecurityConfig.stopped) {
+                while (progress == null || !SecurityConfig.stopped) {
                     synchronized (best) {
                         if (best[1] >= target) {
                             return;

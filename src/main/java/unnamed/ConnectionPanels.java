@@ -56,8 +56,12 @@ public final class ConnectionPanels {
         AudioIdentityManager identities = (AudioIdentityManager) AppViews.remember(c, () -> new AudioIdentityManager(context, (byte) 1));
 
         int open = (Boolean) showLogsScreen.getValue() ? 1 : (Boolean) serverInfo.getValue() ? 2 : files.getValue() instanceof ChannelInfo ? 3 : 0;
-        // The system back closes the open page (the call screen itself has none).
-        AppViews.backHandler(c, open != 0, () -> {
+        // The system back closes the share sheet, else the open page (the call screen itself has none).
+        AppViews.backHandler(c, open != 0 || (Boolean) shareSheet.getValue(), () -> {
+            if ((Boolean) shareSheet.getValue()) {
+                shareSheet.setValue(Boolean.FALSE);
+                return;
+            }
             showLogsScreen.setValue(Boolean.FALSE);
             serverInfo.setValue(Boolean.FALSE);
             files.setValue(null);

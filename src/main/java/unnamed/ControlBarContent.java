@@ -3,8 +3,8 @@ package unnamed;
 import io.github.syratia.pocketts.R;
 
 /**
- * Two button rows of the video views. The call form (previewOnly, stream, ...): flip camera,
- * light, minimize. The share-sheet form (onToggleCamera, ...): the camera/screen choice.
+ * Two button rows of the video views. The call form (isCamera, stream, ...): the share's camera
+ * controls and stop. The share-sheet form (onToggleCamera, ...): the camera/screen choice.
  */
 public final class ControlBarContent implements ComposeSlot, Acceptor {
     public final Object[] args;
@@ -21,14 +21,23 @@ public final class ControlBarContent implements ComposeSlot, Acceptor {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (args[0] instanceof Boolean) {
-            ChangeListener flip = (ChangeListener) args[4];
-            ChangeListener light = (ChangeListener) args[6];
-            Boolean lightOn = (Boolean) args[7];
-            AppViews.button(composer, AppViews.string(composer, 2131362409), flip != null, null, () -> flip.invoke(Boolean.TRUE));
-            if (light != null && lightOn != null) {
-                AppViews.button(composer, AppViews.string(composer, lightOn ? 2131361804 : 2131361803), true, null, () -> light.invoke(!lightOn));
+            // As CallScreen passes them: flip camera, next lens, rotation lock (setting, shown choice
+            // or null, local toggle), torch (shown value or null, setter), stop sharing.
+            boolean camera = (Boolean) args[0];
+            Boolean rotateLocked = (Boolean) args[5];
+            Boolean torchOn = (Boolean) args[7];
+            AppViews.button(composer, AppViews.string(composer, 2131362409), camera && args[2] != null, null, () -> AppViews.call(args[2]));
+            AppViews.button(composer, AppViews.string(composer, R.string.next_lens), camera && args[3] != null, null, () -> AppViews.call(args[3]));
+            if (rotateLocked != null) {
+                AppViews.button(composer, AppViews.string(composer, rotateLocked ? R.string.unlock_rotation : R.string.lock_rotation), true, null, () -> {
+                    AppViews.call(args[4], !rotateLocked);
+                    AppViews.call(args[6], !rotateLocked);
+                });
             }
-            AppViews.button(composer, AppViews.string(composer, 2131362507), args[9] != null, null, () -> AppViews.call(args[9]));
+            if (torchOn != null) {
+                AppViews.button(composer, AppViews.string(composer, torchOn ? R.string.torch_off : R.string.torch_on), true, null, () -> AppViews.call(args[8], !torchOn));
+            }
+            AppViews.button(composer, AppViews.string(composer, R.string.stop_share), args[9] != null, null, () -> AppViews.call(args[9]));
         } else {
             // The share sheet (J101, J102): camera or screen, then start. The camera share gets
             // the resolution and whether the phone's sound goes with it (hasPrimaryState), the

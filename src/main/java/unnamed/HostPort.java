@@ -29,7 +29,17 @@ public final class HostPort implements Action {
     @Override
     public Object invoke() {
         // The client list comes with every enter/leave notification; the request itself has no
-        // command in the sources, so there is nothing to send.
+        // command in the sources, so there is nothing to send. Kind 12 hands the per-client
+        // volumes (unique id -> gain) to the playback pipeline by client id.
+        AudioPipeline pipeline = ClientController.audioPipeline;
+        if (kind == 12 && volumes != null && pipeline != null) {
+            Map gains = new java.util.HashMap();
+            for (Object client : ClientController.serverModel.clients.values()) {
+                Object gain = volumes.get(((MediaItem) client).uniqueId);
+                if (gain != null) gains.put(((MediaItem) client).clientId, gain);
+            }
+            pipeline.gains = gains;
+        }
         return null;
     }
 

@@ -166,9 +166,9 @@ public final class IdentityStore
     return loadIdentity(id);
   }
 
-  /** The name of the identity with this key (or of the default one). */
+  /** The key of the identity a connection uses: this one if known, else the default one. */
   public final String nameOf(String id) {
-    return getIdentity(id).name;
+    return resolveIdentityKey(id);
   }
 
   public final Identity

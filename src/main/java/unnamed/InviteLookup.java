@@ -13,10 +13,12 @@ import org.json.JSONObject;
  */
 public final class InviteLookup {
     /** The lookup service; the system property pocketts.invite.url points it elsewhere (tests use this machine). */
-    public static String baseUrl = System.getProperty("pocketts.invite.url", "https://invite.voicechat.example/api/invite/");
+    public static String baseUrl() {
+        return System.getProperty("pocketts.invite.url", "https://invite.voicechat.example/api/invite/");
+    }
 
     public static Invite lookup(Invite invite) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + Uri2.encode(invite.id)).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl() + Uri2.encode(invite.id)).openConnection();
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(20000);
         try {

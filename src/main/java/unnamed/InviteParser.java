@@ -17,7 +17,7 @@ public final class InviteParser {
         String scheme = uri.getScheme();
         if (scheme == null) return null;
         if (scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https")) {
-            if (!android.text.TextUtils.equals(uri.getHost(), Uri.parse(InviteLookup.baseUrl).getHost())) return null;
+            if (!android.text.TextUtils.equals(uri.getHost(), Uri.parse(InviteLookup.baseUrl()).getHost())) return null;
             String id = uri.getLastPathSegment();
             if (id == null || id.isEmpty()) return null;
             return new Invite(id, "", "", "", "", "", "");

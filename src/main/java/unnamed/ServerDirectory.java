@@ -23,8 +23,8 @@ import org.json.JSONObject;
 public final class ServerDirectory {
     public static volatile boolean started;
     public static volatile Context context;
-    /** The directory's address (the code names none): a setting that runs point at this machine. */
-    public static String url = System.getProperty("pocketts.directory.url", "https://directory.voicechat.example/api/servers");
+    /** The directory's address (the code names none); the system property pocketts.directory.url, read at each load, points it elsewhere. */
+    public static String url = "https://directory.voicechat.example/api/servers";
     /** The last list loaded, empty until then. */
     public static final MutableState2 servers = StateFlowKt2.mutableStateFlow(Collections.emptyList());
 
@@ -33,7 +33,7 @@ public final class ServerDirectory {
 
     /** GETs the list: a JSON array of {"name", "address"}; entries without an address are left out. */
     public static List load() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("pocketts.directory.url", url)).openConnection();
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(20000);
         try {

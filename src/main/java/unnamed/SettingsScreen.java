@@ -90,7 +90,8 @@ final class SettingsScreen {
             toggle(c, R.string.controls_at_bottom, s.controlsAtBottom, 18, apply, s);
             if (state.status == ConnectionStatus.CONNECTED) {
                 c.startGroup(201);
-                Fn.call3(new UiContentLambda(AppViews.state(c, null), (byte) 6), AppViews.scope(), c, 0);
+                // J61: the route as it is when the panel opens (null shows "no audio information yet").
+                Fn.call3(new UiContentLambda(AppViews.state(c, AudioIdentityManager.currentAudioDevice()), (byte) 6), AppViews.scope(), c, 0);
                 c.endGroup();
             } else {
                 c.startGroup(202);

@@ -21,9 +21,12 @@ public final class StreamManagerTask implements Runnable {
     public void run() {
         switch (kind) {
             case 2:
-                manager.leaveStream(false);
+                manager.leaveStream(true);
                 break;
             case 6:
+                if (manager.currentStreamId != null) {
+                    manager.sendMessage(SdpSignaling.buildStopStream(manager.currentStreamId));
+                }
                 manager.stopStreaming();
                 break;
             default:

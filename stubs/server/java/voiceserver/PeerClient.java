@@ -1,5 +1,5 @@
 // Test-only second client of the stand-in server (the app is a process-wide singleton): a bare protocol client
-// that connects, joins, chats, pokes and moves files, and keeps every command line it receives.
+// that connects, joins, chats, pokes, moves files and sends or receives voice, and keeps every command line it receives.
 package voiceserver;
 
 import java.io.ByteArrayOutputStream;
@@ -33,6 +33,7 @@ public final class PeerClient implements AutoCloseable {
     final Map<Integer, byte[]> unacked = new LinkedHashMap<>();
     final TreeMap<Integer, Object[]> waiting = new TreeMap<>();
     final List<VoiceServer.Cmd> received = new ArrayList<>();
+    final List<byte[]> voice = new ArrayList<>();
     int nextIn;
     ByteArrayOutputStream fragments;
     byte[] secret;
@@ -99,6 +100,16 @@ public final class PeerClient implements AutoCloseable {
         List<String> out = new ArrayList<>();
         for (VoiceServer.Cmd c : received) out.add(c.name + " " + c.groups);
         return out;
+    }
+
+    /** The voice packets received (type 0 voice, 1 whisper) in order: type(1) vid(2) clid(2) codec(1) data. */
+    public synchronized List<byte[]> voice() {
+        return new ArrayList<>(voice);
+    }
+
+    /** Sends a voice packet: type 0 vid(2) codec(1) data, or type 1 with the whisper lists after the codec. */
+    public void sendVoice(int type, byte[] payload) throws Exception {
+        packet(type, 0, payload);
     }
 
     /** The clid of the client with that nickname, from the enter views this peer saw. */
@@ -259,6 +270,15 @@ public final class PeerClient implements AutoCloseable {
                 return;
             case 4:
                 packet(5, 0x80, new byte[]{(byte) (id >> 8), (byte) id});
+                return;
+            case 0:
+            case 1:
+                byte[] v = new byte[payload.length + 1];
+                v[0] = (byte) type;
+                System.arraycopy(payload, 0, v, 1, payload.length);
+                synchronized (this) {
+                    voice.add(v);
+                }
                 return;
             case 6:
                 synchronized (this) {

@@ -189,6 +189,8 @@ public final class VoiceServer {
         return t;
     });
     final long started = System.currentTimeMillis() / 1000;
+    /** Server variables a test sets (they replace the defaults in initserver and later updates). */
+    public final Map<String, String> variables = new java.util.concurrent.ConcurrentHashMap<>();
     PrintStream out = System.out;
     int nextClid = 1;
     int nextCid = 1;
@@ -646,6 +648,7 @@ public final class VoiceServer {
         m.put("virtualserver_hostbanner_gfx_url", "");
         m.put("virtualserver_hostbanner_url", "");
         m.put("virtualserver_hostbutton_url", "");
+        m.putAll(variables);
         return m;
     }
 
@@ -991,7 +994,7 @@ public final class VoiceServer {
         String rest = parts.length > 2 ? parts[2] : "";
         switch (cmd) {
             case "help":
-                return "list | kick <clid> [msg] | kickchannel <clid> [msg] | ban <clid> [msg] | unban | poke <clid> <msg> | "
+                return "list | kick <clid> [msg] | kickchannel <clid> [msg] | ban <clid> [msg] | unban | poke <clid> <msg> | perm <clid> <permid> <value> | "
                         + "message <text> | msg <clid> <text> | drop <clid> | deny-files on|off | flood [n] | refuse-next <id> [extra] | shutdown [msg]";
             case "list": {
                 StringBuilder sb = new StringBuilder();
@@ -1046,6 +1049,11 @@ public final class VoiceServer {
                 if (who.cid == defaultCid) return who.nick() + " is in the default channel";
                 moved(who, defaultCid, 4, null, rest);
                 return "kicked " + who.nick() + " from the channel";
+            case "perm": {
+                String[] idValue = rest.split("\\s+");
+                to(who, line("notifyclientneededpermissions", "permid", idValue[0], "permvalue", idValue[1]));
+                return "sent " + who.nick() + " permission " + rest;
+            }
             case "poke":
                 to(who, line("notifyclientpoke", "msg", rest, "invokerid", 0, "invokername", "Server", "invokeruid", "serveradmin"));
                 return "poked " + who.nick();

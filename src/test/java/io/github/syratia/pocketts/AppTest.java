@@ -31,6 +31,10 @@ public abstract class AppTest {
       UriHandler.started = false;
       ServerDirectory.started = false;
       MainActivity.startupTimeRecorded = false;
+      ClientController.notifier = null;
+      unnamed.ConnectionScreen.showDetails.setValue(Boolean.FALSE);
+      unnamed.AppRoot.showSettings.setValue(Boolean.FALSE);
+      unnamed.ImageLoaderHolder.reference.set(null); // the loader keeps the context (cache dir) of the test that made it
    }
 
    protected MainActivity start() {

@@ -84,7 +84,7 @@ public class ClientsTest extends AppTest {
       Rows.adminTools();
       Ui.tap("bob");
       Ui.tap("Ban");
-      Rows.typeInto(1, "spam");
+      Rows.typeInto(0, "spam");
       Rows.tapButton("Ban");
       assertEquals("spam", Rows.await(bob, "notifyclientleftview", "reasonid", "6", 5000).get("reasonmsg"));
       Rows.expect(Rows.waitGone("bob", 5000));

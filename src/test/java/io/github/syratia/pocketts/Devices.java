@@ -22,6 +22,7 @@ public final class Devices implements ShadowAudioRecord.AudioRecordSource {
       CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
       shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
       shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+      shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
       shadowOf(context.getSystemService(CameraManager.class)).addCamera("0", back);
    }
 
