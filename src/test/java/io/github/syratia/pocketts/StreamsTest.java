@@ -1,0 +1,365 @@
+package io.github.syratia.pocketts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
+import org.webrtc.IceCandidate;
+import org.webrtc.MediaConstraints;
+import org.webrtc.PeerConnection;
+import org.webrtc.PeerConnectionFactory;
+import org.webrtc.RtpTransceiver;
+import org.webrtc.SdpObserver;
+import org.webrtc.SessionDescription;
+import org.webrtc.SurfaceViewRenderer;
+import org.webrtc.VideoFrame;
+import org.webrtc.VideoSource;
+import org.webrtc.VideoTrack;
+import unnamed.CallState;
+import unnamed.CameraCapturer;
+import unnamed.ChatLog;
+import unnamed.ClientController;
+import unnamed.StreamState;
+import voiceserver.PeerClient;
+
+/** Jobs J101-J113 and J68 (camera and screen streams), with a second client whose media is a test peer connection. */
+public class StreamsTest extends AppTest {
+   private PeerClient bob;
+
+   private void connectWithBob() throws Exception {
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+      Devices.install(RuntimeEnvironment.getApplication());
+      startServer(null);
+      start();
+      connect("alice");
+      bob = PeerClient.connect(server.port(), "bob");
+      Rows.expect(Rows.waitUnder("bob", "Lobby", 5000));
+   }
+
+   /** Bob's side of the media: a peer connection of the stand-in library in this process. */
+   private static final class Media implements PeerConnection.Observer {
+      final PeerConnection pc;
+      final AtomicInteger frames = new AtomicInteger();
+      volatile PeerConnection.PeerConnectionState state;
+      VideoSource source;
+
+      Media(boolean sending, boolean sound) {
+         PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(RuntimeEnvironment.getApplication()).createInitializationOptions());
+         PeerConnectionFactory factory = PeerConnectionFactory.builder().createPeerConnectionFactory();
+         pc = factory.createPeerConnection(new PeerConnection.RTCConfiguration(new ArrayList<>()), this);
+         if (sending) {
+            source = factory.createVideoSource(false);
+            pc.addTransceiver(factory.createVideoTrack("bob-video", source), new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_ONLY));
+            if (sound) pc.addTransceiver(factory.createAudioTrack("bob-sound", factory.createAudioSource(new MediaConstraints())), new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_ONLY));
+         }
+      }
+
+      /** The offer (sharer) or the answer to the offer (viewer), set as local description. */
+      String describe(String offer) throws Exception {
+         if (offer != null) sync(o -> pc.setRemoteDescription(o, new SessionDescription(SessionDescription.Type.OFFER, offer)));
+         String[] sdp = new String[1];
+         sync(o -> {
+            SdpObserver created = new Sdp(null) {
+               @Override
+               public void onCreateSuccess(SessionDescription d) {
+                  sdp[0] = d.description;
+                  pc.setLocalDescription(o, d);
+               }
+            };
+            if (offer == null) pc.createOffer(created, new MediaConstraints());
+            else pc.createAnswer(created, new MediaConstraints());
+         });
+         return sdp[0];
+      }
+
+      void answered(String answer) throws Exception {
+         sync(o -> pc.setRemoteDescription(o, new SessionDescription(SessionDescription.Type.ANSWER, answer)));
+      }
+
+      void sendFrames(int n) {
+         for (int i = 0; i < n; i++) {
+            source.getCapturerObserver().onFrameCaptured(new VideoFrame(new VideoFrame.Buffer() {
+               public int getWidth() { return 640; }
+               public int getHeight() { return 360; }
+            }, 0, System.nanoTime()));
+         }
+      }
+
+      private static void sync(Consumer<SdpObserver> step) throws Exception {
+         CountDownLatch done = new CountDownLatch(1);
+         step.accept(new Sdp(done));
+         assertTrue("SDP step timed out", done.await(5, TimeUnit.SECONDS));
+      }
+
+      @Override
+      public void onIceCandidate(IceCandidate candidate) {}
+
+      @Override
+      public void onConnectionChange(PeerConnection.PeerConnectionState newState) { state = newState; }
+
+      @Override
+      public void onTrack(RtpTransceiver transceiver) {
+         if (transceiver.getReceiver().track() instanceof VideoTrack) ((VideoTrack) transceiver.getReceiver().track()).addSink(f -> frames.incrementAndGet());
+      }
+   }
+
+   private static class Sdp implements SdpObserver {
+      final CountDownLatch done;
+
+      Sdp(CountDownLatch done) { this.done = done; }
+
+      public void onCreateSuccess(SessionDescription d) {}
+
+      public void onSetSuccess() { done.countDown(); }
+
+      public void onCreateFailure(String error) { throw new AssertionError(error); }
+
+      public void onSetFailure(String error) { throw new AssertionError(error); }
+   }
+
+   private static String json(String cmd, String key, String value) throws Exception {
+      return new JSONObject().put("cmd", cmd).put("args", new JSONObject().put(key, value)).toString();
+   }
+
+   private static boolean waitTrue(BooleanSupplier done, long ms) throws InterruptedException {
+      for (long waited = 0; waited < ms && !done.getAsBoolean(); waited += 50) Ui.waitMs(50);
+      return done.getAsBoolean();
+   }
+
+   private boolean serverGot(String prefix) throws InterruptedException {
+      return waitTrue(() -> server.received().stream().anyMatch(l -> l.startsWith(prefix)), 5000);
+   }
+
+   @Test
+   public void cameraShareIsWatchedThenStopped() throws Exception { // J101, J103, J104, J113
+      connectWithBob();
+      Ui.tap("Share");
+      Ui.tap("Stream sound");
+      Ui.tap("Start sharing");
+      Rows.expect(serverGot("setupstream name=alice type=1 bitrate=2500 accessibility=1 mode=1 viewer_limit=0 audio=1"));
+      int alice = server.clidOf("alice");
+      String id = bob.await("notifystreamstarted", "clid", String.valueOf(alice), 5000).get("id");
+      Rows.expect(Ui.waitFor("alice 📺", 3000) && Rows.shown("Sharing the camera"));
+      bob.request("joinstreamrequest", "id", id, "clid", alice, "msg", "", "is_remove", 0);
+      Map<String, String> offer = bob.await("notifyrespondjoinstreamrequest", "decision", "1", 5000);
+      Media media = new Media(false, false);
+      bob.request("streamsignaling", "id", id, "clid", alice, "json", json("answer", "answer", media.describe(offer.get("offer"))));
+      Rows.expect(waitTrue(() -> media.state == PeerConnection.PeerConnectionState.CONNECTED && media.frames.get() > 0, 5000));
+      Rows.expect(waitTrue(() -> Ui.describe().contains("(icon Viewers)\n\"1\""), 5000));
+      bob.request("joinstreamrequest", "id", id, "clid", alice, "msg", "", "is_remove", 1);
+      Rows.expect(waitTrue(() -> Ui.describe().contains("(icon Viewers)\n\"0\""), 5000));
+      Ui.tap("Stop sharing");
+      Rows.expect(serverGot("stopstream id=" + id));
+      bob.await("notifystreamstopped", null, null, 5000);
+      Rows.expect(Rows.waitGone("Stop sharing", 3000));
+   }
+
+   /** Bob shares (with or without sound); alice asks to watch from his menu and gets his frames. */
+   private Media watchBob(boolean sound) throws Exception {
+      Map<String, String> join = askToWatchBob(sound);
+      Media media = new Media(true, sound);
+      bob.request("respondjoinstreamrequest", "id", join.get("id"), "clid", join.get("clid"), "msg", "", "offer", media.describe(null), "decision", 1);
+      media.answered(new JSONObject(bob.await("notifystreamsignaling", null, null, 5000).get("json")).getJSONObject("args").getString("answer"));
+      media.sendFrames(3);
+      Rows.expect(Ui.waitFor("Watching bob", 5000));
+      return media;
+   }
+
+   private Map<String, String> askToWatchBob(boolean sound) throws Exception {
+      connectWithBob();
+      bob.request("setupstream", "name", "bob", "type", 1, "bitrate", 2500, "accessibility", 1, "mode", 1, "viewer_limit", 0, "audio", sound ? 1 : 0);
+      Rows.expect(Ui.waitFor("bob 📺", 3000));
+      Ui.tap("bob 📺");
+      Ui.tap("Watch the stream");
+      return bob.await("notifyjoinstreamrequest", "is_remove", "0", 5000);
+   }
+
+   @Test
+   public void anotherClientsStreamIsWatchedThenLeft() throws Exception { // J107, J108
+      Media media = watchBob(false);
+      Rows.expect(server.received().stream().anyMatch(l -> l.startsWith("streamsignaling") && l.contains("answer")));
+      Rows.expect(waitTrue(() -> "".equals(watched().message) && watched().videoTrack != null, 3000));
+      AtomicInteger shown = new AtomicInteger();
+      watched().videoTrack.addSink(f -> shown.incrementAndGet());
+      media.sendFrames(2);
+      assertEquals(2, shown.get());
+      Ui.tap("Close");
+      assertEquals("1", bob.await("notifyjoinstreamrequest", "is_remove", "1", 5000).get("is_remove"));
+      Rows.expect(Rows.waitGone("Watching bob", 3000));
+   }
+
+   @Test
+   public void watchEndsWhenTheSharerStops() throws Exception { // J109
+      watchBob(false);
+      bob.request("stopstream", "id", 1, "reason", "");
+      Rows.expect(Ui.waitFor("The stream session ended", 5000));
+      Rows.expect(waitTrue(() -> ClientController.notifier.watchSession == null, 5000));
+   }
+
+   @Test
+   public void refusedWatchSaysTheStreamIsOffline() throws Exception { // J109
+      Map<String, String> join = askToWatchBob(false);
+      bob.request("respondjoinstreamrequest", "id", join.get("id"), "clid", join.get("clid"), "msg", "", "decision", 0);
+      Rows.expect(Ui.waitFor("The stream is offline", 5000));
+      Rows.expect(waitTrue(() -> ClientController.notifier.watchSession == null, 5000));
+   }
+
+   @Test
+   public void watchedSoundIsMutedAndTurnedDown() throws Exception { // J110
+      watchBob(true);
+      Rows.expect(Ui.waitFor("Stream sound", 3000));
+      Ui.tap("Stream sound");
+      SeekBar volume = views(SeekBar.class).get(0);
+      volume.setProgress(volume.getMax() / 2);
+      Rows.expect(waitTrue(() -> watched().volume == 0.5f, 3000));
+      Ui.tap("Mute");
+      Rows.expect(Ui.waitFor("Unmute", 3000));
+      Rows.expect(watched().muted && !watched().audioTrack.enabled() && volume.getProgress() == 0);
+   }
+
+   private static StreamState watched() {
+      return ((CallState) ClientController.state.getValue()).audio;
+   }
+
+   /** The shown views of a type, in all windows. */
+   private static <T extends View> List<T> views(Class<T> type) {
+      List<T> found = new ArrayList<>();
+      for (View root : Ui.roots()) collect(root, type, found);
+      return found;
+   }
+
+   private static <T extends View> void collect(View view, Class<T> type, List<? super T> out) {
+      if (!view.isShown()) return;
+      if (type.isInstance(view)) out.add(type.cast(view));
+      if (view instanceof ViewGroup) {
+         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+      }
+   }
+
+   @Test
+   public void watchPanelGoesFullScreen() throws Exception { // J111
+      watchBob(false);
+      int windows = Ui.roots().size();
+      Ui.tap("Full screen");
+      Rows.expect(Ui.roots().size() == windows + 1 && !views(SurfaceViewRenderer.class).isEmpty());
+      android.app.Dialog full = ShadowDialog.getLatestDialog();
+      full.onBackPressed();
+      Ui.idle();
+      Rows.expect(Ui.roots().size() == windows && Ui.find("Watching bob", false) != null);
+   }
+
+   @Test
+   public void pictureInPictureShowsTheWatchedStreamAndItsStatus() throws Exception { // J112, J113
+      Media media = watchBob(false);
+      int renderers = views(SurfaceViewRenderer.class).size();
+      Ui.tap("Picture in picture");
+      Rows.expect(activity.get().isInPictureInPictureMode());
+      activity.get().onPictureInPictureModeChanged(true, activity.get().getResources().getConfiguration());
+      Rows.expect(waitTrue(() -> views(SurfaceViewRenderer.class).size() == renderers + 1, 3000));
+      String inactive = media.describe(null).replace("a=sendonly", "a=inactive");
+      bob.request("streamsignaling", "id", 1, "clid", server.clidOf("alice"), "json", json("offer", "offer", inactive));
+      Rows.expect(Ui.waitFor("Paused", 5000));
+      activity.get().onPictureInPictureModeChanged(false, activity.get().getResources().getConfiguration());
+      Rows.expect(waitTrue(() -> views(SurfaceViewRenderer.class).size() == renderers, 3000));
+   }
+
+   private void shareCamera() throws Exception {
+      connectWithBob();
+      Ui.tap("Share");
+      Ui.tap("Start sharing");
+      Rows.expect(serverGot("setupstream name=alice type=1"));
+      Rows.expect(Ui.waitFor("Stop sharing", 3000));
+   }
+
+   /** The last camera the share opened, from the app's log. */
+   private static String lastCamera() {
+      String last = "";
+      for (Object line : ChatLog.recentLines()) if (line.toString().contains("Opening camera ")) last = line.toString().replaceAll(".*Opening camera (\\S+ \\S+).*", "$1");
+      return last;
+   }
+
+   @Test
+   public void cameraIsFlippedAndTheLensChanged() throws Exception { // J105
+      CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+      for (int facing : new int[] {CameraCharacteristics.LENS_FACING_FRONT, CameraCharacteristics.LENS_FACING_BACK}) {
+         CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+         shadowOf(c).set(CameraCharacteristics.LENS_FACING, facing);
+         shadowOf(c).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {0});
+         shadowOf(cameras).addCamera(facing == 0 ? "1" : "2", c);
+      }
+      shareCamera();
+      Rows.expect(waitTrue(() -> lastCamera().endsWith("(back)"), 3000));
+      String first = lastCamera();
+      Ui.tap("Next lens");
+      Rows.expect(waitTrue(() -> lastCamera().endsWith("(back)") && !lastCamera().equals(first), 3000));
+      Ui.tap("Flip camera");
+      Rows.expect(waitTrue(() -> lastCamera().equals("1 (front)"), 3000));
+   }
+
+   @Test
+   public void lostCameraEndsTheShare() throws Exception { // J104 (camera lost)
+      shareCamera();
+      Object camera = ((CameraCapturer) ClientController.notifier.videoCapturer).cameraDevice;
+      Field callback = camera.getClass().getDeclaredField("mDeviceCallback");
+      Field executor = camera.getClass().getDeclaredField("mDeviceExecutor");
+      callback.setAccessible(true);
+      executor.setAccessible(true);
+      CameraDevice.StateCallback system = (CameraDevice.StateCallback) callback.get(camera);
+      ((Executor) executor.get(camera)).execute(() -> system.onDisconnected((CameraDevice) camera));
+      Rows.expect(serverGot("stopstream id="));
+      Rows.expect(Rows.waitGone("Stop sharing", 3000));
+   }
+
+   @Test
+   public void rotationIsLockedWhileSharingTheCamera() throws Exception { // J68
+      shareCamera();
+      Rows.expect(Ui.waitFor("Lock rotation", 3000));
+      Ui.tap("Lock rotation");
+      Rows.expect(Ui.waitFor("Unlock rotation", 3000));
+      assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, activity.get().getRequestedOrientation());
+      Rows.expect(((CallState) ClientController.state.getValue()).settings.cameraRotateLock);
+      Ui.tap("Unlock rotation");
+      Rows.expect(Ui.waitFor("Lock rotation", 3000));
+      assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.get().getRequestedOrientation());
+   }
+
+   @Test
+   public void screenShareStartsAfterConsent() throws Exception { // J102
+      connectWithBob();
+      Ui.tap("Share");
+      Ui.tap("Share screen");
+      Ui.tap("Start sharing");
+      ShadowActivity shadow = shadowOf(activity.get());
+      Intent consent = shadow.getNextStartedActivityForResult().intent;
+      shadow.receiveResult(consent, Activity.RESULT_OK, new Intent());
+      Ui.idle();
+      Rows.expect(serverGot("setupstream name=alice type=2"));
+      Rows.expect(Ui.waitFor("Sharing the screen", 3000));
+   }
+}
