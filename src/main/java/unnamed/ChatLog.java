@@ -13,14 +13,13 @@ import java.util.Locale;
 
 /**
  * The app's debug log: every line goes to logcat, and to the log file while the debug-log
- * setting is on (writer, or fileWriter when it was switched on at start).
+ * setting is on (writer).
  */
 public final class ChatLog {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
     public static final SimpleDateFormat format = dateFormat, timestampFormat = dateFormat;
     public static final DateFormat timeFormat = dateFormat;
     public static volatile boolean initialized;
-    public static volatile FileLogWriter fileWriter;
     public static volatile LogWriter writer;
     private static final java.util.ArrayDeque<String> recent = new java.util.ArrayDeque<>();
 
@@ -43,14 +42,8 @@ public final class ChatLog {
             }
         }
         LogWriter w = writer;
-        FileLogWriter f = fileWriter;
-        if (w == null && f == null) {
-            return;
-        }
         if (w != null) {
             w.queue.offer(line);
-        } else {
-            f.write(line);
         }
     }
 

@@ -526,8 +526,7 @@ public final class ClientController {
             }
             // Acts only when the writer's existence disagrees with the wanted flag, so switching
             // to the current state is a no-op.
-            // (a log switched on at start writes through ChatLog.fileWriter)
-            if (debugLog != (ChatLog.writer != null || ChatLog.fileWriter != null)) {
+            if (debugLog != (ChatLog.writer != null)) {
                 // Switching on stores the start time in the debug-log preferences, creates a
                 // LogWriter on the application context, and logs the device details and a
                 // description of the settings.
@@ -551,7 +550,6 @@ public final class ClientController {
                         writer.write(pending);
                     }
                     ChatLog.writer = null;
-                    ChatLog.fileWriter = null;
                     FileUtils.deleteRecursively(new File(logContext.getNoBackupFilesDir(), "debug-log"));
                 }
             }

@@ -22,7 +22,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
         Thread.UncaughtExceptionHandler chained = delegate;
         SimpleDateFormat dateFormat = ChatLog.dateFormat;
         LogWriter logFile = ChatLog.writer;
-        if (logFile != null || ChatLog.fileWriter != null) {
+        if (logFile != null) {
             ChatLog.log("CRASH in " + t.getName() + ": " + Log.getStackTraceString(e), false);
             // The writer is read again after logging, and the drain is skipped if it is null by
             // then.

@@ -219,7 +219,7 @@ public final class MainActivity extends BaseActivity {
          ChatLog.initialized = true;
          VoiceSettings settings = DisplayInfo.loadSettings(this);
          if (settings.debugLog) {
-            ChatLog.fileWriter = new FileLogWriter(Objects.requireNonNull(this.getApplicationContext()));
+            ChatLog.writer = new FileLogWriter(Objects.requireNonNull(this.getApplicationContext()));
          }
 
          Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -228,11 +228,11 @@ public final class MainActivity extends BaseActivity {
          // stays in the chain.
          Thread.setDefaultUncaughtExceptionHandler(new CrashLogHandler(filesDir, previousHandler));
          ChatLog.log("Started 1.9.1 on " + Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE, true);
-         if (ChatLog.fileWriter != null) {
+         if (ChatLog.writer != null) {
             ChatLog.log("Settings: " + settings.summary(), true);
          }
 
-         if (ChatLog.fileWriter != null) {
+         if (ChatLog.writer != null) {
             // If "since" was never stored, Long.MAX_VALUE lets no past exit pass the filter below.
             long since = this.getSharedPreferences("debug-log", 0).getLong("since", Long.MAX_VALUE);
             if (Build.VERSION.SDK_INT >= 30) {

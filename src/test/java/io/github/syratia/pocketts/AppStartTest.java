@@ -52,18 +52,26 @@ public class AppStartTest {
          activity = Robolectric.buildActivity(MainActivity.class).setup();
          Ui.idle();
          File file = new File(app.getNoBackupFilesDir(), "debug-log/log.txt");
-         String log = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+         String log = "";
+         // The log's own thread writes the queued lines.
+         for (int waited = 0; waited < 5000 && !log.contains("Spin.run"); waited += 50) {
+            Ui.waitMs(50);
+            log = file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+         }
          assertTrue(log, log.contains(": reason 6, input dispatching timed out (status 0, importance 0, 300 MB)"));
          assertTrue(log, log.contains("   \"main\" prio=5\n    at Spin.run"));
          IllegalStateException crash = new IllegalStateException("boom");
          Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("worker"), crash);
-         log = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+         for (int waited = 0; waited < 5000 && !log.contains("CRASH in worker"); waited += 50) {
+            log = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            if (!log.contains("CRASH in worker")) Ui.waitMs(50);
+         }
          assertTrue(log, log.contains("CRASH in worker: java.lang.IllegalStateException: boom"));
          assertSame(crash, forwarded[0]);
       } finally {
          if (activity != null) activity.pause().stop().destroy();
          Thread.setDefaultUncaughtExceptionHandler(outer);
-         ChatLog.fileWriter = null;
+         ChatLog.writer = null;
          app.getSharedPreferences("voice", 0).edit().clear().commit();
       }
    }

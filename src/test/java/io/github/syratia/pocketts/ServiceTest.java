@@ -38,7 +38,6 @@ public class ServiceTest extends AppTest {
    @After
    public void dropLogWriter() {
       ChatLog.writer = null;
-      ChatLog.fileWriter = null;
    }
 
    private static Application app() {
