@@ -1,5 +1,5 @@
-// Stand-in for channel-edit parameter helpers: type flags (permanent / semi-permanent) and the
-// default flag (bit 4 of ChannelInfo.flags), and a text comparison.
+// Stand-in for channel-edit parameter helpers: type flags (permanent / semi-permanent), the client
+// limit (the channel form's flags, negative = unlimited), and a text comparison.
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,9 +21,11 @@ public final class ParamHelpers {
         return out;
     }
 
-    public static List flagParams(int flags) {
+    /** channel_flag_maxclients_unlimited, and channel_maxclients for a limit of 0 or more. */
+    public static List flagParams(int maxClients) {
         ArrayList out = new ArrayList();
-        if ((flags & 4) != 0) out.add(new Param("channel_flag_default", 1));
+        out.add(new Param("channel_flag_maxclients_unlimited", maxClients < 0 ? 1 : 0));
+        if (maxClients >= 0) out.add(new Param("channel_maxclients", maxClients));
         return out;
     }
 }

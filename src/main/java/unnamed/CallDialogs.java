@@ -370,7 +370,7 @@ final class CallDialogs {
                     AppViews.button(c, AppViews.string(c, R.string.save), true, null, () -> {
                         ChannelForm edited = (ChannelForm) form.getValue();
                         String limitText = ((String) limit.getValue()).trim();
-                        int maxClients = limitText.isEmpty() ? -1 : Integer.parseInt(limitText);
+                        int maxClients = edited.maxClients < 0 || limitText.isEmpty() ? -1 : Integer.parseInt(limitText);
                         edited = ChannelForm.copy(edited, null, null, null, false, null, 0, 0, maxClients, 0, 0, ~128);
                         new DispatchFunction(channel, request, null, channelDialog, (byte) 9).invoke(edited);
                     });

@@ -21,7 +21,7 @@ public final class ChannelInfo implements FileEntryInfo {
     public final int bannerMode;
     /** Name shown until the server sends one ("Channel 5"). */
     public final String fallbackName;
-    /** permanent 1, semi-permanent 2, default 4. */
+    /** maxClients, as the channel form's flags is compared with it. */
     public final int flags;
     /** The channel's codec, as the message drafts read it. */
     public final int kind;
@@ -51,7 +51,7 @@ public final class ChannelInfo implements FileEntryInfo {
         this.description = description;
         this.bannerGfxUrl = bannerGfxUrl;
         this.bannerMode = bannerMode;
-        this.flags = (flagPermanent ? 1 : 0) | (flagSemiPermanent ? 2 : 0) | (flagDefault ? 4 : 0);
+        this.flags = maxClients;
     }
 
     /** Arguments are the fields after id in order; mask bit n+1 set keeps the old value of argument n. */

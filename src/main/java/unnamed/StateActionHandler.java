@@ -273,7 +273,7 @@ public final class StateActionHandler implements ChangeListener {
                 // Permanent outranks semi-permanent: permanent=false with semiPermanent=true gives
                 // SEMI_PERMANENT, and both false gives TEMPORARY.
                 PersistenceMode securityLevel = channelInfo.permanent ? SecurityLevel.PERMANENT : channelInfo.semiPermanent ? SecurityLevel.SEMI_PERMANENT : SecurityLevel.TEMPORARY;
-                mutableState.setValue(new ChannelDialogState(channelInfo.id, new ChannelDetails(channelInfo.name, channelInfo.hasPassword, securityLevel, channelInfo.topic, channelInfo.description, channelInfo.codec, channelInfo.maxClients, channelInfo.parentId, channelInfo.order, 16), null));
+                mutableState.setValue(new ChannelDialogState(channelInfo.id, new ChannelDetails(channelInfo.name, channelInfo.hasPassword, securityLevel, channelInfo.topic, channelInfo.description, channelInfo.codec, channelInfo.codecQuality, channelInfo.maxClients, channelInfo.parentId, channelInfo.order, 16), null));
                 return unit;
             }
         }

@@ -83,9 +83,12 @@ public class ChannelsTest extends AppTest {
       Ui.tap("New channel");
       Ui.type("Channel name", "Games");
       Ui.type("Description", "Board games");
+      Ui.tap("Unlimited clients");
+      Ui.type("Maximum clients", "5");
       Ui.tap("Save");
       Rows.expect(Rows.waitUnder("alice", "Games", 5000));
       assertEquals("Board games", server.channelField("Games", "channel_description"));
+      assertEquals("5", server.channelField("Games", "channel_maxclients"));
       assertEquals("", server.channelField("Games", "parent"));
    }
 
@@ -118,9 +121,13 @@ public class ChannelsTest extends AppTest {
       Ui.tap("Edit");
       Ui.type("Channel name", "Talk more");
       Ui.type("Description", "Chatter");
+      Ui.tap("Unlimited clients");
+      Ui.type("Maximum clients", "3");
       Ui.tap("Save");
       Rows.expect(Ui.waitFor("Talk more", 5000));
-      assertEquals("Chatter", server.channelField("Talk more", "channel_description"));
+      // Only the changed fields: the quality (6) stays unsent, the limit is sent.
+      assertTrue(server.received().toString(), server.received().stream().anyMatch(l -> l.startsWith("channeledit cid=2 channel_name=Talk\\smore"
+            + " channel_description=Chatter channel_flag_maxclients_unlimited=0 channel_maxclients=3 return_code=")));
    }
 
    @Test
