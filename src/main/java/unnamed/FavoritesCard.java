@@ -32,8 +32,9 @@ final class FavoritesCard {
                     AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> saving.setValue(Boolean.FALSE));
                     AppViews.button(c, AppViews.string(c, R.string.save), true, null, () -> {
                         MediaItem own = state.findClient(state.ownClientId);
+                        PrivilegeKey request = ClientController.pendingConnect;
                         Favorite favorite = new Favorite(state.serverAddress, ((String) name.getValue()).trim(), own == null ? "" : own.nickname,
-                                "", false, null, "", "", 0, "", state.identityName);
+                                request == null ? "" : request.serverPassword, false, null, "", "", 0, "", state.identityName);
                         new StateActionHandler(saving, (byte) 23).apply(favorite);
                         saving.setValue(Boolean.FALSE);
                     });

@@ -32,6 +32,7 @@ public final class SyncAction implements Acceptor {
                 Throwable failure = InviteChecker.check(result);
                 if (failure != null) {
                     dialogText.setValue(failure.getMessage() == null ? "" : failure.getMessage());
+                    items.setValue(null);
                     return mo2.a;
                 }
                 Object value = result instanceof InviteChecker ? ((InviteChecker) result).value : result;

@@ -58,8 +58,9 @@ public class FavoritesTest extends AppTest {
 
    @Test
    public void currentServerIsSavedWhileConnected() throws Exception { // J81
-      startServer(null);
+      startServer("secret");
       start();
+      Ui.type("Server password", "secret");
       connect("alice");
       Ui.tap("Stand-in server");
       Ui.tap("Save as a favorite");
@@ -72,6 +73,7 @@ public class FavoritesTest extends AppTest {
       Rows.expect(Ui.waitFor("New favorite", 5000));
       Rows.tapIn("Here (127.0.0.1:" + server.port() + ")", "Edit");
       assertEquals("alice", field("Nickname"));
+      assertEquals("secret", field("Server password"));
    }
 
    @Test

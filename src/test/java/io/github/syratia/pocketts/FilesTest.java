@@ -81,6 +81,20 @@ public class FilesTest extends AppTest {
    }
 
    @Test
+   public void refusedFolderShowsNoRowsOfTheFolderBefore() throws Exception { // J92 refused listing
+      startServer(null);
+      PeerClient.connect(server.port(), "bob").upload(1, "/docs/inner.txt", NOTES);
+      start();
+      connect("alice");
+      Ui.tap("Files");
+      Rows.expect(Ui.waitFor("docs", 5000));
+      server.command("deny-files on");
+      Ui.tap("docs");
+      Rows.expect(Ui.waitFor("You may not do that with files here", 5000));
+      Rows.expect(Rows.shown("/docs") && !Rows.shown("docs"));
+   }
+
+   @Test
    public void fileDownloadsIntoAPickedDocument() throws Exception { // J93
       startServer(null);
       PeerClient bob = PeerClient.connect(server.port(), "bob");
