@@ -18,8 +18,9 @@ public final class InviteParser {
         if (scheme == null) return null;
         if (scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https")) {
             if (!android.text.TextUtils.equals(uri.getHost(), Uri.parse(InviteLookup.baseUrl()).getHost())) return null;
+            // A path that ends with "/" has no id after it (getLastPathSegment would answer the path's own name).
             String id = uri.getLastPathSegment();
-            if (id == null || id.isEmpty()) return null;
+            if (id == null || id.isEmpty() || uri.getPath().endsWith("/")) return null;
             return new Invite(id, "", "", "", "", "", "");
         }
         String host = uri.getHost();

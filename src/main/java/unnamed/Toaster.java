@@ -32,8 +32,8 @@ public class Toaster {
 
     /**
      * Starts (or updates) the foreground service with this text ("Connected to ...", "Sharing the
-     * camera"); flags say what the service does (4 the microphone, 8 the camera), kept in
-     * EXTRA_FLAGS for the service.
+     * camera"); flags, kept in EXTRA_FLAGS for the service: 12 from the call, 8 from the camera
+     * share's start.
      */
     public static void showNotification(Context context, String text, int flags) {
         Intent intent = new Intent(context, ConnectionService.class).putExtra(ConnectionService.EXTRA_TEXT, text)

@@ -7,10 +7,15 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 
+import unnamed.CallSource;
+import unnamed.CallState;
+import unnamed.ClientController;
 import unnamed.ConnectionServiceCompanion;
 import unnamed.ServiceCompanion;
+import unnamed.Toaster;
 
 /*
  * The foreground service that keeps a call running while the app is in the background. It shows
@@ -44,7 +49,12 @@ public final class ConnectionService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String text = intent != null ? intent.getStringExtra(EXTRA_TEXT) : null;
         if (text == null) text = getString(2131362295, "");
-        startForeground(NOTIFICATION_ID, buildNotification(this, text));
+        // The types in use: the microphone always, the camera from the camera share's start (flags 8) on, the screen while shared.
+        CallSource source = ((CallState) ClientController.state.getValue()).audio.source;
+        boolean camera = source == CallSource.CAMERA || (intent != null && intent.getIntExtra(Toaster.EXTRA_FLAGS, 0) == 8);
+        startForeground(NOTIFICATION_ID, buildNotification(this, text), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
+                | (camera ? ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA : 0)
+                | (source == CallSource.SCREEN ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION : 0));
         return START_NOT_STICKY;
     }
 

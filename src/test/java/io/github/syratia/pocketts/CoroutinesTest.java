@@ -57,10 +57,10 @@ public class CoroutinesTest extends AppTest {
       Ui.type("Name", "b.txt");
       Rows.tapButton("Rename");
       // the refused rename shows its error; the browser's launched effect clears it after a 4 s delay
-      Rows.expect(Ui.waitFor("The file is in use", 5000));
+      Rows.expect(Ui.waitFor("A file or folder with this name already exists", 5000));
       Ui.waitMs(2500);
-      Rows.expect(Rows.shown("The file is in use"));
-      Rows.expect(Rows.waitGone("The file is in use", 4000));
+      Rows.expect(Rows.shown("A file or folder with this name already exists"));
+      Rows.expect(Rows.waitGone("A file or folder with this name already exists", 4000));
    }
 
    @Test

@@ -226,6 +226,20 @@ public class FilesTest extends AppTest {
    }
 
    @Test
+   public void refusedPictureSaysSo() throws Exception { // J42 refused
+      TestDocs.setUp();
+      startServer(null);
+      start();
+      connect("alice");
+      server.command("deny-files on");
+      TestDocs.put("face.png", png());
+      Ui.tap("Chat");
+      Ui.tap("Picture");
+      TestDocs.pick(activity.get(), TestDocs.uri("face.png"));
+      Rows.expect(Ui.waitFor("Picture not sent: The picture was refused: insufficient client permissions", 5000));
+   }
+
+   @Test
    public void wrongChannelPasswordErrorShowsForItsFiles() throws Exception { // J92 error 781
       startServer(null);
       start();

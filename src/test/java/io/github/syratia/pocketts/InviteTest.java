@@ -91,6 +91,10 @@ public class InviteTest extends AppTest {
       activity.newIntent(view(base + "abc"));
       for (int i = 0; i < 200 && ShadowToast.shownToastCount() < 2; i++) Ui.waitMs(50);
       assertEquals("The invite could not be looked up", ShadowToast.getTextOfLatestToast());
+      Ui.type("Open a link", base); // the invite link's path with no id after it
+      Ui.tap("Open");
+      assertEquals(3, ShadowToast.shownToastCount());
+      assertEquals("Invalid server address", ShadowToast.getTextOfLatestToast());
       Ui.type("Open a link", "ts3server://?port=1");
       Ui.tap("Open");
       assertEquals("Invalid server address", ShadowToast.getTextOfLatestToast());

@@ -72,7 +72,7 @@ public class ProtocolRulesTest {
       assertEquals(RuntimeEnvironment.getApplication().getString(2131362096), ClientController.errorMessage(new CommandException(2568, "no"), true));
       assertEquals(RuntimeEnvironment.getApplication().getString(2131362098), ClientController.errorMessage(new CommandException(2054, "bad"), false));
       assertEquals(RuntimeEnvironment.getApplication().getString(2131362091), ClientController.errorMessage(new CommandException(2051, "gone"), true));
-      assertEquals("The file is in use", ClientController.errorMessage(new CommandException(2050, "exists"), false));
+      assertEquals("A file or folder with this name already exists", ClientController.errorMessage(new CommandException(2050, "exists"), false));
       assertEquals("something else", ClientController.errorMessage(new CommandException(1538, "something else"), false));
       assertEquals("plain", ClientController.errorMessage(new IllegalStateException("plain"), false));
    }

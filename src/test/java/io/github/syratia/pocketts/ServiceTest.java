@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.LocaleManager;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 import java.io.File;
@@ -69,6 +70,7 @@ public class ServiceTest extends AppTest {
       ServiceController<ConnectionService> service = Robolectric.buildService(ConnectionService.class, lastStart).create().startCommand(0, 1);
       Notification shown = shadowOf(service.get()).getLastForegroundNotification();
       assertEquals("Connected to Stand-in server", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+      assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE, service.get().getForegroundServiceType());
       service.destroy();
       activity.pause().stop().destroy();
       start();

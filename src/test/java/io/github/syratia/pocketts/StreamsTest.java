@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ServiceInfo;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
@@ -26,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -166,6 +168,10 @@ public class StreamsTest extends AppTest {
       int alice = server.clidOf("alice");
       String id = bob.await("notifystreamstarted", "clid", String.valueOf(alice), 5000).get("id");
       Rows.expect(Ui.waitFor("alice 📺", 3000) && Rows.shown("Sharing the camera"));
+      Intent started = null; // the call's service, last started while the camera is shared, records the camera too
+      for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) started = i;
+      assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE | ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA,
+            Robolectric.buildService(ConnectionService.class, started).create().startCommand(0, 1).get().getForegroundServiceType());
       bob.request("joinstreamrequest", "id", id, "clid", alice, "msg", "", "is_remove", 0);
       Map<String, String> offer = bob.await("notifyrespondjoinstreamrequest", "decision", "1", 5000);
       Media media = new Media(false, false);
