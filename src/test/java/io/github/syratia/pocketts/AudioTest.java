@@ -462,11 +462,6 @@ public class AudioTest extends AppTest {
    @Test
    public void routePanelShowsTheOutputAndEarpieceTakesCallAudio() throws Exception { // J60, J61
       android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
-      android.media.AudioDeviceInfo speaker = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
-      android.media.AudioDeviceInfo earpiece = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BUILTIN_EARPIECE).build();
-      shadowOf(audio).setOutputDevices(List.of(speaker, earpiece));
-      shadowOf(audio).setAvailableCommunicationDevices(List.of(speaker, earpiece));
-      ShadowAudioTrack.setRoutedDevice(speaker);
       connectWithBob();
       bobTalks(440, 400, null);
       Ui.waitMs(300);

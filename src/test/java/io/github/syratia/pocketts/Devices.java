@@ -5,10 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.media.AudioAttributes;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import com.google.common.collect.ImmutableList;
+import java.util.List;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
-/** The host's devices under Robolectric: a microphone paced in real time (a tone or silence) and a back camera. */
+/** The host's devices under Robolectric: a microphone paced in real time (a tone or silence), a back and a front camera, and a phone's audio devices. */
 public final class Devices implements ShadowAudioRecord.AudioRecordSource {
    public static final Devices MIC = new Devices();
    public volatile int toneHz;
@@ -19,11 +27,50 @@ public final class Devices implements ShadowAudioRecord.AudioRecordSource {
 
    public static void install(Context context) {
       ShadowAudioRecord.setSource(MIC);
-      CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
-      shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-      shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
-      shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
-      shadowOf(context.getSystemService(CameraManager.class)).addCamera("0", back);
+      for (String id : new String[] {"0", "1"}) { // "0" back, "1" front
+         CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+         shadowOf(camera).set(CameraCharacteristics.LENS_FACING, id.equals("0") ? CameraCharacteristics.LENS_FACING_BACK : CameraCharacteristics.LENS_FACING_FRONT);
+         shadowOf(camera).set(CameraCharacteristics.SENSOR_ORIENTATION, id.equals("0") ? 90 : 270);
+         shadowOf(camera).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+         shadowOf(context.getSystemService(CameraManager.class)).addCamera(id, camera);
+      }
+      ShadowAudioManager audio = shadowOf(context.getSystemService(AudioManager.class));
+      List<AudioDeviceInfo> outputs = List.of(device(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER), device(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE));
+      audio.setOutputDevices(outputs);
+      audio.setAvailableCommunicationDevices(outputs);
+      audio.setInputDevices(List.of(device(AudioDeviceInfo.TYPE_BUILTIN_MIC)));
+      media(context, outputs.get(0));
+   }
+
+   /** Media (speech) plays on this output, as the system routes it. */
+   private static void media(Context context, AudioDeviceInfo output) {
+      ShadowAudioTrack.setRoutedDevice(output);
+      AudioAttributes speech = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
+      shadowOf(context.getSystemService(AudioManager.class)).setAudioDevicesForAttributes(speech, ImmutableList.of(output));
+   }
+
+   private static AudioDeviceInfo device(int type) {
+      return AudioDeviceInfoBuilder.newBuilder().setType(type).build();
+   }
+
+   /** Plugs a wired headset in (an output, a microphone and a call device; media plays on it) or pulls it out. */
+   public static void headset(Context context, boolean in) {
+      AudioManager manager = context.getSystemService(AudioManager.class);
+      ShadowAudioManager audio = shadowOf(manager);
+      AudioDeviceInfo headset = null;
+      for (AudioDeviceInfo d : manager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)) if (d.getType() == AudioDeviceInfo.TYPE_WIRED_HEADSET) headset = d;
+      if (in == (headset != null)) return;
+      if (in) {
+         headset = device(AudioDeviceInfo.TYPE_WIRED_HEADSET);
+         audio.addOutputDevice(headset, true);
+         audio.addInputDevice(headset, true);
+         audio.addAvailableCommunicationDevice(headset, true);
+      } else {
+         audio.removeOutputDevice(headset, true);
+         audio.removeInputDevice(headset, true);
+         audio.removeAvailableCommunicationDevice(headset, true);
+      }
+      media(context, in ? headset : manager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)[0]);
    }
 
    /** 48 kHz mono samples, delivered no faster than real time (the recorder reads as fast as it can). */

@@ -1,43 +1,72 @@
 package io.github.syratia.pocketts;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.QueuedWork;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The host's part of a run: launches MainActivity (with PocketApp) under Robolectric and performs the
- * steps read from the file named by -Dhost.in (or standard input), printing the screen after each.
- * Steps: screen, tap TEXT, type FIELD TEXT, back, key volume_down|volume_up down|up, open URL, wait MS,
- * shot FILE.png, and mic HZ|off (the tone the host's microphone hears).
+ * steps read from the file named by -Dhost.in (or standard input), printing the screen after each, and
+ * the permission prompts and activities the app asked for. Steps: see the README's "Start the app".
+ * With -Dhost.data=DIR the app's data is restored from DIR at start and saved there at the end.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostSession {
    private ActivityController<MainActivity> controller;
+   private Intent open; // the permission prompt shown over the app
 
    @Test
    public void run() throws Exception {
-      Devices.install(org.robolectric.RuntimeEnvironment.getApplication());
+      Application app = RuntimeEnvironment.getApplication();
+      String data = System.getProperty("host.data", "");
+      Path kept = data.isEmpty() ? null : Paths.get(data);
+      if (kept != null && Files.isDirectory(kept)) {
+         copy(kept, app.getDataDir().toPath());
+         app.onCreate(); // the process starts on the kept data
+      }
+      Devices.install(app);
+      Robolectric.setupContentProvider(TestDocs.class, "test.docs");
+      TestDocs.dir = new File("/");
       controller = Robolectric.buildActivity(MainActivity.class).setup();
       Ui.idle();
       String in = System.getProperty("host.in");
       BufferedReader reader = new BufferedReader(new InputStreamReader(
             in == null || in.isEmpty() ? System.in : new FileInputStream(in), StandardCharsets.UTF_8));
-      System.out.println(Ui.describe());
+      report();
       for (String line; (line = reader.readLine()) != null; ) {
          line = line.trim();
          if (line.isEmpty() || line.startsWith("#")) continue;
@@ -49,19 +78,86 @@ public class HostSession {
             StackTraceElement[] trace = e.getStackTrace();
             for (int i = 0; i < Math.min(8, trace.length); i++) System.out.println("!   at " + trace[i]);
          }
-         System.out.println(Ui.describe());
+         report();
       }
+      if (kept != null) {
+         QueuedWork.waitToFinish();
+         Files.createDirectories(kept);
+         try (Stream<Path> files = Files.walk(kept)) { // what the app deleted goes from the kept copy too
+            for (Path p : (Iterable<Path>) files.sorted(Comparator.reverseOrder())::iterator) {
+               if (!Files.exists(app.getDataDir().toPath().resolve(kept.relativize(p).toString()))) Files.delete(p);
+            }
+         }
+         copy(app.getDataDir().toPath(), kept);
+      }
+   }
+
+   private static void copy(Path from, Path to) throws IOException {
+      try (Stream<Path> files = Files.walk(from)) {
+         for (Path p : (Iterable<Path>) files::iterator) {
+            Path target = to.resolve(from.relativize(p).toString());
+            if (Files.isDirectory(p)) Files.createDirectories(target);
+            else Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);
+         }
+      }
+   }
+
+   /** Prints what the app asked of the system during the step (a new permission prompt, started activities), then the screen. */
+   private void report() {
+      List<Intent> started = new ArrayList<>();
+      for (Intent i; (i = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+         if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) started.add(0, i);
+         else if (open == null) { // the system shows one prompt at a time
+            open = i;
+            System.out.println("? asks for " + String.join(", ", open.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (allow / deny)");
+         }
+      }
+      ShadowActivity.IntentForResult waiting = shadowOf(controller.get()).peekNextStartedActivityForResult();
+      for (Intent i : started) {
+         StringBuilder line = new StringBuilder("? started " + (i.getAction() != null ? i.getAction() : i.getComponent().flattenToShortString()));
+         if (i.getData() != null) line.append(' ').append(i.getData());
+         if (i.getType() != null) line.append(" type=").append(i.getType());
+         for (String key : i.getExtras() == null ? Set.<String>of() : i.getExtras().keySet()) {
+            Object value = i.getExtras().get(key);
+            line.append(' ').append(key).append('=').append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
+         }
+         if (waiting != null && waiting.intent == i && waiting.requestCode >= 0) line.append(" (answer: pick FILE / ok / cancel)");
+         System.out.println(line);
+      }
+      System.out.println(Ui.describe());
+   }
+
+   /** Answers the open permission prompt as the system does: allowed, denied, or dismissed (null) when the app is used under it. */
+   private void answerPrompt(Boolean allow) {
+      String[] names = open.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+      int[] results = new int[names.length];
+      Arrays.fill(results, Boolean.TRUE.equals(allow) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+      if (Boolean.TRUE.equals(allow)) shadowOf(controller.get().getApplication()).grantPermissions(names);
+      else if (allow != null) shadowOf(controller.get().getApplication()).denyPermissions(names);
+      Intent request = open;
+      open = null;
+      shadowOf(controller.get()).receiveResult(request, allow == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, allow == null ? null
+            : new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
    }
 
    private void step(String line) throws Exception {
       String[] parts = line.split(" ", 2);
       String arg = parts.length > 1 ? parts[1] : "";
+      if (open != null && List.of("tap", "type", "back", "key", "slide", "open").contains(parts[0])) {
+         System.out.println("? the permission prompt is dismissed");
+         answerPrompt(null);
+         if (parts[0].equals("back")) return;
+      }
       switch (parts[0]) {
          case "screen":
             break;
-         case "tap":
-            Ui.tap(arg);
+         case "tap": {
+            // "tap TEXT #N" taps the Nth view with that text
+            int hash = arg.lastIndexOf(" #");
+            if (hash > 0 && arg.substring(hash + 2).matches("\\d+")) Ui.tap(arg.substring(0, hash), Integer.parseInt(arg.substring(hash + 2)));
+            else Ui.tap(arg);
             break;
+         }
          case "type": {
             int cut = Ui.splitField(arg);
             Ui.type(arg.substring(0, cut), cut < arg.length() ? arg.substring(cut + 1) : "");
@@ -81,6 +177,28 @@ public class HostSession {
             controller.get().dispatchKeyEvent(new KeyEvent(action, code));
             break;
          }
+         case "allow":
+         case "deny":
+            if (open == null) throw new IllegalStateException("no permission prompt is open");
+            answerPrompt(parts[0].equals("allow"));
+            break;
+         case "pick":
+            TestDocs.pick(controller.get(), TestDocs.uri(new File(arg).getAbsolutePath().substring(1)));
+            break;
+         case "ok":
+            TestDocs.answer(controller.get(), Activity.RESULT_OK, new Intent());
+            break;
+         case "cancel":
+            TestDocs.answer(controller.get(), Activity.RESULT_CANCELED, null);
+            break;
+         case "slide": {
+            int cut = arg.lastIndexOf(' ');
+            Ui.slide(arg.substring(0, cut), Integer.parseInt(arg.substring(cut + 1)));
+            break;
+         }
+         case "headset":
+            Devices.headset(controller.get(), arg.equals("in"));
+            break;
          case "open":
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
             break;

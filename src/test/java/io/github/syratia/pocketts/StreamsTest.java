@@ -306,13 +306,10 @@ public class StreamsTest extends AppTest {
 
    @Test
    public void cameraIsFlippedAndTheLensChanged() throws Exception { // J105
-      CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
-      for (int facing : new int[] {CameraCharacteristics.LENS_FACING_FRONT, CameraCharacteristics.LENS_FACING_BACK}) {
-         CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
-         shadowOf(c).set(CameraCharacteristics.LENS_FACING, facing);
-         shadowOf(c).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {0});
-         shadowOf(cameras).addCamera(facing == 0 ? "1" : "2", c);
-      }
+      CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics(); // a second back lens beside Devices' "0" back, "1" front
+      shadowOf(c).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+      shadowOf(c).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {0});
+      shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("2", c);
       shareCamera();
       Rows.expect(waitTrue(() -> lastCamera().endsWith("(back)"), 3000));
       String first = lastCamera();

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -67,10 +68,17 @@ public class TestDocs extends ContentProvider {
 
    /** Answers the document picker (open or create) the app started last with this document. */
    static void pick(Activity activity, Uri uri) {
+      answer(activity, Activity.RESULT_OK, new Intent().setData(uri));
+   }
+
+   /** Answers the activity the app started last for a result (a picker, a consent) as that activity would. */
+   static void answer(Activity activity, int resultCode, Intent data) {
       ShadowActivity shadow = shadowOf(activity);
-      ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+      ShadowActivity.IntentForResult started;
+      do started = shadow.getNextStartedActivityForResult();
+      while (started != null && (started.requestCode < 0 || PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())));
       if (started == null) throw new IllegalStateException("no picker was started\n" + Ui.describe());
-      shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
+      shadow.receiveResult(started.intent, resultCode, data);
       Ui.idle();
    }
 

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** What a user does with the shown views, for the host runner and the tests. */
 public final class Ui {
@@ -44,11 +46,36 @@ public final class Ui {
    }
 
    public static void tap(String text) {
-      View view = find(text, false);
-      while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+      tap(text, 1);
+   }
+
+   /** Taps the nth view showing the text (counted as describe() lists them, in the top window showing it); a disabled one refuses, as under a finger. */
+   public static void tap(String text, int nth) {
+      View view = find(text, false, nth);
+      while (view != null && !view.isClickable() && view.isEnabled()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
       if (view == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + describe());
+      if (!view.isEnabled()) throw new IllegalStateException("disabled: " + text);
       view.performClick();
       idle();
+   }
+
+   /** Sets the slider named by the label (its description, or the first slider after that text) to the position shown as [slider N/MAX]. */
+   public static void slide(String label, int position) {
+      View named = find(label, false);
+      List<View> shown = new ArrayList<>();
+      for (View root : roots()) shown(root, shown);
+      for (int i = shown.indexOf(named); named != null && i < shown.size(); i++) {
+         if (!(shown.get(i) instanceof SeekBar)) continue;
+         View bar = shown.get(i);
+         if (!bar.isEnabled()) throw new IllegalStateException("disabled: " + label);
+         // a drag that ends at the position
+         ReflectionHelpers.callInstanceMethod(bar, "onStartTrackingTouch");
+         ReflectionHelpers.callInstanceMethod(ProgressBar.class, bar, "setProgressInternal", ClassParameter.from(int.class, position), ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
+         ReflectionHelpers.callInstanceMethod(bar, "onStopTrackingTouch");
+         idle();
+         return;
+      }
+      throw new IllegalArgumentException("no slider: " + label + "\n" + describe());
    }
 
    public static void type(String field, String text) {
@@ -76,32 +103,44 @@ public final class Ui {
 
    /** The view showing the text (or hint, or content description); the top window first, exact before partial. */
    public static View find(String text, boolean fieldsOnly) {
+      return find(text, fieldsOnly, 1);
+   }
+
+   /** The nth view showing the text, in the top window that shows it. */
+   public static View find(String text, boolean fieldsOnly, int nth) {
       List<View> roots = roots();
       for (int pass = 0; pass < 2; pass++) {
          for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), text, fieldsOnly, pass == 1);
-            if (found != null) return found;
+            List<View> found = new ArrayList<>();
+            find(roots.get(i), text, fieldsOnly, pass == 1, nth, found);
+            if (!found.isEmpty()) return found.size() < nth ? null : found.get(nth - 1);
          }
       }
       return null;
    }
 
-   private static View find(View view, String text, boolean fieldsOnly, boolean loose) {
-      if (!view.isShown()) return null;
+   private static void shown(View view, List<View> out) {
+      if (!view.isShown()) return;
+      out.add(view);
+      for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), out);
+   }
+
+   /** Collects (up to max) the shown views with the text, in describe() order; a match's children are not searched. */
+   private static void find(View view, String text, boolean fieldsOnly, boolean loose, int max, List<View> found) {
+      if (!view.isShown() || found.size() >= max) return;
       if (!fieldsOnly || view instanceof EditText) {
          for (CharSequence label : labels(view)) {
             String s = label.toString().trim();
-            if (loose ? s.toLowerCase().contains(text.toLowerCase()) : s.equals(text)) return view;
+            if (loose ? s.toLowerCase().contains(text.toLowerCase()) : s.equals(text)) {
+               found.add(view);
+               return;
+            }
          }
       }
       if (view instanceof ViewGroup) {
          ViewGroup group = (ViewGroup) view;
-         for (int i = 0; i < group.getChildCount(); i++) {
-            View found = find(group.getChildAt(i), text, fieldsOnly, loose);
-            if (found != null) return found;
-         }
+         for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), text, fieldsOnly, loose, max, found);
       }
-      return null;
    }
 
    private static List<CharSequence> labels(View view) {
