@@ -66,7 +66,7 @@ public final class ChatListContent implements ComposeSlot, Acceptor {
                 String marks = "";
                 if (client instanceof ClientInfo) {
                     ClientInfo info = (ClientInfo) client;
-                    marks = (info.talking ? " \uD83D\uDD0A" : "") + (info.inputMuted ? " (mic off)" : "") + (info.away ? " (away)" : "")
+                    marks = (info.talking || ((PendingIds) ClientController.pendingIdsState.getValue()).clientIds.contains(client.clientId) ? " \uD83D\uDD0A" : "") + (info.inputMuted ? " (mic off)" : "") + (info.away ? " (away)" : "")
                             + (state.streams.containsKey(client.clientId) ? " \uD83D\uDCFA" : "");
                 }
                 boolean self = client.clientId == state.ownClientId;

@@ -239,6 +239,22 @@ public class AudioTest extends AppTest {
    }
 
    @Test
+   public void talkerIsMarkedWhileTheirVoicePlays() throws Exception { // J36: the tree marks bob while his voice plays, then unmarks him
+      connectWithBob();
+      Thread talk = new Thread(() -> {
+         try {
+            bobTalks(440, 1500, null);
+         } catch (Exception e) {
+            throw new RuntimeException(e);
+         }
+      });
+      talk.start();
+      Rows.expect(Ui.waitFor("bob \uD83D\uDD0A", 1500));
+      talk.join();
+      Rows.expect(Rows.waitGone("bob \uD83D\uDD0A", 3000) && Rows.shown("bob"));
+   }
+
+   @Test
    public void whisperReachesOnlyTheListUntilCleared() throws Exception { // J56, J57
       connectWithBob("Talk button on the screen");
       PeerClient carol = PeerClient.connect(server.port(), "carol");
