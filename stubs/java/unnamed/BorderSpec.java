@@ -1,4 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers).
+// Stand-in for Compose's border modifier; it mixes in the app's own close icon-button content
+// (closeButtonContent), merged into the same renamed class.
 package unnamed;
 
 public class BorderSpec {

@@ -1,4 +1,5 @@
-// Stand-in for a Compose UI piece (written from its callers).
+// Stand-in for Compose colour helpers (black, white, transparent, format, withAlpha); it mixes in the app's own
+// accent colour (primary), merged into the same renamed class.
 package unnamed;
 
 public class Colors {

@@ -1,4 +1,6 @@
-// Stand-in for a Compose UI piece (written from its callers).
+// Stand-in for Compose UI layout constants and helpers (alignments, node setters, row policy, text field
+// defaults); it mixes in the app's own save-as-favorite button label (saveButtonLabel), merged into the same
+// renamed class.
 package unnamed;
 
 public class Layouts {

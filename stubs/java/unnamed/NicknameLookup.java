@@ -1,5 +1,6 @@
-// Stand-in for merged library pieces: kotlin's UNINITIALIZED_VALUE sentinel (SafeLazy), the default
-// nickname lookup, and okio.ByteString (of(text).digest(alg).hex()).
+// Stand-in for kotlin's UNINITIALIZED_VALUE sentinel (SafeLazy) and okio.ByteString
+// (of(text).digest(alg).hex()); it mixes in the app's own default nickname lookup (lookup), merged into the same
+// renamed class.
 package unnamed;
 
 import java.nio.charset.StandardCharsets;

@@ -1,5 +1,5 @@
-// Stand-in for a composable-lambda class (kind 1: the "current" mark of a list row) and a Spacer-like
-// composable (render) under one renamed name.
+// Stand-in for the Compose runtime's composable-lambda class (base of wt) and a Spacer (render) under one
+// renamed name; it mixes in the app's own kind 1, the "current" check mark of a list row.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,6 @@
-// Stand-in for kotlin.text.StringsKt (string helpers, written from their callers; they hand on to the JDK).
+// Stand-in for kotlin.text.StringsKt (string helpers, written from their callers; they hand on to the JDK); it
+// mixes in the app's own hand-over of pictures picked for the chat (updateEntries), merged into the same renamed
+// class.
 package unnamed;
 
 import android.content.Context;

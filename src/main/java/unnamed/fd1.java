@@ -1,0 +1,13 @@
+// The security level dialog's disposable effect (kind 21): leaving the dialog stops the computation.
+package unnamed;
+
+public class fd1 implements ChangeListener {
+    final byte kind;
+
+    public fd1(byte kind) { this.kind = kind; }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (DisposableEffectResult) () -> SecurityConfig.stopped = true;
+    }
+}

@@ -1,0 +1,24 @@
+// The flow the security level dialog observes (b): SecurityConfig.eventBus with each SecurityEvent read as a
+// vo0.
+package unnamed;
+
+public final class wo0 {
+    private wo0() {}
+
+    public static final oa2 b = new Flow(SecurityConfig.eventBus);
+
+    public static final class Flow implements oa2 {
+        public final EventBus source;
+
+        Flow(EventBus source) { this.source = source; }
+
+        @Override
+        public Object getValue() { return map(source.getValue()); }
+
+        static Object map(Object v) {
+            if (!(v instanceof SecurityEvent)) return v;
+            SecurityEvent e = (SecurityEvent) v;
+            return new vo0(e.level, e.target, e.running);
+        }
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for the app's button emphasis constants.
-package unnamed;
-
-public abstract class ButtonKind {
-    public static final ButtonStyle PRIMARY = ButtonStyle.PRIMARY;
-}

@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI piece (written from its callers).
-package unnamed;
-
-public class ChannelRow {
-    public ChannelNode node;
-}
