@@ -565,6 +565,10 @@ public final class ClientController {
         if (settings.activationMode != ActivationMode.PTT) {
             setPushToTalkActive(false);
         }
+        // The connection's service shows or removes the talk button over other apps on its next start.
+        if (settings.overlayPtt != old.overlayPtt || settings.activationMode != old.activationMode) {
+            ServiceState.update();
+        }
         // The rest matters only while a call is connecting or connected. On an idle call the new
         // settings take effect the next time audio starts.
         if (((CallState) ClientController.state.getValue()).status != ConnectionStatus.IDLE) {

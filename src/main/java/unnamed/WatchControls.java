@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.Button;
 
@@ -22,23 +23,26 @@ public final class WatchControls implements Acceptor, ComposeSlot {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (isPtt) {
-            ViewNodes.emit(composer, context -> {
-                Button button = new Button(context);
-                button.setText("Talk");
-                button.setContentDescription("Push to talk");
-                button.setOnTouchListener((view, event) -> {
-                    int action = event.getActionMasked();
-                    if (action == MotionEvent.ACTION_DOWN) {
-                        ClientController.setPushToTalkActive(true);
-                    } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                        ClientController.setPushToTalkActive(false);
-                    }
-                    return false;
-                });
-                return button;
-            }, view -> { }, null);
+            ViewNodes.emit(composer, WatchControls::talkButton, view -> { }, null);
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** The talk button; the connection's service also shows it over other apps (overlayPtt). */
+    public static Button talkButton(Context context) {
+        Button button = new Button(context);
+        button.setText("Talk");
+        button.setContentDescription("Push to talk");
+        button.setOnTouchListener((view, event) -> {
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_DOWN) {
+                ClientController.setPushToTalkActive(true);
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                ClientController.setPushToTalkActive(false);
+            }
+            return false;
+        });
+        return button;
     }
 
     @Override

@@ -7,10 +7,20 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.IBinder;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
 
+import unnamed.ActivationMode;
+import unnamed.CallState;
+import unnamed.ClientController;
 import unnamed.ConnectionServiceCompanion;
 import unnamed.ServiceCompanion;
+import unnamed.VoiceSettings;
+import unnamed.WatchControls;
 
 /*
  * The foreground service that keeps a call running while the app is in the background. It shows
@@ -23,6 +33,8 @@ public final class ConnectionService extends Service {
     public static final String EXTRA_TEXT = "text";
     public static final String CHANNEL_ID = "call";
     public static final int NOTIFICATION_ID = 1;
+    /** The talk button over other apps (overlayPtt), while it shows. */
+    private View overlay;
 
     public static Notification buildNotification(Context context, String text) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
@@ -45,11 +57,29 @@ public final class ConnectionService extends Service {
         String text = intent != null ? intent.getStringExtra(EXTRA_TEXT) : null;
         if (text == null) text = getString(2131362295, "");
         startForeground(NOTIFICATION_ID, buildNotification(this, text));
+        // Each start (a refresh of the notification, also after overlayPtt or the mode changes) shows or removes the talk button.
+        VoiceSettings settings = ((CallState) ClientController.state.getValue()).settings;
+        boolean wanted = settings.overlayPtt && settings.activation == ActivationMode.PTT && Settings.canDrawOverlays(this);
+        if (wanted && overlay == null) {
+            overlay = WatchControls.talkButton(this);
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+            params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
+            getSystemService(WindowManager.class).addView(overlay, params);
+        } else if (!wanted && overlay != null) {
+            removeOverlay();
+        }
         return START_NOT_STICKY;
+    }
+
+    private void removeOverlay() {
+        getSystemService(WindowManager.class).removeView(overlay);
+        overlay = null;
     }
 
     @Override
     public void onDestroy() {
+        if (overlay != null) removeOverlay();
         stopForeground(STOP_FOREGROUND_REMOVE);
         super.onDestroy();
     }

@@ -164,9 +164,10 @@ public final class MainActivity extends BaseActivity {
    public final boolean dispatchKeyEvent(KeyEvent event) {
       event.getClass();
       CallState callState = (CallState)ClientController.state.getValue();
-      if ((event.getKeyCode() == 25 || event.getKeyCode() == 24) && callState.status == CallStatus.CONNECTED) {
+      // 79 is the headset's button (headsetPtt), 25 and 24 the volume keys (volumeKeysPtt).
+      if ((event.getKeyCode() == 25 || event.getKeyCode() == 24 || event.getKeyCode() == 79) && callState.status == CallStatus.CONNECTED) {
          VoiceSettings settings = callState.settings;
-         if (settings.volumeKeysPtt && settings.activation == ActivationMode.PTT) {
+         if ((event.getKeyCode() == 79 ? settings.headsetPtt : settings.volumeKeysPtt) && settings.activation == ActivationMode.PTT) {
             int action = event.getAction();
             // Action 0 is key down and 1 is key up. Other actions are consumed without effect.
             if (action != 0) {
@@ -177,7 +178,7 @@ public final class MainActivity extends BaseActivity {
                ClientController.setPushToTalkActive(true);
             }
 
-            // Consuming both down and up keeps the system from changing the volume as well.
+            // Consuming both down and up keeps the system from changing the volume (or playing media) as well.
             return true;
          }
       }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The host's part of a run: launches MainActivity (with PocketApp) under Robolectric and performs the
  * steps read from the file named by -Dhost.in (or standard input), printing the screen after each.
- * Steps: screen, tap TEXT, type FIELD TEXT, back, key volume_down|volume_up down|up, open URL, wait MS,
+ * Steps: screen, tap TEXT, type FIELD TEXT, back, key volume_down|volume_up|headsethook down|up, open URL, wait MS,
  * shot FILE.png, and mic HZ|off (the tone the host's microphone hears).
  */
 @RunWith(AppTestRunner.class)
@@ -76,7 +76,7 @@ public class HostSession {
          }
          case "key": {
             String[] k = arg.split(" ");
-            int code = k[0].equals("volume_up") ? KeyEvent.KEYCODE_VOLUME_UP : KeyEvent.KEYCODE_VOLUME_DOWN;
+            int code = k[0].equals("headsethook") ? KeyEvent.KEYCODE_HEADSETHOOK : k[0].equals("volume_up") ? KeyEvent.KEYCODE_VOLUME_UP : KeyEvent.KEYCODE_VOLUME_DOWN;
             int action = k.length > 1 && k[1].equals("up") ? KeyEvent.ACTION_UP : KeyEvent.ACTION_DOWN;
             controller.get().dispatchKeyEvent(new KeyEvent(action, code));
             break;
