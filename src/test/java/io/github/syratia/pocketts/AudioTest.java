@@ -1,12 +1,16 @@
 package io.github.syratia.pocketts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.media.AudioTrack;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
 import io.github.jaredmdobson.concentus.OpusApplication;
 import io.github.jaredmdobson.concentus.OpusDecoder;
 import io.github.jaredmdobson.concentus.OpusEncoder;
@@ -18,8 +22,11 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowSettings;
 import voiceserver.PeerClient;
 
 /** Issue 10: voice out (push-to-talk, voice activation, whisper) and in (playback), with a second client. */
@@ -180,6 +187,20 @@ public class AudioTest extends AppTest {
       int sent = heard(0).size();
       assertTrue(Ui.describe() + sent, sent > 20);
       assertEquals(440, toneOf(heard(0)), 15);
+      Ui.waitMs(500);
+      assertEquals(sent, heard(0).size());
+   }
+
+   @Test
+   public void headsetButtonTalks() throws Exception { // J54 headset
+      connectWithBob("Headset button talks");
+      Devices.MIC.toneHz = 440;
+      assertTrue(activity.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)));
+      Ui.waitMs(1000);
+      assertTrue(activity.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK)));
+      Ui.waitMs(300);
+      int sent = heard(0).size();
+      assertTrue(Ui.describe() + sent, sent > 20);
       Ui.waitMs(500);
       assertEquals(sent, heard(0).size());
    }
@@ -482,12 +503,39 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void overlayTalkButtonAsksForTheOverlayPermission() throws Exception { // J54 (its only wired start; no headset handler)
+   public void overlayTalkButtonAsksForTheOverlayPermission() throws Exception { // J54 (the overlay permission)
       start();
       Ui.tap("Settings");
       Ui.tap("Talk button over other apps");
       android.content.Intent asked = shadowOf(activity.get()).getNextStartedActivity();
       assertEquals(Ui.describe(), android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.getAction());
       assertEquals("package:" + activity.get().getPackageName(), asked.getDataString());
+   }
+
+   /** Starts the call's service with each start the app asked for; the window over other apps, if one shows. */
+   private static View overlay(ServiceController<ConnectionService> service) {
+      for (android.content.Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) service.withIntent(i).startCommand(0, 1);
+      for (View root : Ui.roots()) if (((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) return root;
+      return null;
+   }
+
+   @Test
+   public void overlayTalkButtonTalksWhileHeld() throws Exception { // J54 overlay
+      ShadowSettings.setCanDrawOverlays(true);
+      connectWithBob("Talk button over other apps");
+      ServiceController<ConnectionService> service = Robolectric.buildService(ConnectionService.class).create();
+      View talk = overlay(service);
+      Devices.MIC.toneHz = 440;
+      talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+      Ui.waitMs(1000);
+      talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+      Ui.waitMs(300);
+      int sent = heard(0).size();
+      assertTrue(Ui.describe() + sent, sent > 20);
+      Ui.waitMs(500);
+      assertEquals(sent, heard(0).size());
+      Ui.tap("Settings");
+      Ui.tap("Talk button over other apps");
+      assertNull(overlay(service));
    }
 }
