@@ -10,7 +10,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import java.io.BufferedReader;
 import java.io.File;
@@ -34,8 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
  * The host's part of a run: launches MainActivity (with PocketApp) under Robolectric and performs the
@@ -48,6 +53,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class HostSession {
    private ActivityController<MainActivity> controller;
    private Intent open; // the permission prompt shown over the app
+   private Intent overlaySettings; // the system's "display over other apps" screen, while it shows
+   private ServiceController<ConnectionService> service; // the connection's service, run as the system runs it
 
    @Test
    public void run() throws Exception {
@@ -104,8 +111,19 @@ public class HostSession {
 
    /** Prints what the app asked of the system during the step (a new permission prompt, started activities), then the screen. */
    private void report() {
+      ShadowApplication system = shadowOf(RuntimeEnvironment.getApplication());
+      for (Intent i; (i = system.getNextStartedService()) != null; ) {
+         if (service == null) service = Robolectric.buildService(ConnectionService.class, i).create();
+         service.withIntent(i).startCommand(0, 1);
+      }
+      if (system.getNextStoppedService() != null && service != null) {
+         service.destroy();
+         service = null;
+      }
+      Ui.idle();
       List<Intent> started = new ArrayList<>();
       for (Intent i; (i = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+         if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(i.getAction())) overlaySettings = i;
          if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) started.add(0, i);
          else if (open == null) { // the system shows one prompt at a time
             open = i;
@@ -122,6 +140,7 @@ public class HostSession {
             line.append(' ').append(key).append('=').append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
          }
          if (waiting != null && waiting.intent == i && waiting.requestCode >= 0) line.append(" (answer: pick FILE / ok / cancel)");
+         if (i == overlaySettings) line.append(" (answer: allow / deny)");
          System.out.println(line);
       }
       System.out.println(Ui.describe());
@@ -143,7 +162,7 @@ public class HostSession {
    private void step(String line) throws Exception {
       String[] parts = line.split(" ", 2);
       String arg = parts.length > 1 ? parts[1] : "";
-      if (open != null && List.of("tap", "type", "back", "key", "slide", "open").contains(parts[0])) {
+      if (open != null && List.of("tap", "type", "back", "key", "slide", "open", "touch").contains(parts[0])) {
          System.out.println("? the permission prompt is dismissed");
          answerPrompt(null);
          if (parts[0].equals("back")) return;
@@ -172,16 +191,30 @@ public class HostSession {
          }
          case "key": {
             String[] k = arg.split(" ");
-            int code = k[0].equals("volume_up") ? KeyEvent.KEYCODE_VOLUME_UP : KeyEvent.KEYCODE_VOLUME_DOWN;
+            int code = k[0].equals("headsethook") ? KeyEvent.KEYCODE_HEADSETHOOK : k[0].equals("volume_up") ? KeyEvent.KEYCODE_VOLUME_UP : KeyEvent.KEYCODE_VOLUME_DOWN;
             int action = k.length > 1 && k[1].equals("up") ? KeyEvent.ACTION_UP : KeyEvent.ACTION_DOWN;
             controller.get().dispatchKeyEvent(new KeyEvent(action, code));
             break;
          }
          case "allow":
          case "deny":
+            if (open == null && overlaySettings != null) { // the user sets the overlay switch and comes back to the app
+               ShadowSettings.setCanDrawOverlays(parts[0].equals("allow"));
+               overlaySettings = null;
+               controller.pause().stop().restart().start().resume();
+               break;
+            }
             if (open == null) throw new IllegalStateException("no permission prompt is open");
             answerPrompt(parts[0].equals("allow"));
             break;
+         case "touch": { // "touch TEXT down|up": a finger held on a view, then lifted
+            int cut = arg.lastIndexOf(' ');
+            View view = Ui.find(arg.substring(0, cut), false);
+            if (view == null) throw new IllegalArgumentException("nothing to touch: " + arg.substring(0, cut));
+            long now = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, arg.endsWith(" up") ? MotionEvent.ACTION_UP : MotionEvent.ACTION_DOWN, 0, 0, 0));
+            break;
+         }
          case "pick":
             TestDocs.pick(controller.get(), TestDocs.uri(new File(arg).getAbsolutePath().substring(1)));
             break;
