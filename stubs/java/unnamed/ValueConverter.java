@@ -1,4 +1,4 @@
-// Stand-in for AndroidX activity-result contracts (kind 1 OpenDocument, 5 RequestPermission,
+// Stand-in for AndroidX activity-result contracts (kind 1 OpenDocument, 2 OpenDocumentTree, 5 RequestPermission,
 // 6 StartActivityForResult, 8 CreateDocument("*/*")),
 // joined by the renamer with a few Compose helpers (clickable, CompositionLocalProvider, TileMode, ...).
 package unnamed;
@@ -27,6 +27,9 @@ public final class ValueConverter extends e2 {
         if (kind == 1) {
             return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
         }
+        if (kind == 2) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+        }
         if (kind == 8) {
             return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("*/*").putExtra(Intent.EXTRA_TITLE, (String) input);
         }
@@ -41,7 +44,7 @@ public final class ValueConverter extends e2 {
     /** parseResult(resultCode, data): a Boolean for a permission request, the Uri (or null) for a document,
      *  else an ActivityResult. */
     public final Object convert(Object data, int resultCode) {
-        if (kind == 1 || kind == 8) return resultCode == -1 && data != null ? ((Intent) data).getData() : null;
+        if (kind == 1 || kind == 2 || kind == 8) return resultCode == -1 && data != null ? ((Intent) data).getData() : null;
         if (kind != REQUEST_PERMISSION) return new ActivityResult(resultCode, (Intent) data);
         if (resultCode != -1 || data == null) return false;
         int[] grants = ((Intent) data).getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");

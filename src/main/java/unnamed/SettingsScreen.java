@@ -32,8 +32,11 @@ final class SettingsScreen {
         da1 canClear = AppViews.state(c, manager.loadSetting());
         da1 passwordsForgotten = AppViews.state(c, Boolean.FALSE);
         da1 packMessage = AppViews.state(c, null);
+        da1 pack = AppViews.state(c, AudioIdentityManager.currentIdentity());
         LauncherDelegate packPicker = ComposeUtils.rememberLauncher(new ValueConverter((byte) 1),
-                AppViews.listener(uri -> importPack(context, (Uri) uri, packMessage)), c);
+                AppViews.listener(uri -> importPack(context, (Uri) uri, false, packMessage, pack)), c);
+        LauncherDelegate folderPicker = ComposeUtils.rememberLauncher(new ValueConverter((byte) 2),
+                AppViews.listener(uri -> importPack(context, (Uri) uri, true, packMessage, pack)), c);
         da1 showLog = AppViews.state(c, Boolean.FALSE);
         AppViews.backHandler(c, true, () -> {
             if ((Boolean) showLog.getValue()) showLog.setValue(Boolean.FALSE);
@@ -103,7 +106,11 @@ final class SettingsScreen {
             AppViews.slider(c, AppViews.string(c, R.string.ui_sound_volume), s.uiSoundVolume, 0f, 1f, s.uiSounds, v -> update(20, apply, s, v));
             AppViews.checkbox(c, AppViews.string(c, R.string.sound_pack), s.soundPack, true, null,
                     b -> new SettingUpdater((byte) 3, apply, s).invoke(b ? 1 : 0));
+            SoundSnapshot active = (SoundSnapshot) pack.getValue();
+            AppViews.optionalText(c, active == null ? null : AppViews.string(c, R.string.sound_pack_info, active.name, active.soundCount,
+                    active.eventCount, android.text.TextUtils.join(", ", active.events)));
             AppViews.button(c, AppViews.string(c, R.string.import_sound_pack), true, null, () -> packPicker.dispatch(new String[]{"*/*"}));
+            AppViews.button(c, AppViews.string(c, R.string.import_sound_pack_folder), true, null, () -> folderPicker.dispatch(null));
             AppViews.optionalText(c, (String) packMessage.getValue());
             for (ConnectionEvent event : ConnectionEvent.values()) {
                 c.startGroup(300 + event.ordinal());
@@ -184,8 +191,8 @@ final class SettingsScreen {
         new SettingUpdater((byte) kind, apply, s).invoke(value);
     }
 
-    /** J64: a picked zip goes to the sound pack importer off the main thread; the outcome is shown. */
-    static Object importPack(Context context, Uri uri, da1 message) {
+    /** J64: a picked zip (or folder) goes to the sound pack importer off the main thread; the outcome and the active pack are shown. */
+    static Object importPack(Context context, Uri uri, boolean folder, da1 message, da1 pack) {
         if (uri == null) {
             return UnitValue.INSTANCE;
         }
@@ -193,7 +200,7 @@ final class SettingsScreen {
         ClientController.worker.execute(() -> {
             String text;
             try {
-                SoundPackManager.importSoundPack(app, uri, false);
+                SoundPackManager.importSoundPack(app, uri, folder);
                 text = null;
             } catch (Exception e) {
                 text = e.getMessage() != null ? e.getMessage() : app.getString(2131362079);
@@ -201,6 +208,7 @@ final class SettingsScreen {
             String shown = text;
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
                 message.setValue(shown);
+                pack.setValue(AudioIdentityManager.currentIdentity());
                 if (shown == null) {
                     Toast.makeText(app, R.string.sound_pack_imported, Toast.LENGTH_SHORT).show();
                 }

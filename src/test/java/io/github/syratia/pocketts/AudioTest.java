@@ -390,6 +390,7 @@ public class AudioTest extends AppTest {
       TestDocs.pick(activity.get(), picked);
       for (int i = 0; i < 100 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) Ui.waitMs(50);
       assertEquals(Ui.describe(), "Sound pack imported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+      assertTrue(Ui.describe(), Ui.waitFor("beeps: 2 of 39 events have a sound (CONNECTED, WHISPER_RECEIVED)", 1000)); // the active pack is shown
       Ui.tap("Use the sound pack");
       Ui.tap("Back");
       connect("alice");
@@ -399,6 +400,19 @@ public class AudioTest extends AppTest {
       int alice = server.clidOf("alice");
       bobTalks(440, 300, new byte[]{0, 1, (byte) (alice >> 8), (byte) alice});
       assertTrue(cueAt(1500));
+   }
+
+   @Test
+   public void soundPackFolderImports() throws Exception { // J64 from a folder (a sub-folder searched): named after it, settings.ini maps the sounds
+      TestDocs.setUp();
+      new java.io.File(TestDocs.dir, "chimes/sound").mkdirs();
+      TestDocs.put("chimes/sound/hello.wav", pcmTone(1000));
+      TestDocs.put("chimes/settings.ini", "[notifications]\nCONNECTION_CONNECTED = play(\"sound/${clientType}/hello.wav\")\n".getBytes());
+      start();
+      Ui.tap("Settings");
+      Ui.tap("Import a sound pack folder");
+      TestDocs.pick(activity.get(), TestDocs.tree("chimes"));
+      assertTrue(Ui.describe(), Ui.waitFor("chimes: 1 of 39 events have a sound (CONNECTED)", 5000));
    }
 
    @Test

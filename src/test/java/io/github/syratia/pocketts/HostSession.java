@@ -183,7 +183,8 @@ public class HostSession {
             answerPrompt(parts[0].equals("allow"));
             break;
          case "pick":
-            TestDocs.pick(controller.get(), TestDocs.uri(new File(arg).getAbsolutePath().substring(1)));
+            String picked = new File(arg).getAbsolutePath().substring(1);
+            TestDocs.pick(controller.get(), new File(arg).isDirectory() ? TestDocs.tree(picked) : TestDocs.uri(picked));
             break;
          case "ok":
             TestDocs.answer(controller.get(), Activity.RESULT_OK, new Intent());

@@ -11,6 +11,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+import android.provider.DocumentsContract.Document;
 import android.provider.OpenableColumns;
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,6 +21,8 @@ import java.io.UncheckedIOException;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -41,8 +45,15 @@ public class TestDocs extends ContentProvider {
 
    /** The document's address; its bytes are read and written through the resolver's shadow (a provider's file descriptors need java.io opened to reflection). */
    static Uri uri(String name) {
-      Uri uri = Uri.parse("content://test.docs/" + Uri.encode(name));
-      File f = new File(dir, name);
+      return streams(Uri.parse("content://test.docs/" + Uri.encode(name)), new File(dir, name));
+   }
+
+   /** A folder picked as a document tree: its children are listed by query and read by their tree document address. */
+   static Uri tree(String name) {
+      return DocumentsContract.buildTreeDocumentUri("test.docs", name);
+   }
+
+   private static Uri streams(Uri uri, File f) {
       ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
       resolver.registerInputStreamSupplier(uri, () -> {
          try {
@@ -89,6 +100,18 @@ public class TestDocs extends ContentProvider {
 
    @Override
    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+      if (uri.getPath().endsWith("/children")) {
+         MatrixCursor children = new MatrixCursor(projection);
+         String parent = DocumentsContract.getDocumentId(uri);
+         for (File f : new File(dir, parent).listFiles()) {
+            String id = parent + "/" + f.getName();
+            if (f.isFile()) streams(DocumentsContract.buildDocumentUriUsingTree(uri, id), f);
+            Map<String, Object> row = Map.of(Document.COLUMN_DOCUMENT_ID, id, Document.COLUMN_DISPLAY_NAME, f.getName(),
+                  Document.COLUMN_MIME_TYPE, f.isDirectory() ? Document.MIME_TYPE_DIR : "application/octet-stream");
+            children.addRow(Arrays.stream(projection).map(row::get).toArray());
+         }
+         return children;
+      }
       File f = new File(dir, uri.getLastPathSegment());
       String[] columns = projection != null ? projection : new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
       MatrixCursor cursor = new MatrixCursor(columns);
