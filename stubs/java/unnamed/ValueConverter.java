@@ -1,5 +1,5 @@
 // Stand-in for AndroidX activity-result contracts (kind 1 OpenDocument, 5 RequestPermission,
-// 6 StartActivityForResult, 8 CreateDocument("*/*")),
+// 6 StartActivityForResult, 8 CreateDocument("*/*", or the type given with the name)),
 // joined by the renamer with a few Compose helpers (clickable, CompositionLocalProvider, TileMode, ...).
 package unnamed;
 
@@ -28,7 +28,9 @@ public final class ValueConverter extends e2 {
             return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
         }
         if (kind == 8) {
-            return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("*/*").putExtra(Intent.EXTRA_TITLE, (String) input);
+            // The suggested name, or {name, MIME type}.
+            String[] document = input instanceof String[] ? (String[]) input : new String[]{(String) input, "*/*"};
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType(document[1]).putExtra(Intent.EXTRA_TITLE, document[0]);
         }
         return input;
     }

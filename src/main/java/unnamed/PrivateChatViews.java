@@ -1,17 +1,27 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
 import io.github.syratia.pocketts.R;
 
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The chat page: a tab per chat (the own channel's, the server's, then each private chat), the selected chat's
  * messages, and a line to write to it (and a picture for the channel chat).
  */
 public final class PrivateChatViews {
+    /** An http(s) link to a picture in a chat message (shown and saved as a chat picture). */
+    static final Pattern PICTURE_URL = Pattern.compile("(?i)https?://[^\\]\\s\\[]*\\.(png|jpe?g|gif|webp)");
+
     private PrivateChatViews() {
     }
 
@@ -29,6 +39,21 @@ public final class PrivateChatViews {
             if (uri != null) {
                 onPictures.invoke(java.util.Collections.singletonList(uri), ((String) draft.getValue()).trim());
                 draft.setValue("");
+            }
+            return null;
+        }), composer);
+        // J44: a saved picture waits here (ImageResult) for the document the user creates; then the outcome (String) shows.
+        Context context = AppViews.context(composer);
+        da1 saved = AppViews.state(composer, null);
+        LauncherDelegate pictureSaver = ComposeUtils.rememberLauncher(new ValueConverter((byte) 8), AppViews.listener(uri -> {
+            if (uri != null && saved.getValue() instanceof ImageResult) {
+                ImageResult picture = (ImageResult) saved.getValue();
+                try (OutputStream out = context.getContentResolver().openOutputStream((Uri) uri, "wt")) {
+                    out.write(picture.data);
+                    saved.setValue(context.getString(R.string.saved_file, picture.fileName));
+                } catch (Exception e) {
+                    saved.setValue(e.getMessage());
+                }
             }
             return null;
         }), composer);
@@ -68,14 +93,35 @@ public final class PrivateChatViews {
                 }
                 // J43: a picture posted to the chat shows under its message (loaded through the file transfer).
                 FileLink link = FileLinks.find(line.text);
+                Matcher url = PICTURE_URL.matcher(line.text);
+                Object picture = link != null && link.isImage ? new ImageRequest(state.serverAddress, link.channelId, link.path, 16777216L, "")
+                        : url.find() ? url.group() : null;
                 AppViews.column(composer, null, () -> {
                     AppViews.text(composer, line.senderName + ": " + text, null, 15, line.outgoing);
-                    if (link != null && link.isImage) {
-                        AppViews.image(composer, new ImageRequest(state.serverAddress, link.channelId, link.path, 16777216L, ""), text.toString());
+                    if (picture != null) {
+                        AppViews.image(composer, picture, text.toString());
+                        // ScopedTask 1 fetches it on the IO dispatcher; a picture then asks for a document of its name and type.
+                        AppViews.clickableText(composer, AppViews.string(composer, R.string.save_picture), null, false,
+                                () -> Coroutines.launch(AppRoot.applicationScope(), Dispatchers.IO, (hj0) (scope, frame) -> {
+                                    Object result;
+                                    try {
+                                        result = new ScopedTask(context, picture, null).invoke(scope, null);
+                                    } catch (Exception e) {
+                                        result = e.getMessage();
+                                    }
+                                    saved.setValue(result);
+                                    if (result instanceof ImageResult) {
+                                        ImageResult r = (ImageResult) result;
+                                        Dispatchers.MAIN.dispatch(null, () -> pictureSaver.dispatch(new String[]{r.fileName,
+                                                MimeTypeMap.getSingleton().getMimeTypeFromExtension(r.format.extension)}));
+                                    }
+                                    return UnitValue.INSTANCE;
+                                }, 3));
                     }
                 });
             }
             });
+            AppViews.optionalText(composer, saved.getValue() instanceof String ? (String) saved.getValue() : null);
             String hint = chat.userId != null ? AppViews.string(composer, R.string.message_to, titles.getOrDefault(chat.userId, ""))
                     : AppViews.string(composer, R.string.message_channel);
             AppViews.row(composer, null, () -> {

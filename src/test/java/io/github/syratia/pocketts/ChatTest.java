@@ -1,7 +1,12 @@
 package io.github.syratia.pocketts;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
 import org.junit.Before;
 import org.junit.Test;
 import unnamed.ClientController;
@@ -86,6 +91,46 @@ public class ChatTest extends AppTest {
       bob.chat(2, 1, "[URL=channelfile://1/PocketTS/cat.png]cat.png[/URL]");
       Ui.tap("Chat");
       Rows.expect(FilesTest.waitPicture("cat.png", 5000));
+   }
+
+   @Test
+   public void chatPictureIsSavedToACreatedDocument() throws Exception { // J44
+      TestDocs.setUp();
+      connectWithBob();
+      bob.upload(1, "/PocketTS/cat.png", FilesTest.png());
+      bob.chat(2, 1, "[URL=channelfile://1/PocketTS/cat.png]cat.png[/URL]");
+      Ui.tap("Chat");
+      Rows.expect(FilesTest.waitPicture("cat.png", 5000));
+      Ui.tap("Save picture");
+      Intent create = null;
+      for (int i = 0; i < 100 && create == null; i++) {
+         Ui.waitMs(50);
+         for (Intent started; (started = shadowOf(activity.get()).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_CREATE_DOCUMENT.equals(started.getAction())) create = started;
+         }
+      }
+      Rows.expect(create != null && "image/png".equals(create.getType()) && "cat.png".equals(create.getStringExtra(Intent.EXTRA_TITLE)));
+      TestDocs.pick(activity.get(), TestDocs.uri("cat.png"));
+      Rows.expect(Ui.waitFor("Saved cat.png", 5000));
+      assertArrayEquals(FilesTest.png(), TestDocs.get("cat.png"));
+   }
+
+   @Test
+   public void linkThatIsNoPictureShowsItsError() throws Exception { // J44
+      HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+      http.createContext("/x.png", ex -> {
+         ex.sendResponseHeaders(200, 5);
+         ex.getResponseBody().write("hello".getBytes());
+         ex.close();
+      });
+      http.start();
+      connectWithBob();
+      bob.chat(2, 1, "[URL]http://127.0.0.1:" + http.getAddress().getPort() + "/x.png[/URL]");
+      Ui.tap("Chat");
+      Rows.expect(Ui.waitFor("Save picture", 5000));
+      Ui.tap("Save picture");
+      Rows.expect(Ui.waitFor("not a picture", 5000));
+      http.stop(0);
    }
 
    @Test
