@@ -21,10 +21,11 @@ import org.webrtc.EglBase;
  * menu): the channel's files, FileComposablesKt.FileBrowserScreen (J92-J98);</li>
  * <li>onSendChat = the share sheet (the header's share button): VideoCallViewsKt.ModeSelector (J101, J102);</li>
  * <li>pttState = the clients whispering to us (ConnectScreen's collected PendingIds; the whisper box lists them, J58);</li>
- * <li>onMenuOpen, chatStates, onChatClose, onPictureSelect, onPictureRemove, onPictureSend: the
- * client menu, the channel menu, the channel form, the poke dialog, the privilege key dialog and the
- * channel panel (CallDialogs); the whisper list editor (J56, opened from a client's menu) is the
- * root's own state;</li>
+ * <li>onMenuOpen, chatStates, onChatClose: the client menu, the channel menu and the channel form; with
+ * the poke dialog, the privilege key dialog and the channel panel they are CallDialogs'; the whisper list
+ * editor (J56, opened from a client's menu) is the root's own state;</li>
+ * <li>pendingPictures, onPictureSelect, onPictureRemove, onPictureSend: the pictures picked for the channel
+ * chat and not sent yet (J42, ChatInputContent);</li>
  * <li>chatModeState = the page (channels or chat), onChatScroll = the chat shown on the chat page.</li>
  * </ul>
  * Otherwise the call screen (CallScreenContent) shows.
@@ -53,6 +54,7 @@ public final class ConnectionPanels {
         da1 privilegeKey = AppViews.state(c, Boolean.FALSE);
         da1 channelPanel = AppViews.state(c, null);
         da1 selectedChat = AppViews.state(c, null);
+        da1 pictures = AppViews.state(c, Collections.emptyList());
         AudioIdentityManager identities = (AudioIdentityManager) AppViews.remember(c, () -> new AudioIdentityManager(context, (byte) 1));
 
         int open = (Boolean) showLogsScreen.getValue() ? 1 : (Boolean) serverInfo.getValue() ? 2 : files.getValue() instanceof ChannelInfo ? 3 : 0;
@@ -79,8 +81,8 @@ public final class ConnectionPanels {
                 break;
             default:
                 new CallScreenContent(state, serverInfo, state.chatTitles, identities, shareSheet, leave, egl, 0, false, page, whisperers,
-                        files, showLogsScreen, false, Collections.emptyList(), clientMenu, channelMenu, channelDialog, clientDialog,
-                        privilegeKey, channelPanel, selectedChat).invoke(c, 0);
+                        files, showLogsScreen, true, (List) pictures.getValue(), clientMenu, channelMenu, channelDialog, pictures,
+                        pictures, pictures, selectedChat).invoke(c, 0);
                 CallDialogs.show(c, state, page, selectedChat, showPeerMenu, files, clientMenu, channelMenu, channelDialog, clientDialog,
                         privilegeKey, channelPanel);
         }

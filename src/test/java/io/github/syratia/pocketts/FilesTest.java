@@ -224,11 +224,12 @@ public class FilesTest extends AppTest {
       start();
       connect("alice");
       PeerClient bob = PeerClient.connect(server.port(), "bob");
-      TestDocs.put("face.png", png());
-      Ui.tap("Chat");
-      Ui.type("Message the channel", "my cat");
       Ui.tap("Picture");
-      TestDocs.pick(activity.get(), TestDocs.uri("face.png"));
+      TestDocs.pick(activity.get(), TestDocs.put("face.png", png()), TestDocs.put("dog.png", png()));
+      Ui.tap("\u2715", 2);
+      Rows.expect(Ui.describe().contains("(icon face.png)") && !Ui.describe().contains("(icon dog.png)"));
+      Ui.type("Message the channel", "my cat");
+      Ui.tap("Send");
       String msg = Rows.await(bob, "notifytextmessage", "targetmode", "2", 10000).get("msg");
       java.util.regex.Matcher link = java.util.regex.Pattern.compile("\\[URL=channelfile://1(/[^\\]]+)\\]([^\\[]+)\\[/URL\\]").matcher(msg);
       assertTrue(msg, link.find());
@@ -236,7 +237,9 @@ public class FilesTest extends AppTest {
       byte[] picture = bob.download(1, link.group(1));
       assertNotNull(msg, picture);
       assertArrayEquals(picture, server.file(1, link.group(1)));
+      Ui.tap("Chat");
       Rows.expect(waitPicture(link.group(2), 5000));
+      assertEquals(1, bob.lines().stream().filter(l -> l.startsWith("notifytextmessage")).count());
    }
 
    @Test

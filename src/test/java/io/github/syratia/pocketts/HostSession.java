@@ -183,7 +183,7 @@ public class HostSession {
             answerPrompt(parts[0].equals("allow"));
             break;
          case "pick":
-            TestDocs.pick(controller.get(), TestDocs.uri(new File(arg).getAbsolutePath().substring(1)));
+            TestDocs.pick(controller.get(), Arrays.stream(arg.split(" (?=/)")).map(f -> TestDocs.uri(new File(f).getAbsolutePath().substring(1))).toArray(Uri[]::new));
             break;
          case "ok":
             TestDocs.answer(controller.get(), Activity.RESULT_OK, new Intent());

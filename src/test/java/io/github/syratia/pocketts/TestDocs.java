@@ -3,6 +3,7 @@ package io.github.syratia.pocketts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -66,9 +67,16 @@ public class TestDocs extends ContentProvider {
       return f.isFile() ? Files.readAllBytes(f.toPath()) : null;
    }
 
-   /** Answers the document picker (open or create) the app started last with this document. */
-   static void pick(Activity activity, Uri uri) {
-      answer(activity, Activity.RESULT_OK, new Intent().setData(uri));
+   /** Answers the document picker (open or create) the app started last with this document (several: in the answer's ClipData). */
+   static void pick(Activity activity, Uri... uris) {
+      Intent data = new Intent().setData(uris[0]);
+      if (uris.length > 1) {
+         ClipData clip = ClipData.newRawUri(null, uris[0]);
+         for (int i = 1; i < uris.length; i++) clip.addItem(new ClipData.Item(uris[i]));
+         data = new Intent();
+         data.setClipData(clip);
+      }
+      answer(activity, Activity.RESULT_OK, data);
    }
 
    /** Answers the activity the app started last for a result (a picker, a consent) as that activity would. */
