@@ -1,4 +1,4 @@
-// Stand-in for AndroidX activity-result contracts (kind 1 OpenDocument, 2 GetMultipleContents, 5 RequestPermission,
+// Stand-in for AndroidX activity-result contracts (kind 1 OpenDocument, 3 GetMultipleContents, 5 RequestPermission,
 // 6 StartActivityForResult, 8 CreateDocument("*/*")),
 // joined by the renamer with a few Compose helpers (clickable, CompositionLocalProvider, TileMode, ...).
 package unnamed;
@@ -27,7 +27,7 @@ public final class ValueConverter extends e2 {
         if (kind == 1) {
             return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
         }
-        if (kind == 2) {
+        if (kind == 3) {
             return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
         if (kind == 8) {
@@ -44,7 +44,7 @@ public final class ValueConverter extends e2 {
     /** parseResult(resultCode, data): a Boolean for a permission request, the Uri (or null) for a document,
      *  the picked Uris (the data's and its ClipData's, none when cancelled) for several contents, else an ActivityResult. */
     public final Object convert(Object data, int resultCode) {
-        if (kind == 2) {
+        if (kind == 3) {
             java.util.LinkedHashSet uris = new java.util.LinkedHashSet();
             Intent picked = resultCode == -1 ? (Intent) data : null;
             if (picked != null && picked.getData() != null) uris.add(picked.getData());

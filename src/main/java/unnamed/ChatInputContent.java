@@ -45,7 +45,7 @@ public final class ChatInputContent implements ComposeSlot, Acceptor {
             return UnitValue.INSTANCE;
         }
         da1 draft = AppViews.state(composer, "");
-        LauncherDelegate picker = ComposeUtils.rememberLauncher(new ValueConverter((byte) 2), AppViews.listener(uris -> {
+        LauncherDelegate picker = ComposeUtils.rememberLauncher(new ValueConverter((byte) 3), AppViews.listener(uris -> {
             List pending = new ArrayList((List) pictureRemove.getValue());
             pending.addAll((List) uris);
             pictureRemove.setValue(pending);
