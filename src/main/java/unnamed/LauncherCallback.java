@@ -32,6 +32,8 @@ public final class LauncherCallback implements SignalListener {
                 if (r.resultCode != -1 || r.data == null) break;
                 CallState s = (CallState) ClientController.state.getValue();
                 MediaItem own = s.findEntry(s.selectedId);
+                // As for the camera (flags 8): the service runs with the media projection type before the projection starts.
+                Toaster.show(activity, activity.getString(io.github.syratia.pocketts.R.string.screen_sharing), 16);
                 new IntentTask(r.data, 0, r.resultCode, own != null ? own.name : "Screen", s.settings.screenSound).invoke();
                 break;
             }

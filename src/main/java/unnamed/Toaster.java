@@ -33,7 +33,7 @@ public class Toaster {
     /**
      * Starts (or updates) the foreground service with this text ("Connected to ...", "Sharing the
      * camera"); flags, kept in EXTRA_FLAGS for the service: 12 from the call, 8 from the camera
-     * share's start.
+     * share's start, 16 from the screen share's consent.
      */
     public static void showNotification(Context context, String text, int flags) {
         Intent intent = new Intent(context, ConnectionService.class).putExtra(ConnectionService.EXTRA_TEXT, text)

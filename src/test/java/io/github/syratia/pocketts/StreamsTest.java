@@ -360,7 +360,11 @@ public class StreamsTest extends AppTest {
       Ui.tap("Start sharing");
       ShadowActivity shadow = shadowOf(activity.get());
       Intent consent = shadow.getNextStartedActivityForResult().intent;
+      while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) { } // the call's own starts
       shadow.receiveResult(consent, Activity.RESULT_OK, new Intent());
+      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); // before the projection starts
+      assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION
+            & Robolectric.buildService(ConnectionService.class, started).create().startCommand(0, 1).get().getForegroundServiceType());
       Ui.idle();
       Rows.expect(serverGot("setupstream name=alice type=2"));
       Rows.expect(Ui.waitFor("Sharing the screen", 3000));
