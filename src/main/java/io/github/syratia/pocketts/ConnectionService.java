@@ -60,14 +60,14 @@ public final class ConnectionService extends Service {
         String text = intent != null ? intent.getStringExtra(EXTRA_TEXT) : null;
         if (text == null) text = getString(2131362295, "");
         // The types in use: the microphone always, the camera from the camera share's start (flags 8) on, the screen from its consent (flags 16) on.
-        CallSource source = ((CallState) ClientController.state.getValue()).audio.source;
+        CallState call = (CallState) ClientController.state.getValue();
+        CallSource source = call.audio.source;
         int started = intent != null ? intent.getIntExtra(Toaster.EXTRA_FLAGS, 0) : 0;
-        boolean camera = source == CallSource.CAMERA || started == 8;
         startForeground(NOTIFICATION_ID, buildNotification(this, text), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
-                | (camera ? ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA : 0)
+                | (source == CallSource.CAMERA || started == 8 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA : 0)
                 | (source == CallSource.SCREEN || started == 16 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION : 0));
         // Each start (a refresh of the notification, also after overlayPtt or the mode changes) shows or removes the talk button.
-        VoiceSettings settings = ((CallState) ClientController.state.getValue()).settings;
+        VoiceSettings settings = call.settings;
         boolean wanted = settings.overlayPtt && settings.activation == ActivationMode.PTT && Settings.canDrawOverlays(this);
         if (wanted && overlay == null) {
             overlay = WatchControls.talkButton(this);
