@@ -216,8 +216,8 @@ public class HostSession {
             break;
          }
          case "pick":
-            TestDocs.pick(controller.get(), Arrays.stream(arg.split(" (?=/)")).map(f -> new File(f).isDirectory() ? TestDocs.tree(new File(f).getAbsolutePath().substring(1))
-                  : TestDocs.uri(new File(f).getAbsolutePath().substring(1))).toArray(Uri[]::new));
+            TestDocs.pick(controller.get(), Arrays.stream(arg.split(" (?=/)")).map(File::new).map(f -> f.isDirectory()
+                  ? TestDocs.tree(f.getAbsolutePath().substring(1)) : TestDocs.uri(f.getAbsolutePath().substring(1))).toArray(Uri[]::new));
             break;
          case "ok":
             TestDocs.answer(controller.get(), Activity.RESULT_OK, new Intent());
