@@ -51,6 +51,12 @@ public final class BrowserContent implements ComposeSlot {
         return slash <= 0 ? "/" : path.substring(0, slash);
     }
 
+    // a folder change clears the last transfer's result
+    void open(String folder) {
+        curPath.setValue(folder);
+        onDelete.invoke();
+    }
+
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         Canvas2 c = (Canvas2) composer;
@@ -58,7 +64,7 @@ public final class BrowserContent implements ComposeSlot {
         ViewNodes.emitGroup(c, UiKit.COLUMN, null, () -> {
             UiKit.label(c, path, true);
             ViewNodes.emitGroup(c, UiKit.ROW, null, () -> {
-                UiKit.button(c, "..", !"/".equals(path), () -> curPath.setValue(parent(path)));
+                UiKit.button(c, "..", !"/".equals(path), () -> open(parent(path)));
                 UiKit.button(c, UiKit.text(c, 2131362094), true, () -> dialog.setValue(CreateFolderDialog.INSTANCE));
                 UiKit.button(c, "Upload", true, () -> pickLauncher.dispatch(new String[]{"*/*"}));
             });
@@ -74,6 +80,19 @@ public final class BrowserContent implements ComposeSlot {
             Object error = actionError.getValue();
             if (error != null) UiKit.label(c, (String) error, false);
             c.endGroup(false);
+            // the running upload with its Cancel (onSelect), then the last transfer's result with its dismissal (onDelete)
+            c.startReplaceGroup(-1913);
+            UploadProgress upload = (UploadProgress) source;
+            if (upload != null && upload.active) ViewNodes.emitGroup(c, UiKit.ROW, null, () -> {
+                UiKit.label(c, upload.name + ": " + upload.done * 100 / Math.max(1L, upload.total) + "%", false);
+                UiKit.button(c, UiKit.text(c, R.string.cancel), true, onSelect::invoke);
+            });
+            String result = ((CallState) ClientController.state.getValue()).message;
+            if (result != null) ViewNodes.emitGroup(c, UiKit.ROW, null, () -> {
+                UiKit.label(c, result, false);
+                UiKit.button(c, UiKit.text(c, R.string.dismiss), true, onDelete::invoke);
+            });
+            c.endGroup(false);
             List entries = (List) items.getValue();
             if (entries == null) return;
             for (Object o : entries) {
@@ -81,7 +100,7 @@ public final class BrowserContent implements ComposeSlot {
                 String entryPath = FileComposablesKt.joinPath(path, entry.name);
                 c.startMovableGroup(-1917, entry.name);
                 Action open = UiKit.action(() -> {
-                    if (entry.isDirectory) curPath.setValue(entryPath);
+                    if (entry.isDirectory) open(entryPath);
                     else menuEntry.setValue(entry);
                 });
                 Action closeMenu = UiKit.action(() -> menuEntry.setValue(null));

@@ -77,7 +77,7 @@ public final class ConnectionPanels {
                 serverInfoPage(c, state, serverInfo, favorites, privilegeKey);
                 break;
             case 3:
-                filesPage(c, (ChannelInfo) files.getValue(), files, state.upload, state.message);
+                filesPage(c, (ChannelInfo) files.getValue(), files, state.upload);
                 break;
             default:
                 new CallScreenContent(state, serverInfo, state.chatTitles, identities, shareSheet, leave, egl, 0, false, page, whisperers,
@@ -150,7 +150,7 @@ public final class ConnectionPanels {
      * listing through FileListTask, the dialogs' requests through ClientController.requestFiles,
      * downloads through ChannelTask kind 0, uploads through TypefaceLoader's upload kind.
      */
-    static void filesPage(ak0 c, ChannelInfo channel, da1 files, UploadProgress upload, String message) {
+    static void filesPage(ak0 c, ChannelInfo channel, da1 files, UploadProgress upload) {
         Context context = AppViews.context(c);
         int cid = channel.id;
         Action close = AppViews.action(() -> files.setValue(null));
@@ -158,8 +158,6 @@ public final class ConnectionPanels {
             AppViews.button(c, AppViews.string(c, R.string.back), true, null, () -> AppViews.call(close));
             AppViews.text(c, AppViews.string(c, R.string.channel_files) + ": " + channel.displayName(), null, 20, true);
         });
-        // The outcome of the last download ("Saved %s" or why it failed, ChannelTask kind 0).
-        AppViews.optionalText(c, message);
         Acceptor onOpen = new Acceptor() {
             @Override
             public Object invoke(Object path, Object callback) {
@@ -191,17 +189,18 @@ public final class ConnectionPanels {
                 VoiceSession session = ClientController.voiceSession;
                 String filePath = (String) path;
                 if (uri != null && session != null) {
+                    ClientController.logoutPending = false;
                     ClientController.commandExecutor.execute(new ChannelTask(context, (Uri) uri, filePath.substring(filePath.lastIndexOf('/') + 1),
                             session, cid, filePath));
                 }
                 return UnitValue.INSTANCE;
             }
         };
-        Action none = AppViews.action(() -> {
-        });
-        // The upload progress is the browser's reload key: the list reloads when an upload moves on and when it ends.
-        FileComposablesKt.FileBrowserScreen(channel, upload, null, onOpen, onDownload, none, none, close, new TypefaceLoader(channel, (byte) 1),
-                onError, "/", (Canvas2) c, 0);
+        // The upload progress is the browser's reload key: the list reloads when an upload moves on and when it ends. The
+        // browser shows it with its Cancel (VoiceChatAction 9, the transfer's stop flag) and the transfer's result with its
+        // dismissal (VoiceChatAction 10, also run when the folder changes).
+        FileComposablesKt.FileBrowserScreen(channel, upload, null, onOpen, onDownload, new VoiceChatAction((byte) 9), new VoiceChatAction((byte) 10),
+                close, new TypefaceLoader(channel, (byte) 1), onError, "/", (Canvas2) c, 0);
     }
 
     /**

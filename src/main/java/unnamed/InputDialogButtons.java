@@ -1,5 +1,7 @@
-// The input dialog's confirm button: enabled while the name is valid, confirms with the typed text (written from FileComposablesKt).
+// The input dialog's buttons: Cancel (onDismiss), and confirm, enabled while the name is valid, with the typed text (written from FileComposablesKt).
 package unnamed;
+
+import io.github.syratia.pocketts.R;
 
 public class InputDialogButtons implements Acceptor, ComposeSlot {
     public final Action onDismiss;
@@ -17,6 +19,7 @@ public class InputDialogButtons implements Acceptor, ComposeSlot {
     }
 
     public Object invoke(Object composer, Object changed) {
+        MaterialViews.button(composer, UiKit.text(composer, R.string.cancel), true, (Runnable) onDismiss::invoke, null);
         MaterialViews.button(composer, confirmText, isValid, (Runnable) () -> onConfirm.invoke(String.valueOf(value.getValue()).trim()), null);
         return Unit.INSTANCE;
     }

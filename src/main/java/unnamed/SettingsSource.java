@@ -8,7 +8,7 @@ import java.io.File;
  * Providers chosen by kind: the current voice settings (15, 16, 17), whether screen sound is on
  * (18), the chat history folder (19), the own channel id (23), whether the denoiser library
  * loads (4), the default settings (9), the default of a float composition local (7), the saved
- * rotate-lock state (11), a download's cancel check (20), and the chat-history clear job (22).
+ * rotate-lock state (11), a file transfer's cancel check, the stop flag (20), and the chat-history clear job (22).
  */
 public final class SettingsSource implements Action {
     public final byte kind;
@@ -41,7 +41,7 @@ public final class SettingsSource implements Action {
                 return new EventLog(new File(context.getFilesDir(), "chat"));
             }
             case 20:
-                return Boolean.FALSE;
+                return ClientController.logoutPending;
             case 22:
                 clearHistory();
                 return UnitValue.INSTANCE;

@@ -14,8 +14,7 @@ public final class SubtitleAction implements Acceptor {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        // The initial path is handed in once (e.g. from a file link); the effect reports it as
-        // taken, so the caller clears it.
+        // A new initial folder clears the last transfer's result (onDelete).
         if (initialPath != null && onDelete != null) onDelete.invoke();
         return mo2.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-// The state of a running file upload: bytes done of total
+// The state of a file upload: bytes done of total, active while it runs. Each is its own value (no equals), so the
+// browser, keyed on it, reloads at the end of each upload, even of one as large as the last.
 public final class UploadProgress {
     public final long done;
     public final long total;
@@ -12,18 +13,6 @@ public final class UploadProgress {
         this.total = total;
         this.name = name;
         this.active = active;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof UploadProgress)) return false;
-        UploadProgress p = (UploadProgress) o;
-        return done == p.done && total == p.total && active == p.active && java.util.Objects.equals(name, p.name);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(done, total, name, active);
     }
 
     @Override

@@ -6,7 +6,8 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
-// Uploads a picked document into a channel's files, showing the progress in the call state
+// Uploads a picked document into a channel's files, showing the progress in the call state; the stop flag
+// (ClientController.logoutPending) cancels it. At its end the call state keeps the upload, no longer active, and why it failed.
 public final class UploadTask implements Runnable {
     public final Context context;
     public final Uri uri;
@@ -28,23 +29,24 @@ public final class UploadTask implements Runnable {
         this.overwrite = overwrite;
     }
 
-    static void show(UploadProgress progress, String error) {
+    static void show(UploadProgress progress, String result) {
         MutableState2 state = ClientController.state;
         Object current;
         do {
             current = state.getValue();
-        } while (!state.compareAndSet(current, CallState.copy((CallState) current, null, error, null, null, 0, 0, null, false, false, null, null,
+        } while (!state.compareAndSet(current, CallState.copy((CallState) current, null, null, null, null, 0, 0, null, false, false, null, null,
                 null, null, null, 0, 0, null, null, false, false, null, false, null, null, null,
                 null, null, 0L, false, null, false, 0, false, null, 0, null, null, false, null,
-                progress, null, error == null ? -1 : -3, 1023)));
+                progress, result, -1, 1023)));
     }
 
     @Override
     public void run() {
         TransferProgress progress = new TransferProgress();
+        String result = null;
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) throw new IOException("no file");
-            session.upload(channelId, path, in, size, ClientController.getChannelPasswordOrEmpty(channelId), overwrite, new ProgressReporter(progress, fileName, (byte) 1) {
+            session.upload(channelId, path, in, size, ClientController.getChannelPasswordOrEmpty(channelId), overwrite, new SettingsSource((byte) 20), new ProgressReporter(progress, fileName, (byte) 1) {
                 long shown;
 
                 @Override
@@ -57,10 +59,10 @@ public final class UploadTask implements Runnable {
                 }
             });
             ChatLog.log("Uploaded a file of " + size / 1024L + " KB to the channel's files", true);
-            show(null, null);
         } catch (Exception e) {
             ChatLog.log("Upload failed: " + LogRedactorKt.formatEntry(MessagePart.TEXT, e.getMessage()), true);
-            show(null, ClientController.getErrorMessage(e, false));
+            result = context.getString(2131362086, fileName, ClientController.getErrorMessage(e, false));
         }
+        show(new UploadProgress(progress.done, size, fileName, false), result);
     }
 }

@@ -144,7 +144,7 @@ public final class VoiceSession {
     }
 
     // Uploads bytes to path in channel cid, replacing a file of the same name
-    public void upload(int cid, String path, InputStream in, long size, String cpw, boolean overwrite, ProgressReporter progress) {
+    public void upload(int cid, String path, InputStream in, long size, String cpw, boolean overwrite, Action cancel, ProgressReporter progress) {
         Map<String, String> reply = transferReply(call("ftinitupload", new Parameter("cid", cid), new Parameter("cpw", cpw),
                 new Parameter("name", path), new Parameter("size", size), new Parameter("overwrite", overwrite)));
         try (Socket socket = open(reply)) {
@@ -153,6 +153,7 @@ public final class VoiceSession {
             long done = 0;
             int n;
             while (done < size && (n = in.read(buf, 0, (int) Math.min(buf.length, size - done))) > 0) {
+                if (cancel != null && Boolean.TRUE.equals(cancel.invoke())) throw new IOException("cancelled");
                 out.write(buf, 0, n);
                 done += n;
                 if (progress != null) progress.report(done, size);
@@ -204,7 +205,7 @@ public final class VoiceSession {
     }
 
     public static void uploadFile(VoiceSession session, int cid, String path, byte[] bytes, int defaults) {
-        session.upload(cid, path, new java.io.ByteArrayInputStream(bytes), bytes.length, "", true, null);
+        session.upload(cid, path, new java.io.ByteArrayInputStream(bytes), bytes.length, "", true, null, null);
     }
 
     // Avatar and other whole-byte uploads

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import voiceserver.PeerClient;
 
@@ -99,6 +104,7 @@ public class FilesTest extends AppTest {
       startServer(null);
       PeerClient bob = PeerClient.connect(server.port(), "bob");
       bob.upload(1, "/readme.txt", NOTES);
+      bob.upload(1, "/docs/inner.txt", NOTES);
       TestDocs.setUp();
       start();
       connect("alice");
@@ -110,6 +116,8 @@ public class FilesTest extends AppTest {
       waitServer(() -> TestDocs.get("saved.txt") != null && TestDocs.get("saved.txt").length == NOTES.length);
       assertArrayEquals(NOTES, TestDocs.get("saved.txt"));
       Rows.expect(Ui.waitFor("Saved readme.txt", 5000));
+      Ui.tap("docs"); // a folder change clears the result
+      Rows.expect(Rows.waitGone("Saved readme.txt", 3000));
    }
 
    @Test
@@ -118,8 +126,36 @@ public class FilesTest extends AppTest {
       TestDocs.put("notes.txt", NOTES);
       Ui.tap("Upload");
       TestDocs.pick(activity.get(), TestDocs.uri("notes.txt"));
-      Rows.expect(Ui.waitFor("notes.txt", 5000));
+      Rows.expect(Ui.waitFor("11 B", 5000)); // the row (the progress line shows the name too)
       assertArrayEquals(NOTES, server.file(1, "/notes.txt"));
+   }
+
+   @Test
+   public void uploadShowsItsProgressAndCancelStopsIt() throws Exception { // J94 cancelled
+      openFiles();
+      CountDownLatch cancelled = new CountDownLatch(1);
+      Uri big = TestDocs.put("big.bin", new byte[1 << 20]);
+      // the picked document gives a quarter of its bytes, then waits until Cancel is tapped
+      shadowOf(activity.get().getContentResolver()).registerInputStreamSupplier(big, () -> new ByteArrayInputStream(new byte[1 << 20]) {
+         @Override
+         public synchronized int read(byte[] b, int off, int len) {
+            try {
+               if (pos >= 1 << 18) cancelled.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+               return -1;
+            }
+            return super.read(b, off, len);
+         }
+      });
+      Ui.tap("Upload");
+      TestDocs.pick(activity.get(), big);
+      Rows.expect(Ui.waitFor("big.bin: 25%", 5000));
+      Ui.tap("Cancel");
+      cancelled.countDown();
+      Rows.expect(Ui.waitFor("big.bin failed: cancelled", 5000));
+      assertNull(server.file(1, "/big.bin"));
+      Ui.tap("Dismiss");
+      Rows.expect(!Rows.shown("big.bin failed"));
    }
 
    @Test
@@ -128,7 +164,7 @@ public class FilesTest extends AppTest {
       TestDocs.put("notes.txt", NOTES);
       Ui.tap("Upload");
       TestDocs.pick(activity.get(), TestDocs.uri("notes.txt"));
-      Rows.expect(Ui.waitFor("notes.txt", 5000));
+      Rows.expect(Ui.waitFor("11 B", 5000));
       byte[] second = "second version".getBytes(StandardCharsets.UTF_8);
       TestDocs.put("notes.txt", second);
       Ui.tap("Upload");
@@ -138,6 +174,7 @@ public class FilesTest extends AppTest {
       Rows.tapButton("Replace");
       waitServer(() -> server.file(1, "/notes.txt").length == second.length);
       assertArrayEquals(second, server.file(1, "/notes.txt"));
+      Rows.expect(Ui.waitFor("14 B", 5000));
    }
 
    @Test
@@ -148,6 +185,14 @@ public class FilesTest extends AppTest {
       Ui.tap("Create");
       Rows.expect(Ui.waitFor("docs", 5000));
       assertTrue(server.folder(1, "/docs"));
+   }
+
+   @Test
+   public void newFolderDialogClosesWithCancel() throws Exception { // J96, J97: the name dialogs' Cancel
+      openFiles();
+      Ui.tap("New folder");
+      Ui.tap("Cancel");
+      Rows.expect(!Rows.shown("Create"));
    }
 
    @Test
