@@ -3345,13 +3345,9 @@ public final class ClientController {
         leave();
     }
 
-    /** Forgets the stored connect requests and counters, so nothing reconnects on its own. */
+    /** clearError under the name VoiceChatAction (the error banner's close) and StateResetTask use. */
     public static void resetConnectionFlags() {
-        ClientController.savedConnect = null;
-        ClientController.pendingConnect = null;
-        ClientController.autoReconnect = false;
-        ClientController.reconnectAttempts = 0;
-        ClientController.connectRetries = 0;
+        clearError();
     }
 
     public static void setForeground(boolean visible) {

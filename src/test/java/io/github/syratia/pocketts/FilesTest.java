@@ -254,6 +254,12 @@ public class FilesTest extends AppTest {
       Ui.tap("Picture");
       TestDocs.pick(activity.get(), TestDocs.uri("face.png"));
       Rows.expect(Ui.waitFor("Picture not sent: The picture was refused: insufficient client permissions", 5000));
+      // the banner's close clears it, and leaves reconnecting on
+      Ui.tap("Close");
+      Rows.expect(Rows.waitGone("Picture not sent", 3000));
+      server.command("drop " + server.clidOf("alice"));
+      for (int i = 0; i < 600 && server.channelOf("alice") == null; i++) Ui.waitMs(50);
+      Rows.expect(server.channelOf("alice") != null);
    }
 
    @Test
