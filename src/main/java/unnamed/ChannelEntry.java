@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One row of the flattened channel tree: the node, its key, depth number and title. */
+/** One row of the flattened channel tree (the node, its key, depth number and title), or a chat entry (Participant). */
 public class ChannelEntry {
     public final ChannelNode holder;
     public final ChannelNode entry;

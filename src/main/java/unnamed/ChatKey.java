@@ -6,7 +6,7 @@ import java.util.Objects;
  * Identifies a chat: a private chat by the other client's unique id, a channel chat by the
  * channel id. Keys compare by value, whatever subclass made them.
  */
-public class ChatKey implements Chat {
+public class ChatKey extends PanelKey implements Chat {
     public final String userId, uniqueId;
     public final int channelId;
 

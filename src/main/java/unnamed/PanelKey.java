@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Key of an open chat panel. */
+/** Key of an open chat panel (every ChatKey is one). */
 public abstract class PanelKey {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The private chat with one client, by unique id. */
-public class PrivateChatKey extends GroupChatTarget {
+public class PrivateChatKey extends ChannelKeyB {
     public PrivateChatKey(String userId) {
-        super(userId, 0);
+        super(userId);
     }
 }

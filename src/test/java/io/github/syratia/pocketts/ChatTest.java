@@ -56,7 +56,7 @@ public class ChatTest extends AppTest {
    public void channelMessageIsSent() throws Exception { // J39
       connectWithBob();
       Ui.tap("Chat");
-      Ui.type("Message the channel", "hello | all = \\ me");
+      Ui.type("Message to Lobby", "hello | all = \\ me");
       Ui.tap("Send");
       assertEquals("hello | all = \\ me", Rows.await(bob, "notifytextmessage", "targetmode", "2", 5000).get("msg"));
       Rows.expect(Ui.waitFor("alice: hello | all = \\ me", 3000));
@@ -80,7 +80,7 @@ public class ChatTest extends AppTest {
       openPrivateChat();
       Rows.expect(Rows.shown("bob"));
       Ui.tap("Close");
-      Rows.expect(Ui.waitFor("Message the channel", 3000));
+      Rows.expect(Ui.waitFor("Message to Lobby", 3000));
       Rows.expect(!Rows.shown("bob"));
    }
 
@@ -148,7 +148,7 @@ public class ChatTest extends AppTest {
       start();
       connect("alice");
       Ui.tap("Chat");
-      Ui.type("Message the channel", "remember me");
+      Ui.type("Message to Lobby", "remember me");
       Ui.tap("Send");
       Rows.expect(Ui.waitFor("alice: remember me", 3000));
       Ui.tap("Leave");
@@ -165,7 +165,7 @@ public class ChatTest extends AppTest {
       start();
       connect("alice");
       Ui.tap("Chat");
-      Ui.type("Message the channel", "forget me");
+      Ui.type("Message to Lobby", "forget me");
       Ui.tap("Send");
       Rows.expect(Ui.waitFor("alice: forget me", 3000));
       Ui.tap("Leave");

@@ -263,6 +263,31 @@ public class FilesTest extends AppTest {
    }
 
    @Test
+   public void picturesSentFromTheChatPageShowTheirProgress() throws Exception { // J42 from the chat panel
+      TestDocs.setUp();
+      startServer(null);
+      start();
+      connect("alice");
+      // the second picture is read only once the test lets it, so "2 of 3" stays until then
+      java.util.concurrent.CountDownLatch second = new java.util.concurrent.CountDownLatch(1);
+      android.net.Uri slow = TestDocs.put("b.png", png());
+      org.robolectric.Shadows.shadowOf(activity.get().getContentResolver()).registerInputStreamSupplier(slow, () -> {
+         try {
+            second.await(10, java.util.concurrent.TimeUnit.SECONDS);
+         } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+         }
+         return new java.io.ByteArrayInputStream(png());
+      });
+      Ui.tap("Chat");
+      Ui.tap("Picture");
+      TestDocs.pick(activity.get(), TestDocs.put("a.png", png()), slow, TestDocs.put("c.png", png()));
+      Rows.expect(Ui.waitFor("Sending picture 2 of 3", 5000));
+      second.countDown();
+      Rows.expect(Rows.waitGone("Sending picture", 5000));
+   }
+
+   @Test
    public void wrongChannelPasswordErrorShowsForItsFiles() throws Exception { // J92 error 781
       startServer(null);
       start();

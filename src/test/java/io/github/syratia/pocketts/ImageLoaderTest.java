@@ -69,7 +69,7 @@ public class ImageLoaderTest extends AppTest {
       File picture = new File(app.getCacheDir(), "cat.png");
       Files.write(picture.toPath(), png(9, 4, 0xFF00AA00));
       Ui.tap("Chat");
-      Ui.type("Message the channel", "a cat");
+      Ui.type("Message to Lobby", "a cat");
       Ui.tap("Picture");
       Intent pick = shadowOf(app).getNextStartedActivityForResult().intent;
       shadowOf(app).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
