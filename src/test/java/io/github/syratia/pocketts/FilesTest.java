@@ -299,6 +299,37 @@ public class FilesTest extends AppTest {
       Ui.tap("Picture");
       TestDocs.pick(activity.get(), TestDocs.uri("face.png"));
       Rows.expect(Ui.waitFor("Picture not sent: The picture was refused: insufficient client permissions", 5000));
+      // the banner's close clears it, and leaves reconnecting on
+      Ui.tap("Close");
+      Rows.expect(Rows.waitGone("Picture not sent", 3000));
+      server.command("drop " + server.clidOf("alice"));
+      for (int i = 0; i < 600 && server.channelOf("alice") == null; i++) Ui.waitMs(50);
+      Rows.expect(server.channelOf("alice") != null);
+   }
+
+   @Test
+   public void picturesSentFromTheChatPageShowTheirProgress() throws Exception { // J42 from the chat panel
+      TestDocs.setUp();
+      startServer(null);
+      start();
+      connect("alice");
+      // the second picture is read only once the test lets it, so "2 of 3" stays until then
+      java.util.concurrent.CountDownLatch second = new java.util.concurrent.CountDownLatch(1);
+      android.net.Uri slow = TestDocs.put("b.png", png());
+      org.robolectric.Shadows.shadowOf(activity.get().getContentResolver()).registerInputStreamSupplier(slow, () -> {
+         try {
+            second.await(10, java.util.concurrent.TimeUnit.SECONDS);
+         } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+         }
+         return new java.io.ByteArrayInputStream(png());
+      });
+      Ui.tap("Chat");
+      Ui.tap("Picture");
+      TestDocs.pick(activity.get(), TestDocs.put("a.png", png()), slow, TestDocs.put("c.png", png()));
+      Rows.expect(Ui.waitFor("Sending picture 2 of 3", 5000));
+      second.countDown();
+      Rows.expect(Rows.waitGone("Sending picture", 5000));
    }
 
    @Test
