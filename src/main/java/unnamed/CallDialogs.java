@@ -154,7 +154,9 @@ final class CallDialogs {
             Object value = dialog.getValue();
             c.startGroup(value instanceof MediaItem ? 100 + kind : 200 + kind);
             if (value instanceof MediaItem) {
-                clientDialog(c, state, kind, (MediaItem) value, dialog);
+                // The client as the call state has it now (its groups change while a dialog is open).
+                MediaItem client = state.findClient(((MediaItem) value).clientId);
+                clientDialog(c, state, kind, client != null ? client : (MediaItem) value, dialog);
             }
             c.endGroup();
         }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import io.github.syratia.pocketts.R;
 
 import java.util.List;
+import java.util.function.BiFunction;
 
 /**
  * The settings (opened by the settings buttons, AppRoot.showSettings): audio (J59-J62, J55, J54,
@@ -70,9 +71,9 @@ final class SettingsScreen {
             AppViews.slider(c, AppViews.string(c, R.string.vad_tail), s.vadTailMs / 1000f, 0f, 2f, voice, v -> update(13, apply, s, v));
             AppViews.slider(c, AppViews.string(c, R.string.mic_volume), s.micVolume, 0f, 3f, true, v -> update(1, apply, s, v));
             AppViews.slider(c, AppViews.string(c, R.string.output_gain), s.voiceVolumeDb, -20f, 20f, true, v -> update(0, apply, s, v));
-            toggle(c, R.string.noise_suppression, s.noiseSuppression, 4, apply, s);
-            toggle(c, R.string.ai_noise_removal, s.aiNoiseRemoval, 5, apply, s);
-            toggle(c, R.string.auto_gain, s.autoGainControl, 6, apply, s);
+            toggle(c, R.string.noise_suppression, s.noiseSuppression, 4, apply);
+            toggle(c, R.string.ai_noise_removal, s.aiNoiseRemoval, 5, apply);
+            toggle(c, R.string.auto_gain, s.autoGainControl, 6, apply);
             AppViews.text(c, AppViews.string(c, R.string.audio_mode), null, 14, true);
             int audioMode = s.earpiece ? 2 : s.echoCancellation ? 1 : 0;
             int[] modeNames = {R.string.audio_media, R.string.audio_call, R.string.earpiece};
@@ -83,18 +84,20 @@ final class SettingsScreen {
                         () -> new SettingUpdater((byte) 21, apply, s).invoke(mode));
                 c.endGroup();
             }
-            toggle(c, R.string.use_headset, s.useHeadset, 10, apply, s);
-            toggle(c, R.string.volume_keys_ptt, s.volumeKeysPtt, 8, apply, s);
-            toggle(c, R.string.headset_ptt, s.headsetPtt, 22, apply, s);
-            toggle(c, R.string.floating_ptt, s.floatingPtt, 7, apply, s);
-            toggle(c, R.string.overlay_ptt, s.overlayPtt, 9, apply, s);
-            toggle(c, R.string.mute_on_calls, s.muteOnCalls, 16, apply, s);
-            toggle(c, R.string.keep_screen_on, s.keepScreenOn, 15, apply, s);
-            toggle(c, R.string.controls_at_bottom, s.controlsAtBottom, 18, apply, s);
+            toggle(c, R.string.use_headset, s.useHeadset, 10, apply);
+            toggle(c, R.string.volume_keys_ptt, s.volumeKeysPtt, 8, apply);
+            toggle(c, R.string.headset_ptt, s.headsetPtt, 22, apply);
+            toggle(c, R.string.floating_ptt, s.floatingPtt, 7, apply);
+            toggle(c, R.string.overlay_ptt, s.overlayPtt, 9, apply);
+            toggle(c, R.string.mute_on_calls, s.muteOnCalls, 16, apply);
+            toggle(c, R.string.keep_screen_on, s.keepScreenOn, 15, apply);
+            toggle(c, R.string.controls_at_bottom, s.controlsAtBottom, 18, apply);
             if (state.status == ConnectionStatus.CONNECTED) {
                 c.startGroup(201);
-                // J61: the route as it is when the panel opens (null shows "no audio information yet").
-                Fn.call3(new UiContentLambda(AppViews.state(c, AudioIdentityManager.currentAudioDevice()), (byte) 6), AppViews.scope(), c, 0);
+                // J61: the current route (null shows "no audio information yet"), read again while the panel shows.
+                da1 route = AppViews.state(c, AudioIdentityManager.currentAudioDevice());
+                Effects.launchedEffect(new LaunchedBlock(null, route, null, (byte) 61), c, route);
+                Fn.call3(new UiContentLambda(route, (byte) 6), AppViews.scope(), c, 0);
                 c.endGroup();
             } else {
                 c.startGroup(202);
@@ -102,26 +105,25 @@ final class SettingsScreen {
             }
 
             // Sounds
-            toggle(c, R.string.ui_sounds, s.uiSounds, 2, apply, s);
+            toggle(c, R.string.ui_sounds, s.uiSounds, 2, apply);
             AppViews.slider(c, AppViews.string(c, R.string.ui_sound_volume), s.uiSoundVolume, 0f, 1f, s.uiSounds, v -> update(20, apply, s, v));
-            AppViews.checkbox(c, AppViews.string(c, R.string.sound_pack), s.soundPack, true, null,
-                    b -> new SettingUpdater((byte) 3, apply, s).invoke(b ? 1 : 0));
             SoundSnapshot active = (SoundSnapshot) pack.getValue();
-            AppViews.optionalText(c, active == null ? null : AppViews.string(c, R.string.sound_pack_info, active.name, active.soundCount,
-                    active.eventCount, android.text.TextUtils.join(", ", active.events)));
+            toggle(c, AppViews.string(c, R.string.sound_pack), s.soundPack, active == null ? null : AppViews.string(c, R.string.sound_pack_info,
+                    active.name, active.soundCount, active.eventCount, android.text.TextUtils.join(", ", active.events)), true,
+                    (now, b) -> new SettingUpdater((byte) 3, apply, now).invoke(b ? 1 : 0));
             AppViews.button(c, AppViews.string(c, R.string.import_sound_pack), true, null, () -> packPicker.dispatch(new String[]{"*/*"}));
             AppViews.button(c, AppViews.string(c, R.string.import_sound_pack_folder), true, null, () -> folderPicker.dispatch(null));
             AppViews.optionalText(c, (String) packMessage.getValue());
             for (ConnectionEvent event : ConnectionEvent.values()) {
                 c.startGroup(300 + event.ordinal());
-                AppViews.checkbox(c, event.name(), !s.mutedSounds.contains(event.name()), s.uiSounds, null,
-                        b -> new SwitchLambda(apply, s, event, (byte) 28).invoke(b));
+                toggle(c, event.name(), !s.mutedSounds.contains(event.name()), null, s.uiSounds,
+                        (now, b) -> new SwitchLambda(apply, now, event, (byte) 28).invoke(b));
                 c.endGroup();
             }
 
             // Chat
             Fn.call3(new ComposableLambda((byte) 7), AppViews.scope(), c, 0);
-            toggle(c, R.string.join_spacers, s.joinSpacers, 12, apply, s);
+            toggle(c, R.string.join_spacers, s.joinSpacers, 12, apply);
             AppViews.button(c, AppViews.string(c, R.string.forget_passwords), !(Boolean) passwordsForgotten.getValue(), null,
                     () -> new PreferenceToggleAction(manager, passwordsForgotten, (byte) 0).invoke());
             AppViews.button(c, AppViews.string(c, R.string.clear_chat_history), Boolean.TRUE.equals(canClear.getValue()), null,
@@ -143,10 +145,10 @@ final class SettingsScreen {
             IdentitiesSection.show(c, manager);
 
             // Other
-            toggle(c, R.string.check_updates, s.checkUpdates, 11, apply, s);
-            toggle(c, R.string.admin_tools, s.adminTools, 19, apply, s);
-            AppViews.checkbox(c, AppViews.string(c, R.string.debug_log), s.debugLog, true, null,
-                    b -> new SwitchLambda(apply, s, debugLogOff, (byte) 26).invoke(b));
+            toggle(c, R.string.check_updates, s.checkUpdates, 11, apply);
+            toggle(c, R.string.admin_tools, s.adminTools, 19, apply);
+            toggle(c, AppViews.string(c, R.string.debug_log), s.debugLog, null, true,
+                    (now, b) -> new SwitchLambda(apply, now, debugLogOff, (byte) 26).invoke(b));
             AppViews.button(c, AppViews.string(c, R.string.show_log), true, null, () -> showLog.setValue(Boolean.TRUE));
             if ((Boolean) debugLogOff.getValue()) {
                 c.startGroup(401);
@@ -183,8 +185,17 @@ final class SettingsScreen {
                 false, d.url, d.user, d.secret, false, false, false, false, false, false, 0f, false, null, false, false, false, ~0x380000, 3);
     }
 
-    static void toggle(ak0 c, int label, boolean checked, int kind, ChangeListener apply, VoiceSettings s) {
-        AppViews.checkbox(c, AppViews.string(c, label), checked, true, null, b -> new SettingUpdater((byte) kind, apply, s).invoke(b));
+    static void toggle(ak0 c, int label, boolean checked, int kind, ChangeListener apply) {
+        toggle(c, AppViews.string(c, label), checked, null, true, (now, b) -> new SettingUpdater((byte) kind, apply, now).invoke(b));
+    }
+
+    /**
+     * A settings switch: VideoCallViewsKt.LabeledSwitch. Its row keeps its tap handler while the switch stays as it is,
+     * so a change is made to the settings as they are when tapped.
+     */
+    static void toggle(ak0 c, String label, boolean checked, String caption, boolean enabled, BiFunction<VoiceSettings, Boolean, Object> change) {
+        VideoCallViewsKt.LabeledSwitch(label, checked, caption, enabled,
+                AppViews.listener(b -> change.apply(((CallState) ClientController.state.getValue()).settings, (Boolean) b)), (ComposerImpl) c, 0);
     }
 
     static void update(int kind, ChangeListener apply, VoiceSettings s, float value) {

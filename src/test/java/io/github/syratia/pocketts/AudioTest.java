@@ -511,7 +511,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void routePanelShowsTheOutputAndEarpieceTakesCallAudio() throws Exception { // J60, J61
+   public void routePanelFollowsTheRouteAndEarpieceTakesCallAudio() throws Exception { // J60, J61
       android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
       connectWithBob();
       bobTalks(440, 400, null);
@@ -521,10 +521,10 @@ public class AudioTest extends AppTest {
       Ui.tap("Earpiece");
       for (int i = 0; i < 60 && audio.getMode() != android.media.AudioManager.MODE_IN_COMMUNICATION; i++) Ui.waitMs(50);
       assertEquals(android.media.AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
-      Ui.tap("Back");
-      Ui.tap("Settings");
-      Rows.expect(Rows.shown("On") && Rows.shown("Earpiece"));
+      Rows.expect(Rows.waitInOrder(1500, "Call audio", "On", "Output", "Earpiece"));
       assertEquals(android.media.AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, audio.getCommunicationDevice().getType());
+      Devices.headset(activity.get(), true);
+      Rows.expect(Rows.waitInOrder(1500, "Output", "Wired headset"));
    }
 
    @Test

@@ -104,6 +104,18 @@ public class ClientsTest extends AppTest {
    }
 
    @Test
+   public void detailsFollowAServerGroupChange() throws Exception { // J31 from the client's details
+      connectWithBob();
+      Rows.adminTools();
+      Ui.tap("bob");
+      Ui.tap("Details");
+      Rows.tapIn("Server Admin", "");
+      waitServer(() -> server.clientField("bob", "client_servergroups").contains("6"));
+      for (int i = 0; i < 40 && !Ui.describe().contains("\"Server Admin\" *\n[x]"); i++) Ui.waitMs(50);
+      Rows.expect(Ui.describe().contains("\"Server Admin\" *\n[x]"));
+   }
+
+   @Test
    public void channelGroupIsSet() throws Exception { // J32
       connectWithBob();
       Rows.adminTools();

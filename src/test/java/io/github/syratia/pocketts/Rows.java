@@ -105,6 +105,13 @@ final class Rows {
       Ui.idle();
    }
 
+   /** The switch in the label's row (a settings row: the label beside it, not on it). */
+   static android.widget.Switch switchOf(String label) {
+      ViewGroup row = (ViewGroup) Ui.find(label, false).getParent();
+      for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i) instanceof android.widget.Switch) return (android.widget.Switch) row.getChildAt(i);
+      throw new IllegalArgumentException("no switch beside " + label + "\n" + Ui.describe());
+   }
+
    /** Taps the n-th check box or switch (from 0) of the top window, for ones that show no label. */
    static void check(int n) {
       List<View> roots = Ui.roots();

@@ -3,7 +3,6 @@ package io.github.syratia.pocketts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CompoundButton;
 import org.junit.Test;
 import unnamed.CallState;
 import unnamed.ClientController;
@@ -23,8 +22,8 @@ public class SettingsTest extends AppTest {
       start();
       assertFalse(((CallState) ClientController.state.getValue()).settings.noiseSuppression);
       Ui.tap("Settings");
-      assertFalse(((CompoundButton) Ui.find("Noise suppression", false)).isChecked());
-      assertTrue(((CompoundButton) Ui.find("Spacers can be joined", false)).isChecked());
+      assertFalse(Rows.switchOf("Noise suppression").isChecked());
+      assertTrue(Rows.switchOf("Spacers can be joined").isChecked());
       Rows.expect(Rows.shown("◉ Always on") && Rows.shown("○ Push to talk"));
    }
 }

@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -40,9 +39,9 @@ public class UiTest extends AppTest {
 
       Ui.tap("Settings");
       SharedPreferences voice = activity.get().getSharedPreferences("voice", 0);
-      assertTrue(((CompoundButton) Ui.find("Noise suppression", false)).isChecked());
+      assertTrue(Rows.switchOf("Noise suppression").isChecked());
       Ui.tap("Noise suppression");
-      assertFalse(((CompoundButton) Ui.find("Noise suppression", false)).isChecked());
+      assertFalse(Rows.switchOf("Noise suppression").isChecked());
       assertFalse(((CallState) ClientController.state.getValue()).settings.noiseSuppression);
       assertFalse(voice.getBoolean("noiseSuppression", true));
 
