@@ -30,7 +30,7 @@ public final class ActionBinding implements Action {
 
     @Override
     public Object invoke() {
-        // TODO(H): the confirm's exact arguments (QuadFunction onConfirm) follow its caller.
+        // No caller builds ComposeSlotLambda kind 2, so onConfirm's arguments are seen nowhere; the acceptor takes the name and the first value.
         if (acceptor != null) acceptor.invoke(nameState.getValue(), firstState.getValue());
         dialogOpen.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;

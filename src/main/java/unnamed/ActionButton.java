@@ -1,5 +1,7 @@
-// One of the channel panel's action buttons (kind 5: join, 6: more) (written from IdentityPanelContent).
+// One of the channel panel's action buttons (kind 5: join, 6: its files) (written from IdentityPanelContent).
 package unnamed;
+
+import io.github.syratia.pocketts.R;
 
 public class ActionButton implements Acceptor, ComposeSlot {
     public final Action action;
@@ -15,8 +17,7 @@ public class ActionButton implements Acceptor, ComposeSlot {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        // TODO(D): label strings of the panel's actions
-        MaterialViews.button(composer, kind == 5 ? "Join" : "More", true, action, null);
+        MaterialViews.button(composer, ComposeOps.stringResource(kind == 5 ? R.string.join : R.string.channel_files, composer), true, action, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // The channel panel's footer buttons (top and bottom actions) (written from IdentityPanelContent).
 package unnamed;
 
+import io.github.syratia.pocketts.R;
+
 public class FooterButtons implements Acceptor, ComposeSlot {
     public final Action top;
     public final Action bottom;
@@ -19,9 +21,8 @@ public class FooterButtons implements Acceptor, ComposeSlot {
     public Object invoke(Object scope, Object composer, Object changed) {
         ak0 c = (ak0) composer;
         c.startReplaceGroup(-1638746854);
-        // TODO(D): label strings of the panel's footer actions
-        if (top != null) MaterialViews.button(composer, "Edit", true, top, null);
-        if (bottom != null) MaterialViews.button(composer, "Delete", true, bottom, null);
+        if (top != null) MaterialViews.button(composer, ComposeOps.stringResource(R.string.edit, composer), true, top, null);
+        if (bottom != null) MaterialViews.button(composer, ComposeOps.stringResource(R.string.delete, composer), true, bottom, null);
         c.endGroup(false);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,15 @@ package unnamed;
 
 /**
  * Launched-effect blocks: kind 4 (call state, rotateLocked) puts the rotation lock back to the
- * setting when the share source changes; kind 23 (service, onExpand) is the warning banner's; kind 61 (null, route state) reads the audio route into Settings'
+ * setting when the share source changes; kind 23 (service, onExpand) closes the warning banner a
+ * while after its message shows; kind 61 (null, route state) reads the audio route into Settings'
  * route panel (J61) every second while it shows.
  */
 public final class LaunchedBlock extends SuspendLambdaBase implements Acceptor, Awaitable {
     public final Object first;
     public final Object second;
     public final byte kind;
+    public int label;
 
     public LaunchedBlock(Object first, Object second, ContinuationParent completion, byte kind) {
         super(2, completion);
@@ -32,8 +34,11 @@ public final class LaunchedBlock extends SuspendLambdaBase implements Acceptor, 
         ResultChecks.throwOnFailure(result);
         if (kind == 4) {
             ((MutableState) second).setValue(((CallState) first).settings.cameraRotateLock);
+        } else if (kind == 23) {
+            // The banner's close action, as a snackbar's timeout (the service, an accessibility one, is provided by none here).
+            if (label++ == 0 && Jobs.delay(4000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
+            ((Action) second).invoke();
         }
-        // TODO(H): kind 23 (warning banner's service effect).
         while (kind == 61) {
             ((MutableState) second).setValue(AudioIdentityManager.currentAudioDevice());
             if (Jobs.delay(1000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;

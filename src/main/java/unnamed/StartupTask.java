@@ -32,7 +32,7 @@ public final class StartupTask extends SuspendLambdaBase implements Acceptor {
             }
             return UnitValue.INSTANCE;
         }
-        // TODO(H): what the link handler's warm-up prepared is not in the sources; links are handled
+        // Nothing in the sources reads what a warm-up would prepare (UriHandler.context): links are handled
         // when opened (UriHandler.isInviteUrl, InviteLookup).
         ChatLog.log("Link handler ready", true);
         return UnitValue.INSTANCE;

@@ -1,6 +1,8 @@
 // The channel panel's subscribe toggle (written from IdentityPanelContent).
 package unnamed;
 
+import io.github.syratia.pocketts.R;
+
 public class ToggleButton implements Acceptor, ComposeSlot {
     public final boolean enabled;
     public final Action action;
@@ -15,8 +17,7 @@ public class ToggleButton implements Acceptor, ComposeSlot {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        // TODO(D): label strings of the panel's actions
-        MaterialViews.button(composer, enabled ? "Unsubscribe" : "Subscribe", true, action, null);
+        MaterialViews.button(composer, ComposeOps.stringResource(enabled ? R.string.unsubscribe : R.string.subscribe, composer), true, action, null);
         return Unit.INSTANCE;
     }
 }

@@ -262,7 +262,7 @@ public class FilesTest extends AppTest {
       start();
       connect("alice");
       Rows.tapIn("Locked 🔒", "⋯");
-      Ui.tap("More");
+      Ui.tap("Files");
       Rows.expect(Ui.waitFor("Wrong channel password", 5000));
    }
 }

@@ -1,6 +1,7 @@
+// Stand-in for a Material sheet's hide (kind 0) (written from its callers): the plain stand-in has no animation to
+// run; the caller sets the sheet invisible.
 package unnamed;
 
-/** Hides a sheet (kind 0). */
 public final class HideTask extends SuspendLambdaBase implements Acceptor {
     public final SheetController controller;
     public final byte kind;
@@ -23,7 +24,6 @@ public final class HideTask extends SuspendLambdaBase implements Acceptor {
 
     @Override
     public Object invokeSuspend(Object result) {
-        // TODO(H): SheetController's hide (no animation in the stand-in).
         return UnitValue.INSTANCE;
     }
 }

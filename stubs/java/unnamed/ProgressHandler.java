@@ -1,6 +1,7 @@
+// Stand-in for a Compose draw block (kind 3, the pulsing live dot) (written from its callers): the plain stand-in
+// draws no pulse.
 package unnamed;
 
-/** Draw block (kind 3): the pulsing live dot. */
 public final class ProgressHandler implements ChangeListener {
     public final AnimatedFloat pulse;
     public final byte kind;
@@ -12,7 +13,6 @@ public final class ProgressHandler implements ChangeListener {
 
     @Override
     public Object invoke(Object drawScope) {
-        // TODO(H): the plain stand-in draws no pulse.
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
+// Stand-in for a Compose text field's key binding (kind 4) (written from its callers): it marks the key as consumed;
+// the view stand-in's EditTexts handle their keys themselves.
 package unnamed;
 
-/** Applies a key binding to a text field (kind 4) and marks the key as consumed. */
 public final class KeyAction implements ChangeListener {
     public final KeyBinding binding;
     public final InputHandler handler;
@@ -16,7 +17,6 @@ public final class KeyAction implements ChangeListener {
 
     @Override
     public Object invoke(Object value) {
-        // TODO(H): text-field key bindings (unused by the EditText stand-in).
         consumed.value = true;
         return UnitValue.INSTANCE;
     }

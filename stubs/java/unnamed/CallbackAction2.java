@@ -1,6 +1,7 @@
+// Stand-in for a Compose text field's effect (kind 7) (written from its callers): the view stand-in's fields are
+// EditTexts and run no text-field internals.
 package unnamed;
 
-/** Text field effect (kind 7): TODO(H), the text-field internals are not used by the view stand-in. */
 public final class CallbackAction2 extends SuspendLambdaBase implements Acceptor {
     public final BooleanCallback callback;
     public final byte kind;

@@ -1,6 +1,7 @@
+// Stand-in for a Compose text field's input session start (written from its callers): the view stand-in's fields
+// are EditTexts, with no sessions.
 package unnamed;
 
-/** Starts a text input session (TODO(H): the stand-in uses plain EditTexts, not sessions). */
 public final class SessionLaunchTask extends SuspendLambdaBase implements Acceptor {
     public final Session session;
     public final Object position;
