@@ -36,7 +36,7 @@ public final class LaunchedBlock extends SuspendLambdaBase implements Acceptor, 
             ((MutableState) second).setValue(((CallState) first).settings.cameraRotateLock);
         } else if (kind == 23) {
             // The banner's close action, as a snackbar's timeout (the service, an accessibility one, is provided by none here).
-            if (label++ == 0 && Jobs.delay(4000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (label++ == 0 && Jobs.delay(10000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
             ((Action) second).invoke();
         }
         while (kind == 61) {
