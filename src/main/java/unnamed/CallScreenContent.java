@@ -675,20 +675,25 @@ public final class CallScreenContent implements Awaitable {
         return Unit.INSTANCE;
     }
 
-    /** The expanded camera view inside VideoCallViewsKt's constraint box: the video, limited to maxHeight. */
+    /**
+     * The expanded camera view inside VideoCallViewsKt's constraint box: the preview tile, limited to
+     * maxHeight, with the pinch and tap-to-focus gestures while zoom is enabled.
+     */
     public CallScreenContent(float maxHeight, MutableState previewAspect, VideoTrack secondaryTrack, boolean zoomEnabled, MutableState showControls,
             EglBase egl, int selfieRotation, java.util.concurrent.atomic.AtomicInteger frameCounter, float[] totalScale, ChangeListener onPipDrag,
             MutableState aspectUpdated, Acceptor onTrackingEnabled, MutableState zoomRange, StreamState stream, MutableState focusPoint,
             MutableState zoomLabelVisible) {
         this(null, null, null, null, null, null, egl, 0, false, null, null, null, null, false, null, null, null, null, null, null, null, null);
-        this.videoArgs = new Object[]{maxHeight, previewAspect, secondaryTrack, stream};
+        this.videoArgs = new Object[]{maxHeight, previewAspect, secondaryTrack, zoomEnabled, showControls, selfieRotation, frameCounter, totalScale, onPipDrag,
+                aspectUpdated, onTrackingEnabled, zoomRange, stream, focusPoint, zoomLabelVisible};
     }
 
     /** The constraint-box form: (scope, composer, changed). */
     public final Object invoke(Object scope, Object composer, Object changed) {
-        StreamState stream = (StreamState) videoArgs[3];
-        float maxHeight = (Float) videoArgs[0];
-        VideoCallViewsKt.TrackRenderer((VideoTrack) stream.videoTrack, eglBase, Mods.size(null, Float.NaN, maxHeight), null, (ComposerImpl) composer, 0, 0);
+        Object[] a = videoArgs;
+        VideoCallViewsKt.ParticipantTile((VideoTrack) a[2], (Boolean) a[3], (MutableState) a[4], eglBase, (Integer) a[5], (java.util.concurrent.atomic.AtomicInteger) a[6],
+                (float[]) a[7], (ChangeListener) a[8], (MutableState) a[9], (Acceptor) a[10], (MutableState) a[11], (StreamState) a[12], (MutableState) a[1],
+                (MutableState) a[13], (MutableState) a[14], Mods.size(null, Float.NaN, (Float) a[0]), (ComposerImpl) composer);
         return UnitValue.INSTANCE;
     }
 }

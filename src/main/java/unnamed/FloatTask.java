@@ -22,9 +22,11 @@ public final class FloatTask implements Runnable {
             if (capturer instanceof CameraCapturer) {
                 CameraCapturer camera = (CameraCapturer) capturer;
                 CameraInfo info = camera.settings;
-                camera.zoomLevels.put(info.id, value);
+                // The camera's zoom range bounds the gesture's scale.
+                float zoom = Math.max(info.minZoom, Math.min(info.maxZoom, value));
+                camera.zoomLevels.put(info.id, zoom);
                 camera.scheduleClose();
-                m.updateState(AppViews.listener(s -> m.withZoomLabel((AudioState) s, info, value)));
+                m.updateState(AppViews.listener(s -> m.withZoomLabel((AudioState) s, info, zoom)));
             }
             return;
         }

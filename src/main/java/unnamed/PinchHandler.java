@@ -1,20 +1,89 @@
 package unnamed;
 
-/** Pinch-to-zoom on the camera preview (TODO(H): pointer input is not delivered by the view stand-in). */
-public final class PinchHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
-    public final Object totalScale;
-    public final Object onZoom;
-    public final Object aspectUpdated;
-    public final Object frameCounter;
-    public final Object onTrackingEnabled;
-    public final Object focusPoint;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 
-    public PinchHandler(Object totalScale, Object onZoom, Object aspectUpdated, Object frameCounter, Object onTrackingEnabled, Object focusPoint) {
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The camera preview's gestures: two fingers spreading or closing scale the zoom (totalScale, handed to
+ * onZoom); a tap on the picture (the centred part of the view that has the preview's aspect), once a
+ * frame has shown, marks the focus point and hands its place in the picture (0..1 across and down) to
+ * onTrackingEnabled.
+ */
+public final class PinchHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+    public final float[] totalScale;
+    public final ChangeListener onZoom;
+    public final MutableState aspectUpdated;
+    public final AtomicInteger frameCounter;
+    public final Acceptor onTrackingEnabled;
+    public final MutableState focusPoint;
+    /** The fingers' distance at the last move, 0 while fewer than two are down. */
+    private float spread;
+    /** A second finger came down, so the gesture is no tap. */
+    private boolean pinched;
+    private float downX;
+    private float downY;
+
+    public PinchHandler(float[] totalScale, ChangeListener onZoom, MutableState aspectUpdated, AtomicInteger frameCounter, Acceptor onTrackingEnabled,
+            MutableState focusPoint) {
         this.totalScale = totalScale;
         this.onZoom = onZoom;
         this.aspectUpdated = aspectUpdated;
         this.frameCounter = frameCounter;
         this.onTrackingEnabled = onTrackingEnabled;
         this.focusPoint = focusPoint;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downY = event.getY();
+                pinched = false;
+                break;
+            case MotionEvent.ACTION_POINTER_DOWN:
+                pinched = true;
+                spread = spread(event);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (spread > 0 && event.getPointerCount() > 1) {
+                    float now = spread(event);
+                    totalScale[0] *= now / spread;
+                    spread = now;
+                    onZoom.invoke(totalScale[0]);
+                }
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                spread = 0;
+                break;
+            case MotionEvent.ACTION_UP:
+                float moved = (float) Math.hypot(event.getX() - downX, event.getY() - downY);
+                if (!pinched && moved <= ViewConfiguration.get(view.getContext()).getScaledTouchSlop() && frameCounter.get() > 0) {
+                    focus(view, event.getX(), event.getY());
+                }
+                break;
+            default:
+        }
+        return true;
+    }
+
+    private static float spread(MotionEvent event) {
+        return (float) Math.hypot(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0));
+    }
+
+    private void focus(View view, float x, float y) {
+        float aspect = ((Number) aspectUpdated.getValue()).floatValue();
+        float width = Math.min(view.getWidth(), view.getHeight() * aspect);
+        float height = width / aspect;
+        float across = (x - (view.getWidth() - width) / 2) / width;
+        float down = (y - (view.getHeight() - height) / 2) / height;
+        if (across < 0 || across > 1 || down < 0 || down > 1) {
+            return;
+        }
+        focusPoint.setValue(new PackedOffset((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
+        onTrackingEnabled.invoke(across, down);
     }
 }

@@ -639,6 +639,7 @@ public final class StreamManager {
             camera.focusArea = new android.hardware.camera2.params.MeteringRectangle(left, top,
                 Math.min(2 * half, active.right - left), Math.min(2 * half, active.bottom - top), 1000);
             camera.applyRequest(true);
+            logStreamEvent("Focusing the " + info + " on " + camera.focusArea.getRect().toShortString());
         });
     }
 

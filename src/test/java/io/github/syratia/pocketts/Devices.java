@@ -3,11 +3,13 @@ package io.github.syratia.pocketts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.util.Range;
 import com.google.common.collect.ImmutableList;
 import java.util.List;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
@@ -16,7 +18,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
-/** The host's devices under Robolectric: a microphone paced in real time (a tone or silence), a back and a front camera, and a phone's audio devices. */
+/** The host's devices under Robolectric: a microphone paced in real time (a tone or silence), a back camera (zoom up to 8×, focus on a point) and a front camera, and a phone's audio devices. */
 public final class Devices implements ShadowAudioRecord.AudioRecordSource {
    public static final Devices MIC = new Devices();
    public volatile int toneHz;
@@ -32,6 +34,12 @@ public final class Devices implements ShadowAudioRecord.AudioRecordSource {
          shadowOf(camera).set(CameraCharacteristics.LENS_FACING, id.equals("0") ? CameraCharacteristics.LENS_FACING_BACK : CameraCharacteristics.LENS_FACING_FRONT);
          shadowOf(camera).set(CameraCharacteristics.SENSOR_ORIENTATION, id.equals("0") ? 90 : 270);
          shadowOf(camera).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+         shadowOf(camera).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+         if (id.equals("0")) { // the back camera zooms up to 8× and focuses where it is told
+            shadowOf(camera).set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new Range<>(1f, 8f));
+            shadowOf(camera).set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[] {CameraCharacteristics.CONTROL_AF_MODE_AUTO, CameraCharacteristics.CONTROL_AF_MODE_CONTINUOUS_VIDEO});
+            shadowOf(camera).set(CameraCharacteristics.CONTROL_MAX_REGIONS_AF, 1);
+         }
          shadowOf(context.getSystemService(CameraManager.class)).addCamera(id, camera);
       }
       ShadowAudioManager audio = shadowOf(context.getSystemService(AudioManager.class));

@@ -162,7 +162,7 @@ public class HostSession {
    private void step(String line) throws Exception {
       String[] parts = line.split(" ", 2);
       String arg = parts.length > 1 ? parts[1] : "";
-      if (open != null && List.of("tap", "type", "back", "key", "slide", "open", "touch").contains(parts[0])) {
+      if (open != null && List.of("tap", "type", "back", "key", "slide", "open", "touch", "pinch").contains(parts[0])) {
          System.out.println("? the permission prompt is dismissed");
          answerPrompt(null);
          if (parts[0].equals("back")) return;
@@ -213,6 +213,11 @@ public class HostSession {
             if (view == null) throw new IllegalArgumentException("nothing to touch: " + arg.substring(0, cut));
             long now = android.os.SystemClock.uptimeMillis();
             view.dispatchTouchEvent(MotionEvent.obtain(now, now, arg.endsWith(" up") ? MotionEvent.ACTION_UP : MotionEvent.ACTION_DOWN, 0, 0, 0));
+            break;
+         }
+         case "pinch": { // "pinch TEXT FACTOR": two fingers spread (above 1) or closed on a view
+            int cut = arg.lastIndexOf(' ');
+            Ui.pinch(arg.substring(0, cut), Float.parseFloat(arg.substring(cut + 1)));
             break;
          }
          case "pick":

@@ -326,6 +326,18 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
+   public void cameraPreviewZoomsUnderTwoFingersAndFocusesWhereTapped() throws Exception { // J106
+      shareCamera();
+      Ui.tap("video"); // the tile opens
+      Rows.expect(Ui.waitFor("Zoom", 3000));
+      Ui.pinch("video", 2);
+      Rows.expect(Ui.waitFor("2.0×", 3000));
+      Ui.tap("video");
+      CameraCapturer camera = (CameraCapturer) ClientController.notifier.videoCapturer;
+      Rows.expect(waitTrue(() -> camera.focusArea != null && camera.focusArea.getRect().contains(2000, 1500), 3000));
+   }
+
+   @Test
    public void lostCameraEndsTheShare() throws Exception { // J104 (camera lost)
       shareCamera();
       Object camera = ((CameraCapturer) ClientController.notifier.videoCapturer).cameraDevice;

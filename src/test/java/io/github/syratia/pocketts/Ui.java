@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -49,14 +52,58 @@ public final class Ui {
       tap(text, 1);
    }
 
-   /** Taps the nth view showing the text (counted as describe() lists them, in the top window showing it); a disabled one refuses, as under a finger. */
+   /**
+    * Taps the nth view showing the text (counted as describe() lists them, in the top window showing it); a disabled one refuses, as
+    * under a finger. A view with nothing clickable around it (a video) is touched at its centre, where the view on top takes the touch.
+    */
    public static void tap(String text, int nth) {
-      View view = find(text, false, nth);
+      View shown = find(text, false, nth), view = shown;
       while (view != null && !view.isClickable() && view.isEnabled()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
-      if (view == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + describe());
-      if (!view.isEnabled()) throw new IllegalStateException("disabled: " + text);
-      view.performClick();
+      if (shown == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + describe());
+      if (view != null && !view.isEnabled()) throw new IllegalStateException("disabled: " + text);
+      if (view != null) view.performClick();
+      else fingers(shown, 1, 1, 0, 0, 1);
       idle();
+   }
+
+   /** Two fingers on the view's centre, spread apart (factor above 1) or closed together. */
+   public static void pinch(String text, float factor) {
+      View view = find(text, false);
+      if (view == null) throw new IllegalArgumentException("nothing to pinch: " + text + "\n" + describe());
+      fingers(view, 2, factor, 0, 0, 10);
+      idle();
+   }
+
+   /**
+    * Fingers (one or two, the second as far right of the first as a quarter of the view's smaller side) come down on the view's centre,
+    * through its window, move in steps (their distance times factor, then by dx, dy pixels) and lift.
+    */
+   static void fingers(View view, int count, float factor, float dx, float dy, int steps) {
+      int[] at = new int[2];
+      view.getLocationInWindow(at);
+      float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f, apart = Math.min(view.getWidth(), view.getHeight()) / 4f;
+      long down = SystemClock.uptimeMillis();
+      for (int step = -count; step <= steps + count; step++) {
+         int moved = Math.max(0, Math.min(steps, step));
+         float spread = apart * (1 + (factor - 1) * moved / steps);
+         int fingers = step < 0 ? count + step + 1 : step > steps ? count + steps - step + 1 : count;
+         int action = step < 0 ? (fingers == 1 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | (fingers - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+               : step > steps ? (fingers == 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_POINTER_UP | (fingers - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+               : MotionEvent.ACTION_MOVE;
+         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
+         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+         for (int i = 0; i < fingers; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = x + dx * moved / steps + (i == 0 ? -spread : spread) / 2 * (count - 1);
+            coords[i].y = y + dy * moved / steps;
+         }
+         MotionEvent event = MotionEvent.obtain(down, down + 16L * (step + count), action, fingers, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+         view.getRootView().dispatchTouchEvent(event);
+         event.recycle();
+      }
    }
 
    /** Sets the slider named by the label (its description, or the first slider after that text) to the position shown as [slider N/MAX]. */
@@ -151,6 +198,7 @@ public final class Ui {
          if (text.getHint() != null) labels.add(text.getHint());
       }
       if (view.getContentDescription() != null) labels.add(view.getContentDescription());
+      if (view instanceof SurfaceView) labels.add("video");
       return labels;
    }
 
@@ -177,6 +225,8 @@ public final class Ui {
       } else if (view instanceof TextView) {
          CharSequence text = ((TextView) view).getText();
          if (text != null && text.length() > 0) line = "\"" + text + "\"";
+      } else if (view instanceof SurfaceView) {
+         line = "[video]";
       } else if (view instanceof ImageView && view.getContentDescription() != null) {
          line = "(icon " + view.getContentDescription() + ")";
       }
