@@ -50,6 +50,9 @@ public final class BooleanTask implements Runnable {
                 m.flashlightEnabled = value;
                 VideoCapturer capturer = m.videoCapturer;
                 if (capturer instanceof CameraCapturer) {
+                    boolean on = value;
+                    m.updateState(AppViews.listener(s -> StreamState.create((StreamState) s, 0, null, null, null, false, null, false, false, false, false,
+                            on, false, false, false, 0f, 0f, 0f, null, false, 0, 0, 0f, 0, null, null, false, ~(1 << 10))));
                     m.updateTorch(((CameraCapturer) capturer).settings);
                 }
             }

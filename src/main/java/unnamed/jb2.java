@@ -37,6 +37,10 @@ public final class jb2 implements Runnable {
                 if (chosen == null || (chosen.front && !info.front)) {
                     chosen = info;
                 }
+                // A back camera's flash lights the torch for a back lens that has none (updateTorch).
+                if (info.flashAvailable && !info.front) {
+                    m.torchCameraId = id;
+                }
             }
         } catch (Exception e) {
             StreamManager.logStreamEvent("Cameras can't be listed: " + e);
@@ -71,7 +75,7 @@ public final class jb2 implements Runnable {
         }
     }
 
-    /** The zoom range and label of the camera in use. */
+    /** The zoom range and label of the camera in use, and whether it offers the torch. */
     public static final class ZoomState implements ChangeListener {
         public final StreamManager manager;
         public final CameraInfo camera;
@@ -83,7 +87,9 @@ public final class jb2 implements Runnable {
 
         @Override
         public Object invoke(Object arg) {
-            return manager.withZoomLabel((AudioState) arg, camera, 1.0f);
+            return AudioState.copy(manager.withZoomLabel((AudioState) arg, camera, 1.0f), 0, null, null, null, false, null, false, false, false, false,
+                    false, manager.isFlashlightAllowed(camera), false, false, 0f, 0f, 0f, null, false, 0, 0, 0f, 0, null, null, false,
+                    ConnectionLog.ALL & ~(1 << 11));
         }
     }
 }

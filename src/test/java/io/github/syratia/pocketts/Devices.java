@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
-/** The host's devices under Robolectric: a microphone paced in real time (a tone or silence), a back camera (zoom up to 8×, focus on a point) and a front camera, and a phone's audio devices. */
+/** The host's devices under Robolectric: a microphone paced in real time (a tone or silence), a back camera (flash, zoom up to 8×, focus on a point) and a front camera, and a phone's audio devices. */
 public final class Devices implements ShadowAudioRecord.AudioRecordSource {
    public static final Devices MIC = new Devices();
    public volatile int toneHz;
@@ -35,7 +35,8 @@ public final class Devices implements ShadowAudioRecord.AudioRecordSource {
          shadowOf(camera).set(CameraCharacteristics.SENSOR_ORIENTATION, id.equals("0") ? 90 : 270);
          shadowOf(camera).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
          shadowOf(camera).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
-         if (id.equals("0")) { // the back camera zooms up to 8× and focuses where it is told
+         if (id.equals("0")) { // the back camera has a flash unit, zooms up to 8× and focuses where it is told
+            shadowOf(camera).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
             shadowOf(camera).set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new Range<>(1f, 8f));
             shadowOf(camera).set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[] {CameraCharacteristics.CONTROL_AF_MODE_AUTO, CameraCharacteristics.CONTROL_AF_MODE_CONTINUOUS_VIDEO});
             shadowOf(camera).set(CameraCharacteristics.CONTROL_MAX_REGIONS_AF, 1);

@@ -238,6 +238,10 @@ public class HostSession {
          case "headset":
             Devices.headset(controller.get(), arg.equals("in"));
             break;
+         case "call": // "call in" / "call out": a phone call starts or ends (the audio mode)
+            controller.get().getSystemService(android.media.AudioManager.class).setMode(arg.equals("in") ? android.media.AudioManager.MODE_IN_CALL
+                  : android.media.AudioManager.MODE_NORMAL);
+            break;
          case "open":
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
             break;

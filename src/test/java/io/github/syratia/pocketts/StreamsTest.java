@@ -12,6 +12,7 @@ import android.content.pm.ServiceInfo;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
+import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -47,6 +48,7 @@ import unnamed.CallState;
 import unnamed.CameraCapturer;
 import unnamed.ChatLog;
 import unnamed.ClientController;
+import unnamed.PhoneCallMonitor;
 import unnamed.StreamState;
 import voiceserver.PeerClient;
 
@@ -335,6 +337,16 @@ public class StreamsTest extends AppTest {
       Ui.tap("video");
       CameraCapturer camera = (CameraCapturer) ClientController.notifier.videoCapturer;
       Rows.expect(waitTrue(() -> camera.focusArea != null && camera.focusArea.getRect().contains(2000, 1500), 3000));
+   }
+
+   @Test
+   public void backCameraTorchIsOfferedWhileAPhoneCallPausesTheShareAndLights() throws Exception { // J106
+      PhoneCallMonitor.audioModeListener = null;
+      shareCamera();
+      RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setMode(AudioManager.MODE_IN_CALL);
+      Rows.expect(Ui.waitFor("Flashlight on", 3000));
+      Ui.tap("Flashlight on");
+      Rows.expect(Ui.waitFor("Flashlight off", 3000) && ((CameraCapturer) ClientController.notifier.videoCapturer).flashOn);
    }
 
    @Test
