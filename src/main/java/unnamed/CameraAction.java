@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The share sheet's camera choice (height, with sound), run once the CAMERA permission is there. */
+/** The share sheet's camera choice (height, with sound, both cameras), run once the CAMERA permission is there. */
 public final class CameraAction implements Action {
     public final int resolution;
     public final boolean withSound;
@@ -14,6 +14,7 @@ public final class CameraAction implements Action {
 
     @Override
     public final Object execute() {
+        ClientController.getSession().dualCamera = dual;
         return new CameraSelectionAction(resolution, withSound).a();
     }
 }

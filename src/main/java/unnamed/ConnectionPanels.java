@@ -205,7 +205,7 @@ public final class ConnectionPanels {
     }
 
     /**
-     * J101, J102: the share sheet. The camera goes through UiContentLambda kind 5 (the CAMERA
+     * J101, J102, J105: the share sheet. The camera goes through UiContentLambda kind 5 (the CAMERA
      * permission, then CameraAction), the screen through StateActionHandler kind 25 (the capture
      * consent); both close the sheet.
      */
@@ -214,9 +214,9 @@ public final class ConnectionPanels {
         Action close = AppViews.action(() -> shareSheet.setValue(Boolean.FALSE));
         ChangeListener shareScreen = new StateActionHandler(shareSheet, (byte) 25);
         Acceptor shareCamera = new Acceptor() {
-            @Override
-            public Object invoke(Object resolution, Object withSound) {
-                new UiContentLambda(shareSheet, (byte) 5).invoke(withSound, resolution, Boolean.FALSE);
+            // The sheet's start hands three values (ControlBarContent).
+            public Object invoke(Object resolution, Object withSound, Object bothCameras) {
+                new UiContentLambda(shareSheet, (byte) 5).invoke(withSound, resolution, bothCameras);
                 return UnitValue.INSTANCE;
             }
         };

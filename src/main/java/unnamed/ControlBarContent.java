@@ -39,9 +39,10 @@ public final class ControlBarContent implements ComposeSlot, Acceptor {
             }
             AppViews.button(composer, AppViews.string(composer, R.string.stop_share), args[9] != null, null, () -> AppViews.call(args[9]));
         } else {
-            // The share sheet (J101, J102): camera or screen, then start. The camera share gets
-            // the resolution and whether the phone's sound goes with it (hasPrimaryState), the
-            // screen share whether its sound goes with it (hasSecondaryState).
+            // The share sheet (J101, J102, J105): camera or screen, then start. The camera share gets
+            // the resolution, whether the phone's sound goes with it (hasPrimaryState) and whether
+            // both cameras go (the camera choice index 1), the screen share whether its sound goes
+            // with it (hasSecondaryState).
             MutableState screen = (MutableState) args[5];
             MutableState screenSound = (MutableState) args[6];
             MutableState resolution = (MutableState) args[8];
@@ -57,7 +58,7 @@ public final class ControlBarContent implements ComposeSlot, Acceptor {
                     if ((Boolean) screen.getValue()) {
                         AppViews.call(args[2], screenSound.getValue());
                     } else {
-                        Fn.call2(args[1], resolution.getValue(), cameraSound.getValue());
+                        Fn.call3(args[1], resolution.getValue(), cameraSound.getValue(), Integer.valueOf(1).equals(((MutableState) args[7]).getValue()));
                     }
                 });
             });

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The share sheet's options: for the camera its resolution and whether the phone's sound goes with
- * it, for the screen whether its sound goes with it (not offered while secondaryMuted).
+ * The share sheet's options: for the camera its resolution, whether the phone's sound goes with it and
+ * whether both cameras are shared (the choice index 1), for the screen whether its sound goes with it
+ * (not offered while secondaryMuted).
  */
 public final class SettingsRenderer implements ComposeSlot, Acceptor {
     public final Object[] args;
@@ -21,6 +22,7 @@ public final class SettingsRenderer implements ComposeSlot, Acceptor {
     @Override
     public Object invoke(Object composer, Object changed) {
         boolean screen = (Boolean) ((MutableState) args[3]).getValue();
+        MutableState cameras = (MutableState) args[4];
         MutableState resolution = (MutableState) args[5];
         MutableState cameraSound = (MutableState) args[6];
         MutableState screenSound = (MutableState) args[7];
@@ -40,6 +42,8 @@ public final class SettingsRenderer implements ComposeSlot, Acceptor {
             });
             AppViews.checkbox(composer, AppViews.string(composer, 2131362419), (Boolean) cameraSound.getValue(), !(Boolean) args[0], null,
                     cameraSound::setValue);
+            AppViews.checkbox(composer, AppViews.string(composer, io.github.syratia.pocketts.R.string.both_cameras), Integer.valueOf(1).equals(cameras.getValue()),
+                    true, null, both -> cameras.setValue(both ? 1 : 0));
         }
         c.endGroup();
         return UnitValue.INSTANCE;

@@ -143,6 +143,9 @@ public final class StreamManager {
 
     public ScheduledFuture pollFuture;
 
+    // The next camera share shows both cameras (DualCameraCapturer), as the share sheet chose.
+    public volatile boolean dualCamera;
+
     public Map pollState = EmptyValues.EMPTY;
 
     public StreamManager(Context context, ConnectionLog messenger, SettingsSource settingsProvider, ConnectionLog stateObserver, SettingsSource screenProbe) {

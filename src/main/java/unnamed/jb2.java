@@ -5,7 +5,8 @@ import android.hardware.camera2.CameraManager;
 
 /**
  * On the stream manager's executor: shares the camera as a stream named name, at the given
- * height (480, 720 or 1080, 16:9) and with sound when withSound. The back camera is preferred.
+ * height (480, 720 or 1080, 16:9) and with sound when withSound. The back camera is preferred; with
+ * the manager's dualCamera, the front camera shows inset in it (DualCameraCapturer).
  */
 public final class jb2 implements Runnable {
     public final StreamManager manager;
@@ -31,11 +32,15 @@ public final class jb2 implements Runnable {
         }
         CameraManager cameras = (CameraManager) m.cameraManagerHolder.getValue();
         CameraInfo chosen = null;
+        CameraInfo front = null;
         try {
             for (String id : cameras.getCameraIdList()) {
                 CameraInfo info = new CameraInfo(id, cameras.getCameraCharacteristics(id));
                 if (chosen == null || (chosen.front && !info.front)) {
                     chosen = info;
+                }
+                if (front == null && info.front) {
+                    front = info;
                 }
                 // A back camera's flash lights the torch for a back lens that has none (updateTorch).
                 if (info.flashAvailable && !info.front) {
@@ -52,6 +57,12 @@ public final class jb2 implements Runnable {
         m.activeCameraId = chosen.id;
         int height = resolution > 0 ? resolution : 720;
         int width = height * 16 / 9;
+        if (m.dualCamera && front != null && !chosen.front) {
+            ActionHandler lost = new ActionHandler(1, m, StreamManager.class, "cameraLost", "cameraLost(Ljava/lang/String;)V", 0, (byte) 16);
+            m.startShare(new DualCameraCapturer(m.context, m.eglBase.getEglBaseContext(), new Parameter(chosen.id, front.id), lost, new CallStateAction(m, (byte) 0)),
+                    false, width, height, CallSource.CAMERA, name, withSound, new CameraError(m));
+            return;
+        }
         CameraCapturer capturer = new CameraCapturer(m.context, chosen, new CameraError(m));
         m.startShare(capturer, false, width, height, CallSource.CAMERA, name, withSound, new CameraError(m));
         m.updateState(new ZoomState(m, chosen));

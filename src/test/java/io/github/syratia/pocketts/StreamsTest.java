@@ -48,6 +48,7 @@ import unnamed.CallState;
 import unnamed.CameraCapturer;
 import unnamed.ChatLog;
 import unnamed.ClientController;
+import unnamed.DualCameraCapturer;
 import unnamed.PhoneCallMonitor;
 import unnamed.StreamState;
 import voiceserver.PeerClient;
@@ -347,6 +348,18 @@ public class StreamsTest extends AppTest {
       Rows.expect(Ui.waitFor("Flashlight on", 3000));
       Ui.tap("Flashlight on");
       Rows.expect(Ui.waitFor("Flashlight off", 3000) && ((CameraCapturer) ClientController.notifier.videoCapturer).flashOn);
+   }
+
+   @Test
+   public void bothCamerasAreSharedInOnePicture() throws Exception { // J105
+      connectWithBob();
+      Ui.tap("Share");
+      Ui.tap("Both cameras");
+      Ui.tap("Start sharing");
+      Rows.expect(serverGot("setupstream name=alice type=1"));
+      AtomicInteger frames = new AtomicInteger();
+      ClientController.notifier.videoTrack.addSink(f -> frames.incrementAndGet());
+      Rows.expect(waitTrue(() -> frames.get() > 0 && ((DualCameraCapturer) ClientController.notifier.videoCapturer).capturers.size() == 2, 3000));
    }
 
    @Test
