@@ -2,7 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
-/** Disposable effect (kind 3): lets the activity's small window follow the video's aspect ratio. */
+/**
+ * Disposable effect (kind 3) of the full-screen video panel: lets the activity's small window follow the
+ * video's aspect ratio, and keeps the activity's window edge to edge without the system bars until the
+ * panel goes (J111).
+ */
 public final class ActivityRef implements ChangeListener {
     public final Activity activity;
     public final float aspectRatio;
@@ -16,9 +20,11 @@ public final class ActivityRef implements ChangeListener {
 
     @Override
     public Object invoke(Object effectScope) {
-        if (activity instanceof io.github.syratia.pocketts.MainActivity) {
-            ((io.github.syratia.pocketts.MainActivity) activity).updatePipParams();
+        if (!(activity instanceof io.github.syratia.pocketts.MainActivity)) {
+            return new Disposer((byte) 1);
         }
-        return new Disposer((byte) 1);
+        ((io.github.syratia.pocketts.MainActivity) activity).updatePipParams();
+        FavoritesStore.setImmersiveMode(activity.getWindow(), false);
+        return new Disposer(activity.getWindow(), null, null, (byte) 3);
     }
 }

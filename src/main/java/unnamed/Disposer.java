@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Disposable-effect handles: kind 0 removes a lifecycle observer (host, observer, ref), kind 1
- * removes a registry entry (holder, key, entry), kind 2 (manager, states) and the no-op kind 1
- * of the one-argument form.
+ * removes a registry entry (holder, key, entry), kind 2 (manager, states), kind 3 gives a window
+ * its system bars back (window), and the no-op kind 1 of the one-argument form.
  */
 public final class Disposer implements DisposeAction {
     public final Object first;
@@ -35,6 +35,9 @@ public final class Disposer implements DisposeAction {
                 if (registry.get(second) == third) {
                     registry.remove(second);
                 }
+                break;
+            case 3:
+                FavoritesStore.setImmersiveMode((android.view.Window) first, true);
                 break;
             default:
                 // Kind 2 (the settings' audio manager states) registers nothing, so nothing is undone.

@@ -14,6 +14,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowInsets;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -55,6 +56,7 @@ public class HostSession {
    private Intent open; // the permission prompt shown over the app
    private Intent overlaySettings; // the system's "display over other apps" screen, while it shows
    private ServiceController<ConnectionService> service; // the connection's service, run as the system runs it
+   private boolean barsHidden; // the app window's system bars, as last reported
 
    @Test
    public void run() throws Exception {
@@ -121,6 +123,9 @@ public class HostSession {
          service = null;
       }
       Ui.idle();
+      boolean hidden = (controller.get().getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.systemBars()) == 0;
+      if (hidden != barsHidden) System.out.println(hidden ? "? the system bars are hidden" : "? the system bars show");
+      barsHidden = hidden;
       List<Intent> started = new ArrayList<>();
       for (Intent i; (i = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
          if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(i.getAction())) overlaySettings = i;
@@ -162,7 +167,7 @@ public class HostSession {
    private void step(String line) throws Exception {
       String[] parts = line.split(" ", 2);
       String arg = parts.length > 1 ? parts[1] : "";
-      if (open != null && List.of("tap", "type", "back", "key", "slide", "open", "touch", "pinch").contains(parts[0])) {
+      if (open != null && List.of("tap", "type", "back", "key", "slide", "open", "touch", "pinch", "drag").contains(parts[0])) {
          System.out.println("? the permission prompt is dismissed");
          answerPrompt(null);
          if (parts[0].equals("back")) return;
@@ -218,6 +223,11 @@ public class HostSession {
          case "pinch": { // "pinch TEXT FACTOR": two fingers spread (above 1) or closed on a view
             int cut = arg.lastIndexOf(' ');
             Ui.pinch(arg.substring(0, cut), Float.parseFloat(arg.substring(cut + 1)));
+            break;
+         }
+         case "drag": { // "drag TEXT DX DY": one finger moved on a view by DX, DY dp
+            int dy = arg.lastIndexOf(' '), dx = arg.lastIndexOf(' ', dy - 1);
+            Ui.drag(arg.substring(0, dx), Float.parseFloat(arg.substring(dx + 1, dy)), Float.parseFloat(arg.substring(dy + 1)));
             break;
          }
          case "pick":

@@ -15,6 +15,7 @@ import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.SeekBar;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -272,15 +273,29 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void watchPanelGoesFullScreen() throws Exception { // J111
+   public void watchPanelGoesFullScreenWithoutTheSystemBars() throws Exception { // J111
       watchBob(false);
       int windows = Ui.roots().size();
       Ui.tap("Full screen");
-      Rows.expect(Ui.roots().size() == windows + 1 && !views(SurfaceViewRenderer.class).isEmpty());
+      Rows.expect(Ui.roots().size() == windows + 1 && !views(SurfaceViewRenderer.class).isEmpty() && !barsShown());
       android.app.Dialog full = ShadowDialog.getLatestDialog();
       full.onBackPressed();
       Ui.idle();
-      Rows.expect(Ui.roots().size() == windows && Ui.find("Watching bob", false) != null);
+      Rows.expect(Ui.roots().size() == windows && Ui.find("Watching bob", false) != null && barsShown());
+   }
+
+   private boolean barsShown() {
+      return (activity.get().getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.systemBars()) == WindowInsets.Type.systemBars();
+   }
+
+   @Test
+   public void watchPanelHeightIsDraggedAndSaved() throws Exception { // J111
+      watchBob(false);
+      View video = Ui.find("video", false);
+      float density = video.getResources().getDisplayMetrics().density, before = video.getHeight() / density;
+      Ui.drag("Drag to resize", 0, -40);
+      Rows.expect(Math.abs(video.getHeight() / density - (before - 40)) < 1);
+      assertEquals(before - 40, activity.get().getSharedPreferences("settings", 0).getFloat("watchHeight", 0), 1);
    }
 
    @Test

@@ -74,6 +74,15 @@ public final class Ui {
       idle();
    }
 
+   /** One finger on the view's centre, moved by dx, dy (dp) and lifted. */
+   public static void drag(String text, float dx, float dy) {
+      View view = find(text, false);
+      if (view == null) throw new IllegalArgumentException("nothing to drag: " + text + "\n" + describe());
+      float density = view.getResources().getDisplayMetrics().density;
+      fingers(view, 1, 1, dx * density, dy * density, 10);
+      idle();
+   }
+
    /**
     * Fingers (one or two, the second as far right of the first as a quarter of the view's smaller side) come down on the view's centre,
     * through its window, move in steps (their distance times factor, then by dx, dy pixels) and lift.
