@@ -25,12 +25,6 @@ public final class StreamToggle implements Runnable {
         if (state.audioTrack != null) {
             state.audioTrack.setEnabled(!value);
         }
-        manager.updateState(new ChangeListener() {
-            @Override
-            public Object f(Object s) {
-                return AudioState.copy((AudioState) s, 0, null, null, null, value, null, false, false, false, false, false, false,
-                        false, false, 0f, 0f, 0f, null, false, 0, 0, 0f, 0, null, null, false, ConnectionLog.ALL & ~(1 << 4));
-            }
-        });
+        manager.updateState(new SwitchFunction((byte) 2, value));
     }
 }

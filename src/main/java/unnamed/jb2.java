@@ -86,7 +86,7 @@ public final class jb2 implements Runnable {
         }
     }
 
-    /** The zoom range and label of the camera in use, and whether it offers the torch. */
+    /** The zoom range, label and support of the camera in use, and whether it offers the torch. */
     public static final class ZoomState implements ChangeListener {
         public final StreamManager manager;
         public final CameraInfo camera;
@@ -98,9 +98,9 @@ public final class jb2 implements Runnable {
 
         @Override
         public Object invoke(Object arg) {
-            return AudioState.copy(manager.withZoomLabel((AudioState) arg, camera, 1.0f), 0, null, null, null, false, null, false, false, false, false,
-                    false, manager.isFlashlightAllowed(camera), false, false, 0f, 0f, 0f, null, false, 0, 0, 0f, 0, null, null, false,
-                    ConnectionLog.ALL & ~(1 << 11));
+            return new SwitchFunction((byte) 5, camera.zoomSupported).apply(AudioState.copy(manager.withZoomLabel((AudioState) arg, camera, 1.0f), 0,
+                    null, null, null, false, null, false, false, false, false, false, manager.isFlashlightAllowed(camera), false, false, 0f, 0f, 0f, null,
+                    false, 0, 0, 0f, 0, null, null, false, ConnectionLog.ALL & ~(1 << 11)));
         }
     }
 }

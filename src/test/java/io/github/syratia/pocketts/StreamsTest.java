@@ -347,7 +347,7 @@ public class StreamsTest extends AppTest {
    public void cameraPreviewZoomsUnderTwoFingersAndFocusesWhereTapped() throws Exception { // J106
       shareCamera();
       Ui.tap("video"); // the tile opens
-      Rows.expect(Ui.waitFor("Zoom", 3000));
+      Rows.expect(Ui.waitFor("Zoom", 3000) && watched().zoomSupported);
       Ui.pinch("video", 2);
       Rows.expect(Ui.waitFor("2.0×", 3000));
       Ui.tap("video");
