@@ -508,6 +508,8 @@ public final class StreamManager {
         this.peerEntries.clear();
         releaseShare();
         updateState(new ConnectionLog((byte) 25));
+        // The call's service drops the share's text and type.
+        Toaster.refreshNotification(this.context);
     }
 
     public final void failWatch(String str) {

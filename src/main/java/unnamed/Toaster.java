@@ -46,10 +46,19 @@ public class Toaster {
         showNotification(context, text, flags);
     }
 
-    /** Re-sends the notification text that fits the state: connected, reconnecting or connecting. */
+    /**
+     * Re-sends the notification text that fits the state: sharing the camera or the screen (with the
+     * share's flags), else connected, reconnecting or connecting.
+     */
     public static void refreshNotification(Context context) {
         CallState state = (CallState) ClientController.state.getValue();
         if (state.status == ConnectionStatus.IDLE) {
+            return;
+        }
+        CallSource share = state.audio.source;
+        if (share != null) {
+            boolean camera = share == CallSource.CAMERA;
+            showNotification(context, context.getString(camera ? R.string.camera_sharing : R.string.screen_sharing), camera ? 8 : 16);
             return;
         }
         String name = state.serverName.length() == 0 ? state.serverAddress : state.serverName;

@@ -59,11 +59,13 @@ public final class ConnectionService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String text = intent != null ? intent.getStringExtra(EXTRA_TEXT) : null;
         if (text == null) text = getString(2131362295, "");
-        // The types in use: the microphone always, the camera from the camera share's start (flags 8) on, the screen from its consent (flags 16) on.
+        // The types in use: the microphone while it may record, the camera from the camera share's start (flags 8) on, the screen from its
+        // consent (flags 16) on.
         CallState call = (CallState) ClientController.state.getValue();
         CallSource source = call.audio.source;
         int started = intent != null ? intent.getIntExtra(Toaster.EXTRA_FLAGS, 0) : 0;
-        startForeground(NOTIFICATION_ID, buildNotification(this, text), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
+        boolean mic = checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        startForeground(NOTIFICATION_ID, buildNotification(this, text), (mic ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE : 0)
                 | (source == CallSource.CAMERA || started == 8 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA : 0)
                 | (source == CallSource.SCREEN || started == 16 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION : 0));
         // Each start (a refresh of the notification, also after overlayPtt or the mode changes) shows or removes the talk button.

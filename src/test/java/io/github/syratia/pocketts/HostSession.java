@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
 import android.app.QueuedWork;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -57,6 +59,7 @@ public class HostSession {
    private Intent overlaySettings; // the system's "display over other apps" screen, while it shows
    private ServiceController<ConnectionService> service; // the connection's service, run as the system runs it
    private boolean barsHidden; // the app window's system bars, as last reported
+   private String notification = ""; // the service's notification text and types, as last reported
 
    @Test
    public void run() throws Exception {
@@ -122,6 +125,10 @@ public class HostSession {
          service.destroy();
          service = null;
       }
+      String shown = service == null ? "" : "\"" + shadowOf(service.get()).getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TEXT) + "\" ("
+            + String.join(", ", types(service.get().getForegroundServiceType())) + ")";
+      if (!shown.equals(notification)) System.out.println(shown.isEmpty() ? "? the service's notification goes" : "? notification " + shown);
+      notification = shown;
       Ui.idle();
       boolean hidden = (controller.get().getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.systemBars()) == 0;
       if (hidden != barsHidden) System.out.println(hidden ? "? the system bars are hidden" : "? the system bars show");
@@ -149,6 +156,16 @@ public class HostSession {
          System.out.println(line);
       }
       System.out.println(Ui.describe());
+   }
+
+   /** The names of a foreground service's types. */
+   private static List<String> types(int types) {
+      List<String> names = new ArrayList<>();
+      if ((types & ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE) != 0) names.add("microphone");
+      if ((types & ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA) != 0) names.add("camera");
+      if ((types & ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION) != 0) names.add("screen");
+      if (names.isEmpty()) names.add("no type");
+      return names;
    }
 
    /** Answers the open permission prompt as the system does: allowed, denied, or dismissed (null) when the app is used under it. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -59,8 +60,37 @@ public class ServiceTest extends AppTest {
       }
    }
 
+   /** The service as the system runs it for the last start: its foreground types. */
+   private int startedTypes() {
+      return Robolectric.buildService(ConnectionService.class, lastStart).create().startCommand(0, 1).get().getForegroundServiceType();
+   }
+
+   @Test
+   public void serviceTypesAndTextFollowTheMicrophonePermissionAndTheShare() throws Exception { // J16, J101, J104
+      shadowOf(app()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+      shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+      Devices.install(app());
+      startServer(null);
+      start();
+      connect("alice");
+      assertTrue(texts.toString(), waitStarted("Connected to", 3000));
+      assertEquals(0, startedTypes());
+      Ui.tap("Share");
+      Ui.tap("Start sharing");
+      Rows.expect(Ui.waitFor("Stop sharing", 3000));
+      texts.clear();
+      Ui.tap("🔊 On"); // a refresh while sharing
+      assertTrue(texts.toString(), waitStarted("Sharing the camera", 3000));
+      assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA, startedTypes());
+      texts.clear();
+      Ui.tap("Stop sharing");
+      assertTrue(texts.toString(), waitStarted("Connected to", 3000));
+      assertEquals(0, startedTypes());
+   }
+
    @Test
    public void callRunsTheForegroundServiceUntilLeaving() throws Exception { // J16
+      shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
       startServer(null);
       start();
       connect("alice");
