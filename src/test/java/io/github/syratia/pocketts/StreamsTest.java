@@ -324,7 +324,7 @@ public class StreamsTest extends AppTest {
    /** The last camera the share opened, from the app's log. */
    private static String lastCamera() {
       String last = "";
-      for (Object line : ChatLog.recentLines()) if (line.toString().contains("Opening camera ")) last = line.toString().replaceAll(".*Opening camera (\\S+ \\S+).*", "$1");
+      for (Object line : ChatLog.recentLines()) if (line.toString().contains("Opening camera ")) last = line.toString().replaceAll(".*Opening camera (\\S+ \\(\\w+).*", "$1)");
       return last;
    }
 
