@@ -143,6 +143,9 @@ public final class StreamManager {
 
     public ScheduledFuture pollFuture;
 
+    // The next camera share shows both cameras (DualCameraCapturer), as the share sheet chose.
+    public volatile boolean dualCamera;
+
     public Map pollState = EmptyValues.EMPTY;
 
     public StreamManager(Context context, ConnectionLog messenger, SettingsSource settingsProvider, ConnectionLog stateObserver, SettingsSource screenProbe) {
@@ -505,6 +508,8 @@ public final class StreamManager {
         this.peerEntries.clear();
         releaseShare();
         updateState(new ConnectionLog((byte) 25));
+        // The call's service drops the share's text and type.
+        Toaster.refreshNotification(this.context);
     }
 
     public final void failWatch(String str) {
@@ -639,6 +644,7 @@ public final class StreamManager {
             camera.focusArea = new android.hardware.camera2.params.MeteringRectangle(left, top,
                 Math.min(2 * half, active.right - left), Math.min(2 * half, active.bottom - top), 1000);
             camera.applyRequest(true);
+            logStreamEvent("Focusing the " + info + " on " + camera.focusArea.getRect().toShortString());
         });
     }
 

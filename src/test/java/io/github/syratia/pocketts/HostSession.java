@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
 import android.app.QueuedWork;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -14,6 +16,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowInsets;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -55,6 +58,8 @@ public class HostSession {
    private Intent open; // the permission prompt shown over the app
    private Intent overlaySettings; // the system's "display over other apps" screen, while it shows
    private ServiceController<ConnectionService> service; // the connection's service, run as the system runs it
+   private boolean barsHidden; // the app window's system bars, as last reported
+   private String notification = ""; // the service's notification text and types, as last reported
 
    @Test
    public void run() throws Exception {
@@ -120,7 +125,14 @@ public class HostSession {
          service.destroy();
          service = null;
       }
+      String shown = service == null ? "" : "\"" + shadowOf(service.get()).getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TEXT) + "\" ("
+            + String.join(", ", types(service.get().getForegroundServiceType())) + ")";
+      if (!shown.equals(notification)) System.out.println(shown.isEmpty() ? "? the service's notification goes" : "? notification " + shown);
+      notification = shown;
       Ui.idle();
+      boolean hidden = (controller.get().getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.systemBars()) == 0;
+      if (hidden != barsHidden) System.out.println(hidden ? "? the system bars are hidden" : "? the system bars show");
+      barsHidden = hidden;
       List<Intent> started = new ArrayList<>();
       for (Intent i; (i = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
          if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(i.getAction())) overlaySettings = i;
@@ -146,6 +158,16 @@ public class HostSession {
       System.out.println(Ui.describe());
    }
 
+   /** The names of a foreground service's types. */
+   private static List<String> types(int types) {
+      List<String> names = new ArrayList<>();
+      if ((types & ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE) != 0) names.add("microphone");
+      if ((types & ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA) != 0) names.add("camera");
+      if ((types & ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION) != 0) names.add("screen");
+      if (names.isEmpty()) names.add("no type");
+      return names;
+   }
+
    /** Answers the open permission prompt as the system does: allowed, denied, or dismissed (null) when the app is used under it. */
    private void answerPrompt(Boolean allow) {
       String[] names = open.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
@@ -162,7 +184,7 @@ public class HostSession {
    private void step(String line) throws Exception {
       String[] parts = line.split(" ", 2);
       String arg = parts.length > 1 ? parts[1] : "";
-      if (open != null && List.of("tap", "type", "back", "key", "slide", "open", "touch").contains(parts[0])) {
+      if (open != null && List.of("tap", "type", "back", "key", "slide", "open", "touch", "pinch", "drag").contains(parts[0])) {
          System.out.println("? the permission prompt is dismissed");
          answerPrompt(null);
          if (parts[0].equals("back")) return;
@@ -215,6 +237,16 @@ public class HostSession {
             view.dispatchTouchEvent(MotionEvent.obtain(now, now, arg.endsWith(" up") ? MotionEvent.ACTION_UP : MotionEvent.ACTION_DOWN, 0, 0, 0));
             break;
          }
+         case "pinch": { // "pinch TEXT FACTOR": two fingers spread (above 1) or closed on a view
+            int cut = arg.lastIndexOf(' ');
+            Ui.pinch(arg.substring(0, cut), Float.parseFloat(arg.substring(cut + 1)));
+            break;
+         }
+         case "drag": { // "drag TEXT DX DY": one finger moved on a view by DX, DY dp
+            int dy = arg.lastIndexOf(' '), dx = arg.lastIndexOf(' ', dy - 1);
+            Ui.drag(arg.substring(0, dx), Float.parseFloat(arg.substring(dx + 1, dy)), Float.parseFloat(arg.substring(dy + 1)));
+            break;
+         }
          case "pick":
             TestDocs.pick(controller.get(), Arrays.stream(arg.split(" (?=/)")).map(File::new).map(f -> f.isDirectory()
                   ? TestDocs.tree(f.getAbsolutePath().substring(1)) : TestDocs.uri(f.getAbsolutePath().substring(1))).toArray(Uri[]::new));
@@ -232,6 +264,10 @@ public class HostSession {
          }
          case "headset":
             Devices.headset(controller.get(), arg.equals("in"));
+            break;
+         case "call": // "call in" / "call out": a phone call starts or ends (the audio mode)
+            controller.get().getSystemService(android.media.AudioManager.class).setMode(arg.equals("in") ? android.media.AudioManager.MODE_IN_CALL
+                  : android.media.AudioManager.MODE_NORMAL);
             break;
          case "open":
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));

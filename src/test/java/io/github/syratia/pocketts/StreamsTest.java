@@ -12,8 +12,10 @@ import android.content.pm.ServiceInfo;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
+import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.SeekBar;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -47,6 +49,8 @@ import unnamed.CallState;
 import unnamed.CameraCapturer;
 import unnamed.ChatLog;
 import unnamed.ClientController;
+import unnamed.DualCameraCapturer;
+import unnamed.PhoneCallMonitor;
 import unnamed.StreamState;
 import voiceserver.PeerClient;
 
@@ -269,15 +273,29 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void watchPanelGoesFullScreen() throws Exception { // J111
+   public void watchPanelGoesFullScreenWithoutTheSystemBars() throws Exception { // J111
       watchBob(false);
       int windows = Ui.roots().size();
       Ui.tap("Full screen");
-      Rows.expect(Ui.roots().size() == windows + 1 && !views(SurfaceViewRenderer.class).isEmpty());
+      Rows.expect(Ui.roots().size() == windows + 1 && !views(SurfaceViewRenderer.class).isEmpty() && !barsShown());
       android.app.Dialog full = ShadowDialog.getLatestDialog();
       full.onBackPressed();
       Ui.idle();
-      Rows.expect(Ui.roots().size() == windows && Ui.find("Watching bob", false) != null);
+      Rows.expect(Ui.roots().size() == windows && Ui.find("Watching bob", false) != null && barsShown());
+   }
+
+   private boolean barsShown() {
+      return (activity.get().getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.systemBars()) == WindowInsets.Type.systemBars();
+   }
+
+   @Test
+   public void watchPanelHeightIsDraggedAndSaved() throws Exception { // J111
+      watchBob(false);
+      View video = Ui.find("video", false);
+      float density = video.getResources().getDisplayMetrics().density, before = video.getHeight() / density;
+      Ui.drag("Drag to resize", 0, -40);
+      Rows.expect(Math.abs(video.getHeight() / density - (before - 40)) < 1);
+      assertEquals(before - 40, activity.get().getSharedPreferences("settings", 0).getFloat("watchHeight", 0), 1);
    }
 
    @Test
@@ -306,7 +324,7 @@ public class StreamsTest extends AppTest {
    /** The last camera the share opened, from the app's log. */
    private static String lastCamera() {
       String last = "";
-      for (Object line : ChatLog.recentLines()) if (line.toString().contains("Opening camera ")) last = line.toString().replaceAll(".*Opening camera (\\S+ \\S+).*", "$1");
+      for (Object line : ChatLog.recentLines()) if (line.toString().contains("Opening camera ")) last = line.toString().replaceAll(".*Opening camera (\\S+ \\(\\w+).*", "$1)");
       return last;
    }
 
@@ -323,6 +341,40 @@ public class StreamsTest extends AppTest {
       Rows.expect(waitTrue(() -> lastCamera().endsWith("(back)") && !lastCamera().equals(first), 3000));
       Ui.tap("Flip camera");
       Rows.expect(waitTrue(() -> lastCamera().equals("1 (front)"), 3000));
+   }
+
+   @Test
+   public void cameraPreviewZoomsUnderTwoFingersAndFocusesWhereTapped() throws Exception { // J106
+      shareCamera();
+      Ui.tap("video"); // the tile opens
+      Rows.expect(Ui.waitFor("Zoom", 3000) && watched().zoomSupported);
+      Ui.pinch("video", 2);
+      Rows.expect(Ui.waitFor("2.0×", 3000));
+      Ui.tap("video");
+      CameraCapturer camera = (CameraCapturer) ClientController.notifier.videoCapturer;
+      Rows.expect(waitTrue(() -> camera.focusArea != null && camera.focusArea.getRect().contains(2000, 1500), 3000));
+   }
+
+   @Test
+   public void backCameraTorchIsOfferedWhileAPhoneCallPausesTheShareAndLights() throws Exception { // J106
+      PhoneCallMonitor.audioModeListener = null;
+      shareCamera();
+      RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setMode(AudioManager.MODE_IN_CALL);
+      Rows.expect(Ui.waitFor("Flashlight on", 3000));
+      Ui.tap("Flashlight on");
+      Rows.expect(Ui.waitFor("Flashlight off", 3000) && ((CameraCapturer) ClientController.notifier.videoCapturer).flashOn);
+   }
+
+   @Test
+   public void bothCamerasAreSharedInOnePicture() throws Exception { // J105
+      connectWithBob();
+      Ui.tap("Share");
+      Ui.tap("Both cameras");
+      Ui.tap("Start sharing");
+      Rows.expect(serverGot("setupstream name=alice type=1"));
+      AtomicInteger frames = new AtomicInteger();
+      ClientController.notifier.videoTrack.addSink(f -> frames.incrementAndGet());
+      Rows.expect(waitTrue(() -> frames.get() > 0 && ((DualCameraCapturer) ClientController.notifier.videoCapturer).capturers.size() == 2, 3000));
    }
 
    @Test
