@@ -46,11 +46,16 @@ final class FileStore {
     final Map<String, Transfer> transfers = new ConcurrentHashMap<>();
     final SecureRandom random = new SecureRandom();
     volatile boolean denied;
+    /** Uploads are read at most this fast (KB/s, console `slow-files`), so that their progress can be watched; 0: at once. */
+    volatile int kbps;
 
     FileStore(VoiceServer server) throws IOException {
         this.server = server;
         root = Files.createTempDirectory("voiceserver-files").toFile();
-        listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        listener = new ServerSocket();
+        // a small window, so that what a client has sent is about what the server has read (slow-files)
+        listener.setReceiveBufferSize(64 << 10);
+        listener.bind(new java.net.InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 50);
         Thread t = new Thread(this::acceptLoop, "voiceserver-files");
         t.setDaemon(true);
         t.start();
@@ -233,6 +238,7 @@ final class FileStore {
                     while (done < t.size && (n = in.read(buf, 0, (int) Math.min(buf.length, t.size - done))) > 0) {
                         f.write(buf, 0, n);
                         done += n;
+                        if (kbps > 0) sleep(n * 1000L / (kbps * 1024L));
                     }
                 }
                 if (done == t.size) {
@@ -261,4 +267,11 @@ final class FileStore {
         }
     }
 
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 }

@@ -995,7 +995,7 @@ public final class VoiceServer {
         switch (cmd) {
             case "help":
                 return "list | kick <clid> [msg] | kickchannel <clid> [msg] | ban <clid> [msg] | unban | poke <clid> <msg> | perm <clid> <permid> <value> | "
-                        + "message <text> | msg <clid> <text> | drop <clid> | deny-files on|off | flood [n] | refuse-next <id> [extra] | shutdown [msg]";
+                        + "message <text> | msg <clid> <text> | drop <clid> | deny-files on|off | slow-files <KB/s> | flood [n] | refuse-next <id> [extra] | shutdown [msg]";
             case "list": {
                 StringBuilder sb = new StringBuilder();
                 for (Channel ch : tree(0)) {
@@ -1021,6 +1021,9 @@ public final class VoiceServer {
             case "deny-files":
                 files.denied = parts.length > 1 && parts[1].equals("on");
                 return "file transfers " + (files.denied ? "refused" : "allowed");
+            case "slow-files":
+                files.kbps = parts.length > 1 ? parse(parts[1], 0) : 0;
+                return files.kbps > 0 ? "uploads are read at " + files.kbps + " KB/s" : "uploads are read at once";
             case "unban":
                 bannedUids.clear();
                 bannedAddresses.clear();
