@@ -238,7 +238,7 @@ final class FileStore {
                     while (done < t.size && (n = in.read(buf, 0, (int) Math.min(buf.length, t.size - done))) > 0) {
                         f.write(buf, 0, n);
                         done += n;
-                        if (kbps > 0) sleep(n * 1000L / (kbps * 1024L));
+                        if (kbps > 0) java.util.concurrent.locks.LockSupport.parkNanos(n * 1_000_000_000L / (kbps * 1024L));
                     }
                 }
                 if (done == t.size) {
@@ -267,11 +267,4 @@ final class FileStore {
         }
     }
 
-    static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
 }
