@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -41,8 +39,7 @@ public class Cipher {
             }
             key = (SecretKey) store.getKey("secrets", null);
         } catch (Exception noKeyStore) {
-            Context context = ClientController.appContext;
-            File file = new File(context.getNoBackupFilesDir(), "secrets.key");
+            File file = new File(android.app.ActivityThread.currentApplication().getNoBackupFilesDir(), "secrets.key");
             if (!file.exists()) {
                 byte[] raw = new byte[16];
                 new SecureRandom().nextBytes(raw);

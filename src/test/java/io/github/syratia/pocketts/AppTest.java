@@ -35,6 +35,7 @@ public abstract class AppTest {
       unnamed.ConnectionScreen.showDetails.setValue(Boolean.FALSE);
       unnamed.AppRoot.showSettings.setValue(Boolean.FALSE);
       unnamed.ImageLoaderHolder.reference.set(null); // the loader keeps the context (cache dir) of the test that made it
+      org.robolectric.util.ReflectionHelpers.setStaticField(unnamed.Cipher.class, "key", null); // a key file of the test's own app files
    }
 
    protected MainActivity start() {

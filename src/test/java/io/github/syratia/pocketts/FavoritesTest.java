@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+import unnamed.Cipher;
 import unnamed.ClientController;
 import voiceserver.VoiceServer;
 
@@ -94,6 +96,26 @@ public class FavoritesTest extends AppTest {
       Ui.tap("Cancel");
       Rows.tapIn("Home (127.0.0.1:9999)", "Edit");
       assertFalse(checked("Connect at start"));
+   }
+
+   @Test
+   public void favoriteWithAServerPasswordConnectsAtLaunch() throws Exception { // J03
+      startServer("secret");
+      start();
+      Ui.tap("New favorite");
+      Ui.type("Favorite name", "Home");
+      Ui.type("Server address", "127.0.0.1:" + server.port());
+      Ui.type("Nickname", "alice");
+      Ui.type("Server password", "secret");
+      Ui.tap("Connect at start");
+      Ui.tap("Save");
+      activity.pause().stop().destroy();
+      // A new process: no auto-connect yet, the app's context not set, the key read again from the app's files.
+      ClientController.autoConnectDone = false;
+      ClientController.appContext = null;
+      ReflectionHelpers.setStaticField(Cipher.class, "key", null);
+      start();
+      Rows.expect(Rows.waitUnder("alice", "Lobby", 10000));
    }
 
    @Test
