@@ -11,7 +11,8 @@ public final class PokeViews {
                 Poke poke = (Poke) item;
                 composer.startGroup((int) poke.id);
                 AppViews.row(composer, null, () -> {
-                    AppViews.text(composer, AppViews.string(composer, 2131362352, poke.senderName) + (poke.text.isEmpty() ? "" : ": " + poke.text), null, 14, false);
+                    String text = CollectionUtils.joinToString(BbCode.parse(poke.text), "", null, null, new SpanText((byte) 21), 30);
+                    AppViews.text(composer, AppViews.string(composer, 2131362352, poke.senderName) + (text.isEmpty() ? "" : ": " + text), null, 14, false);
                     AppViews.button(composer, AppViews.string(composer, 2131362536), true, null, () -> onDismiss.invoke(poke.id));
                 });
                 composer.endGroup();

@@ -56,7 +56,8 @@ public final class PrivateChatViews {
                 AppViews.group(composer, 2, () -> {
                     Sections.messageList(AppViews.scope(), (List) state.chatHistory.getOrDefault(chat, Collections.emptyList()),
                             AppViews.string(composer, R.string.server_chat), state, composer, 0);
-                    Sections.inputBar(AppViews.string(composer, R.string.message_channel), state.status == ConnectionStatus.CONNECTED, false,
+                    Sections.inputBar(AppViews.string(composer, R.string.message_to, AppViews.string(composer, R.string.server_chat)),
+                            state.status == ConnectionStatus.CONNECTED, false,
                             state.busy, null, onPictures, new RowAction(onMessage, chat, (byte) 13), composer, 0);
                 });
             }

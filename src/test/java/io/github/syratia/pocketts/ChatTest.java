@@ -136,7 +136,7 @@ public class ChatTest extends AppTest {
    @Test
    public void pokeShowsAndIsDismissed() throws Exception { // J46, J47
       connectWithBob();
-      bob.poke(server.clidOf("alice"), "hey");
+      bob.poke(server.clidOf("alice"), "[b]hey[/b]");
       Rows.expect(Ui.waitFor("bob poked you: hey", 5000));
       Ui.tap("Dismiss");
       Rows.expect(Rows.waitGone("bob poked you: hey", 3000));

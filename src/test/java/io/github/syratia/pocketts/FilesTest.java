@@ -86,7 +86,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void refusedFolderShowsNoRowsOfTheFolderBefore() throws Exception { // J92 refused listing
+   public void refusedFolderShowsNoRowsOfTheFolderBefore() throws Exception { // J92 refused listing, J96 refused folder
       startServer(null);
       PeerClient.connect(server.port(), "bob").upload(1, "/docs/inner.txt", NOTES);
       start();
@@ -95,8 +95,12 @@ public class FilesTest extends AppTest {
       Rows.expect(Ui.waitFor("docs", 5000));
       server.command("deny-files on");
       Ui.tap("docs");
-      Rows.expect(Ui.waitFor("You may not do that with files here", 5000));
+      Rows.expect(Ui.waitFor("You may not see the files of this channel", 5000));
       Rows.expect(Rows.shown("/docs") && !Rows.shown("docs"));
+      Ui.tap("New folder");
+      Ui.type("Name", "more");
+      Ui.tap("Create");
+      Rows.expect(Ui.waitFor("You may not do that with files here", 5000));
    }
 
    @Test

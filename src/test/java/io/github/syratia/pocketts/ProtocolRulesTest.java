@@ -68,8 +68,8 @@ public class ProtocolRulesTest {
    public void serverErrorIdsBecomeTheirTexts() { // 781 and 2568 for joins and files, and their kin
       ClientController.appContext = RuntimeEnvironment.getApplication();
       assertEquals("Wrong channel password", ClientController.errorMessage(new CommandException(781, "invalid channel password"), false));
-      assertEquals("You may not do that with files here", ClientController.errorMessage(new CommandException(2568, "no"), false));
-      assertEquals(RuntimeEnvironment.getApplication().getString(2131362096), ClientController.errorMessage(new CommandException(2568, "no"), true));
+      assertEquals("You may not see the files of this channel", ClientController.errorMessage(new CommandException(2568, "no"), false));
+      assertEquals("You may not do that with files here", ClientController.errorMessage(new CommandException(2568, "no"), true));
       assertEquals(RuntimeEnvironment.getApplication().getString(2131362098), ClientController.errorMessage(new CommandException(2054, "bad"), false));
       assertEquals(RuntimeEnvironment.getApplication().getString(2131362091), ClientController.errorMessage(new CommandException(2051, "gone"), true));
       assertEquals("A file or folder with this name already exists", ClientController.errorMessage(new CommandException(2050, "exists"), false));

@@ -87,6 +87,8 @@ public class ScreensTest extends AppTest {
       Ui.tap("Close");
       Ui.tap("Chat");
       expectShown("Channel chat", "Server chat", "Picture");
+      Ui.tap("Server chat");
+      expectShown("Message to Server chat");
       Ui.tap("Channels");
       Ui.tap("Share");
       expectShown("Share camera", "Share screen", "720p", "Stream sound", "Start sharing");
