@@ -1,3 +1,4 @@
+// Stand-in for a Compose UI piece (written from its callers).
 package unnamed;
 
 /** A text field's key input state (library internal; the view stand-in uses EditText). */
