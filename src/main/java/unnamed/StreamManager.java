@@ -364,8 +364,9 @@ public final class StreamManager {
             cameraCapturer.flashOn = this.flashlightEnabled;
             cameraCapturer.scheduleClose();
         }
-        // Without its own flash, a back lens lights the torch through another camera
-        if (this.flashlightEnabled && !cameraInfo.front && !cameraInfo.flashAvailable && !this.torchBroken) {
+        // Without its own flash, or while the paused share leaves no capture session to carry the
+        // flash, a back lens lights the torch through the back camera with a flash
+        if (this.flashlightEnabled && !cameraInfo.front && (!cameraInfo.flashAvailable || this.state.paused) && !this.torchBroken) {
             str = this.torchCameraId;
         } else {
             str = null;

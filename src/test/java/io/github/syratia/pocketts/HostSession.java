@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -32,7 +33,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +64,8 @@ public class HostSession {
    private ServiceController<ConnectionService> service; // the connection's service, run as the system runs it
    private boolean barsHidden; // the app window's system bars, as last reported
    private String notification = ""; // the service's notification text and types, as last reported
+   private final Map<String, Boolean> torches = new ConcurrentHashMap<>(); // the cameras' torches, as the system has them
+   private String torch = ""; // the lit torches, as last reported
 
    @Test
    public void run() throws Exception {
@@ -71,6 +77,10 @@ public class HostSession {
          app.onCreate(); // the process starts on the kept data
       }
       Devices.install(app);
+      app.getSystemService(CameraManager.class).registerTorchCallback(new CameraManager.TorchCallback() {
+         @Override
+         public void onTorchModeChanged(String id, boolean on) { torches.put(id, on); }
+      }, null);
       Robolectric.setupContentProvider(TestDocs.class, "test.docs");
       TestDocs.dir = new File("/");
       controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -129,6 +139,9 @@ public class HostSession {
             + String.join(", ", types(service.get().getForegroundServiceType())) + ")";
       if (!shown.equals(notification)) System.out.println(shown.isEmpty() ? "? the service's notification goes" : "? notification " + shown);
       notification = shown;
+      String lit = torches.keySet().stream().filter(torches::get).sorted().collect(Collectors.joining(", "));
+      if (!lit.equals(torch)) System.out.println(lit.isEmpty() ? "? the torch goes out" : "? the torch of camera " + lit + " is lit");
+      torch = lit;
       Ui.idle();
       boolean hidden = (controller.get().getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.systemBars()) == 0;
       if (hidden != barsHidden) System.out.println(hidden ? "? the system bars are hidden" : "? the system bars show");

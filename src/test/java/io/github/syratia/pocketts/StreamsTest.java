@@ -362,7 +362,10 @@ public class StreamsTest extends AppTest {
       RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setMode(AudioManager.MODE_IN_CALL);
       Rows.expect(Ui.waitFor("Flashlight on", 3000));
       Ui.tap("Flashlight on");
-      Rows.expect(Ui.waitFor("Flashlight off", 3000) && ((CameraCapturer) ClientController.notifier.videoCapturer).flashOn);
+      CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+      Rows.expect(Ui.waitFor("Flashlight off", 3000) && waitTrue(() -> ClientController.notifier.litTorchCameraId != null, 3000) && shadowOf(cameras).getTorchMode("0"));
+      Ui.tap("Flashlight off");
+      Rows.expect(waitTrue(() -> !shadowOf(cameras).getTorchMode("0"), 3000));
    }
 
    @Test
