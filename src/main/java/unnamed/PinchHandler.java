@@ -7,10 +7,9 @@ import android.view.ViewConfiguration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The camera preview's gestures: two fingers spreading or closing scale the zoom (totalScale, handed to
- * onZoom); a tap on the picture (the centred part of the view that has the preview's aspect), once a
- * frame has shown, marks the focus point and hands its place in the picture (0..1 across and down) to
- * onTrackingEnabled.
+ * The camera preview's tap to focus (the zoom is DragHandler's): a tap on the picture (the centred part of
+ * the view that has the preview's aspect), once a frame has shown, marks the focus point and hands its place
+ * in the picture (0..1 across and down) to onTrackingEnabled.
  */
 public final class PinchHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final float[] totalScale;
@@ -19,8 +18,6 @@ public final class PinchHandler implements androidx.compose.ui.input.pointer.Poi
     public final AtomicInteger frameCounter;
     public final Acceptor onTrackingEnabled;
     public final MutableState focusPoint;
-    /** The fingers' distance at the last move, 0 while fewer than two are down. */
-    private float spread;
     /** A second finger came down, so the gesture is no tap. */
     private boolean pinched;
     private float downX;
@@ -46,18 +43,6 @@ public final class PinchHandler implements androidx.compose.ui.input.pointer.Poi
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 pinched = true;
-                spread = spread(event);
-                break;
-            case MotionEvent.ACTION_MOVE:
-                if (spread > 0 && event.getPointerCount() > 1) {
-                    float now = spread(event);
-                    totalScale[0] *= now / spread;
-                    spread = now;
-                    onZoom.invoke(totalScale[0]);
-                }
-                break;
-            case MotionEvent.ACTION_POINTER_UP:
-                spread = 0;
                 break;
             case MotionEvent.ACTION_UP:
                 float moved = (float) Math.hypot(event.getX() - downX, event.getY() - downY);
@@ -68,10 +53,6 @@ public final class PinchHandler implements androidx.compose.ui.input.pointer.Poi
             default:
         }
         return true;
-    }
-
-    private static float spread(MotionEvent event) {
-        return (float) Math.hypot(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0));
     }
 
     private void focus(View view, float x, float y) {

@@ -348,8 +348,9 @@ public class StreamsTest extends AppTest {
       shareCamera();
       Ui.tap("video"); // the tile opens
       Rows.expect(Ui.waitFor("Zoom", 3000) && watched().zoomSupported);
-      Ui.pinch("video", 2);
-      Rows.expect(Ui.waitFor("2.0×", 3000));
+      Ui.pinch("video", 20); // kept at the camera's 8×, so half of it is 4×
+      Ui.pinch("video", 0.5f);
+      Rows.expect(Ui.waitFor("4.0×", 3000));
       Ui.tap("video");
       CameraCapturer camera = (CameraCapturer) ClientController.notifier.videoCapturer;
       Rows.expect(waitTrue(() -> camera.focusArea != null && camera.focusArea.getRect().contains(2000, 1500), 3000));
