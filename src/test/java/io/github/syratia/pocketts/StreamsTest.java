@@ -348,8 +348,9 @@ public class StreamsTest extends AppTest {
       shareCamera();
       Ui.tap("video"); // the tile opens
       Rows.expect(Ui.waitFor("Zoom", 3000) && watched().zoomSupported);
-      Ui.pinch("video", 2);
-      Rows.expect(Ui.waitFor("2.0×", 3000));
+      Ui.pinch("video", 20); // kept at the camera's 8×, so half of it is 4×
+      Ui.pinch("video", 0.5f);
+      Rows.expect(Ui.waitFor("4.0×", 3000));
       Ui.tap("video");
       CameraCapturer camera = (CameraCapturer) ClientController.notifier.videoCapturer;
       Rows.expect(waitTrue(() -> camera.focusArea != null && camera.focusArea.getRect().contains(2000, 1500), 3000));
@@ -362,7 +363,10 @@ public class StreamsTest extends AppTest {
       RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setMode(AudioManager.MODE_IN_CALL);
       Rows.expect(Ui.waitFor("Flashlight on", 3000));
       Ui.tap("Flashlight on");
-      Rows.expect(Ui.waitFor("Flashlight off", 3000) && ((CameraCapturer) ClientController.notifier.videoCapturer).flashOn);
+      CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+      Rows.expect(Ui.waitFor("Flashlight off", 3000) && waitTrue(() -> ClientController.notifier.litTorchCameraId != null, 3000) && shadowOf(cameras).getTorchMode("0"));
+      Ui.tap("Flashlight off");
+      Rows.expect(waitTrue(() -> !shadowOf(cameras).getTorchMode("0"), 3000));
    }
 
    @Test
