@@ -95,6 +95,48 @@ public final class ViewNodes {
         return n;
     }
 
+    /** A popup holding what content emits, over the window of the composition's view, its top left at position (px: x high, y low). */
+    public static ViewNode popup(Object composer, long position, Runnable content) {
+        ak0 c = (ak0) composer;
+        c.startGroup(-1339);
+        ViewNode n = openNode(c, "popup");
+        n.detached = true;
+        n.modifier = new Mods.El() {
+            @Override protected void apply(View v) {
+                v.setTranslationX((int) (position >> 32));
+                v.setTranslationY((int) position);
+            }
+        };
+        if (content != null) content.run();
+        c.endNode();
+        if (!(c.rememberedValue() instanceof PopupHolder)) c.updateRememberedValue(new PopupHolder(n, (View) c.consume(CompositionLocals.LocalView)));
+        c.endGroup();
+        return n;
+    }
+
+    /** Puts the popup's view on the window's root view (over the rest) while the popup is in the composition. */
+    static final class PopupHolder implements RememberObserver {
+        final ViewNode node;
+        final View host;
+
+        PopupHolder(ViewNode node, View host) {
+            this.node = node;
+            this.host = host;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (node.view == null) return;
+            if (node.view.getParent() instanceof ViewGroup) ((ViewGroup) node.view.getParent()).removeView(node.view);
+            ((ViewGroup) host.getRootView()).addView(node.view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+
+        @Override
+        public void onForgotten() {
+            if (node.view != null && node.view.getParent() instanceof ViewGroup) ((ViewGroup) node.view.getParent()).removeView(node.view);
+        }
+    }
+
     static final class DialogHolder implements RememberObserver {
         final ViewNode node;
         Runnable onDismiss;

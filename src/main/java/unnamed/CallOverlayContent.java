@@ -2,13 +2,14 @@
 // none was saved), and under it a handle that drags the height (J111).
 package unnamed;
 
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
 import org.webrtc.EglBase;
 import org.webrtc.VideoTrack;
 
-public class CallOverlayContent implements ComposeSlot, androidx.compose.ui.input.pointer.PointerInputEventHandler {
+public class CallOverlayContent implements ComposeSlot, androidx.compose.ui.input.pointer.PointerInputEventHandler, View.OnLayoutChangeListener {
     final float screenHeightDp, density;
     final Object aspect, prefs, videoTrack, egl, stream, fullscreen, minimized;
     final HeightState watchHeight, dragOffset;
@@ -27,13 +28,29 @@ public class CallOverlayContent implements ComposeSlot, androidx.compose.ui.inpu
         return h <= 0 ? screenHeightDp / 3 : h;
     }
 
+    /** The largest height (dp) at which the handle (under the video, in their column) shows: down to where the window or the panel cuts the column. */
+    private float largest(View handle) {
+        View column = (View) handle.getParent();
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        column.getGlobalVisibleRect(shown);
+        column.getLocationInWindow(at);
+        return (shown.bottom - at[1] - handle.getHeight()) / density;
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         AppViews.column(composer, null, () -> {
             VideoCallViewsKt.TrackRenderer((VideoTrack) videoTrack, (EglBase) egl, Mods.size(null, Float.NaN, height()), null, (ComposerImpl) composer, 0, 0);
             Object handle = Mods.fill(Mods.background(Mods.size(null, Float.NaN, 20), Colors.withAlpha(0.4F, AppColors.accent), 4), true, false);
-            AppViews.box(composer, PointerInputs.pointerInput(Mods.description(handle, AppViews.string(composer, io.github.syratia.pocketts.R.string.resize_watch)),
-                    null, this), null);
+            AppViews.box(composer, PointerInputs.pointerInput(Mods.description(Mods.then(handle, new Mods.El() {
+                // the handle's layouts come to this pass's content (the last one's listener, kept in the tag, goes)
+                @Override protected void apply(View v) {
+                    v.removeOnLayoutChangeListener((View.OnLayoutChangeListener) v.getTag());
+                    v.setTag(CallOverlayContent.this);
+                    v.addOnLayoutChangeListener(CallOverlayContent.this);
+                }
+            }), AppViews.string(composer, io.github.syratia.pocketts.R.string.resize_watch)), null, this), null);
         });
         return mo2.a;
     }
@@ -56,5 +73,12 @@ public class CallOverlayContent implements ComposeSlot, androidx.compose.ui.inpu
         }
         lastY = y;
         return true;
+    }
+
+    /** Once laid out, a height too large for the handle to show (dragged, or restored after a restart) shrinks to the largest. */
+    @Override
+    public void onLayoutChange(View handle, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        float kept = Math.max(screenHeightDp / 5, Math.min(largest(handle), height()));
+        if (kept < height()) watchHeight.set(kept);
     }
 }

@@ -1,24 +1,18 @@
 package unnamed;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
-/** Dismiss of the floating preview popup (kind 5): puts the preview back at its start offset. */
-public final class DismissHandler implements Action {
-    /** Each preview's start offset: the first value of its offset state (the popup's handler is built on every pass). */
-    static final Map<MutableState, Object> START = new WeakHashMap<>();
+/** The floating preview popup's position provider (kind 5): the popup's top left is the preview's offset state, in whole pixels. */
+public final class DismissHandler extends PositionProvider {
     public final MutableState offset;
     public final byte kind;
 
     public DismissHandler(MutableState offset, byte kind) {
         this.offset = offset;
         this.kind = kind;
-        START.putIfAbsent(offset, offset.getValue());
     }
 
     @Override
-    public Object invoke() {
-        offset.setValue(START.get(offset));
-        return UnitValue.INSTANCE;
+    public long calculatePosition(Object anchorBounds, long windowSize, Object layoutDirection, long popupContentSize) {
+        long packed = ((PackedOffset) offset.getValue()).packed;
+        return (long) Math.round(Float.intBitsToFloat((int) (packed >> 32))) << 32 | Math.round(Float.intBitsToFloat((int) packed)) & 0xffffffffL;
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.view.MotionEvent;
+import android.view.View;
+
 import org.webrtc.EglBase;
 import org.webrtc.VideoTrack;
 
-/** The floating own-camera preview: the video with cancel and start buttons. */
-public final class PreviewContent implements Acceptor {
+/**
+ * The minimized watched stream's floating preview: the video with buttons that expand the panel again (onCancel) and stop
+ * watching (onCommit); a drag moves it within the screen.
+ */
+public final class PreviewContent implements Acceptor, androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final float width;
     public final float height;
     public final String description;
@@ -14,6 +20,9 @@ public final class PreviewContent implements Acceptor {
     public final EglBase egl;
     public final StreamState stream;
     public final Action onCommit;
+    final float screenWidthPx, density, maxHeightPx;
+    /** The finger's last place on the screen (px) while it drags the preview. */
+    private float lastX, lastY;
 
     public PreviewContent(float width, float height, String description, float screenWidthPx, float density, float maxHeightPx, Action onCancel,
             MutableState offset, VideoTrack videoTrack, EglBase egl, StreamState stream, Action onCommit) {
@@ -26,17 +35,33 @@ public final class PreviewContent implements Acceptor {
         this.egl = egl;
         this.stream = stream;
         this.onCommit = onCommit;
+        this.screenWidthPx = screenWidthPx;
+        this.density = density;
+        this.maxHeightPx = maxHeightPx;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppViews.column(composer, Mods.description(Mods.size(null, width, Float.NaN), description), () -> {
+        AppViews.column(composer, PointerInputs.pointerInput(Mods.description(Mods.size(null, width, Float.NaN), description), null, this), () -> {
             VideoCallViewsKt.TrackRenderer(videoTrack, egl, Mods.size(null, width, height), null, (ComposerImpl) composer, 0, 0);
             AppViews.row(composer, null, () -> {
-                AppViews.button(composer, AppViews.string(composer, 2131361898), true, null, () -> AppViews.call(onCancel));
-                AppViews.button(composer, AppViews.string(composer, 2131362408), true, null, () -> AppViews.call(onCommit));
+                AppViews.button(composer, AppViews.string(composer, 2131362141), true, null, () -> AppViews.call(onCancel));
+                AppViews.button(composer, AppViews.string(composer, 2131362510), true, null, () -> AppViews.call(onCommit));
             });
         });
         return UnitValue.INSTANCE;
+    }
+
+    /** The finger's moves move the offset by as much, kept within the screen by packSize. */
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            long at = ((PackedOffset) offset.getValue()).packed;
+            offset.setValue(new PackedOffset(VideoCallViewsKt.packSize(screenWidthPx, width, density, maxHeightPx, height,
+                    Float.intBitsToFloat((int) (at >> 32)) + event.getRawX() - lastX, Float.intBitsToFloat((int) at) + event.getRawY() - lastY)));
+        }
+        lastX = event.getRawX();
+        lastY = event.getRawY();
+        return true;
     }
 }

@@ -12,6 +12,7 @@ import android.content.pm.ServiceInfo;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
+import android.graphics.Rect;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -296,6 +297,45 @@ public class StreamsTest extends AppTest {
       Ui.drag("Drag to resize", 0, -40);
       Rows.expect(Math.abs(video.getHeight() / density - (before - 40)) < 1);
       assertEquals(before - 40, activity.get().getSharedPreferences("settings", 0).getFloat("watchHeight", 0), 1);
+   }
+
+   @Test
+   public void watchPanelRestoredTooTallShowsItsHandleThatDragsItBack() throws Exception { // J111
+      RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putFloat("watchHeight", 376).commit(); // four fifths of the screen
+      watchBob(false);
+      View handle = Ui.find("Drag to resize", false), video = Ui.find("video", false);
+      Rect shown = new Rect();
+      Rows.expect(waitTrue(() -> handle.getGlobalVisibleRect(shown) && shown.height() == handle.getHeight(), 3000));
+      int before = video.getHeight();
+      Ui.drag("Drag to resize", 0, -40);
+      Rows.expect(video.getHeight() < before);
+   }
+
+   @Test
+   public void minimizedStreamsButtonsExpandItAndStopWatching() throws Exception { // J111
+      watchBob(false);
+      Ui.drag("Drag to resize", 0, -300);
+      Ui.tap("Expand");
+      Rows.expect(Ui.find("Watching bob", false) != null && Ui.find("Preview", false) == null);
+      Ui.drag("Drag to resize", 0, -300);
+      Ui.tap("Close");
+      assertEquals("1", bob.await("notifyjoinstreamrequest", "is_remove", "1", 5000).get("is_remove"));
+   }
+
+   @Test
+   public void minimizedPreviewStartsAtTheTopRightAndIsDragged() throws Exception { // J111
+      watchBob(false);
+      Ui.drag("Drag to resize", 0, -300);
+      View preview = Ui.find("Preview", false);
+      float density = preview.getResources().getDisplayMetrics().density, width = preview.getResources().getConfiguration().screenWidthDp;
+      int[] at = new int[2];
+      preview.getLocationInWindow(at);
+      assertEquals(width / 2 - 12, at[0] / density, 1); // 12dp in from the right edge, 96dp down
+      assertEquals(96, at[1] / density, 1);
+      Ui.drag("Preview", -100, 150);
+      preview.getLocationInWindow(at);
+      assertEquals(width / 2 - 112, at[0] / density, 1);
+      assertEquals(246, at[1] / density, 1);
    }
 
    @Test
