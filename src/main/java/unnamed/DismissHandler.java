@@ -13,6 +13,6 @@ public final class DismissHandler extends PositionProvider {
     @Override
     public long calculatePosition(Object anchorBounds, long windowSize, Object layoutDirection, long popupContentSize) {
         long packed = ((PackedOffset) offset.getValue()).packed;
-        return (long) Math.round(Float.intBitsToFloat((int) (packed >> 32))) << 32 | Math.round(Float.intBitsToFloat((int) packed)) & 0xffffffffL;
+        return (long) Math.round(OffsetBits.getX(packed)) << 32 | Math.round(OffsetBits.getY(packed)) & 0xffffffffL;
     }
 }

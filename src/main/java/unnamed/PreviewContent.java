@@ -58,7 +58,7 @@ public final class PreviewContent implements Acceptor, androidx.compose.ui.input
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             long at = ((PackedOffset) offset.getValue()).packed;
             offset.setValue(new PackedOffset(VideoCallViewsKt.packSize(screenWidthPx, width, density, maxHeightPx, height,
-                    Float.intBitsToFloat((int) (at >> 32)) + event.getRawX() - lastX, Float.intBitsToFloat((int) at) + event.getRawY() - lastY)));
+                    OffsetBits.getX(at) + event.getRawX() - lastX, OffsetBits.getY(at) + event.getRawY() - lastY)));
         }
         lastX = event.getRawX();
         lastY = event.getRawY();
