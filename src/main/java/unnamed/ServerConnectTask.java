@@ -92,6 +92,7 @@ public final class ServerConnectTask implements Runnable {
       if (!skipHistory) {
          ChatStore chatStore = ClientController.chatStore;
          chatStore.messages.clear();
+         chatStore.titles.clear();
          chatStore.pending.clear();
          chatStore.indexes.clear();
          ClientController controller = ClientController.instance;
@@ -184,6 +185,15 @@ public final class ServerConnectTask implements Runnable {
                      senderUid.getClass();
                      text.getClass();
                      restored.add(new ChatLogEntry(id, time, 0, senderName, senderUid, text, event, outgoing));
+                  }
+
+                  // A restored private chat gets its tab, named by the partner's newest line (or its unique id).
+                  if (chatKey.userId != null) {
+                     String title = chatKey.userId;
+                     for (ChatLogEntry line : (Iterable<ChatLogEntry>) entries) {
+                        title = chatKey.userId.equals(line.senderUid) ? line.senderName : title;
+                     }
+                     store.titles.put(chatKey.userId, title);
                   }
 
                   // Restored lines go in front of any messages already buffered for that chat.

@@ -7,20 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
-import org.junit.Before;
 import org.junit.Test;
-import unnamed.ClientController;
 import voiceserver.PeerClient;
+import voiceserver.VoiceServer;
 
 /** Jobs J37-J49 (chat, private messages, pokes, history; J42 is in FilesTest), with a second client. */
 public class ChatTest extends AppTest {
    private PeerClient bob;
-
-   /** Private chat tabs live in the process-wide chat store (a connect clears only the logs). */
-   @Before
-   public void forgetPrivateChats() {
-      ClientController.chatStore.titles.clear();
-   }
 
    private void connectWithBob() throws Exception {
       startServer(null);
@@ -157,6 +150,31 @@ public class ChatTest extends AppTest {
       Rows.expect(Rows.waitUnder("alice", "Lobby", 10000));
       Ui.tap("Chat");
       Rows.expect(Ui.waitFor("alice: remember me", 3000));
+   }
+
+   @Test
+   public void privateChatTabFollowsItsKeptLines() throws Exception { // J48
+      connectWithBob();
+      bob.chat(1, server.clidOf("alice"), "hi alice");
+      Rows.expect(Ui.waitFor("Chat •", 5000));
+      Ui.tap("Leave");
+      Rows.expect(Ui.waitFor("New favorite", 5000));
+      VoiceServer other = VoiceServer.start(0, null);
+      Ui.type("Server address", "127.0.0.1:" + other.port());
+      Ui.tap("Connect");
+      Rows.expect(Ui.waitFor("Lobby", 10000));
+      Ui.tap("Chat");
+      Rows.expect(Ui.waitFor("Server chat", 3000) && !Rows.shown("bob"));
+      Ui.tap("Leave");
+      other.stop();
+      Rows.expect(Ui.waitFor("New favorite", 5000));
+      // Back on the first server the tab comes back from the kept lines, as after a restart.
+      Ui.type("Server address", "127.0.0.1:" + server.port());
+      Ui.tap("Connect");
+      Rows.expect(Ui.waitFor("Lobby", 10000));
+      Ui.tap("Chat");
+      Ui.tap("bob");
+      Rows.expect(Ui.waitFor("bob: hi alice", 3000));
    }
 
    @Test
