@@ -393,7 +393,8 @@ public final class ClientConnection {
                     ClientController.pendingJoin = joinKey;
                     ClientController.channelListLoaded = false;
 
-                    if (snapshot.channelId > 0) {
+                    // Once a reconnect is in, its published attempt count goes back to 0 (its fresh state has no channel yet).
+                    if (snapshot.reconnectAttempt > 0) {
                         MutableState2 stateFlow = ClientController.state;
                         Object value;
                         do {

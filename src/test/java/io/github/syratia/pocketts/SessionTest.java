@@ -81,6 +81,11 @@ public class SessionTest extends AppTest {
       assertTrue(server.clidOf("alice") != first);
       Rows.expect(Rows.waitUnder("alice", "Lobby", 10000));
       assertTrue(connected());
+      // A kick after the reconnect ends the session, as one without a drop before it does (J10).
+      server.command("kick " + server.clidOf("alice") + " go away");
+      Rows.expect(Ui.waitFor("You were kicked from the server: go away", 5000));
+      Ui.waitMs(3000);
+      assertNull(server.channelOf("alice"));
    }
 
    @Test
