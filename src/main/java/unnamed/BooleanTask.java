@@ -29,6 +29,8 @@ public final class BooleanTask implements Runnable {
                         capturer.stopCapture();
                     } else if (capturer instanceof CameraCapturer) {
                         CameraCapturer camera = (CameraCapturer) capturer;
+                        // The light is offered only while paused, so one left on goes out before the camera runs again.
+                        new BooleanTask(m, false, (byte) 3).run();
                         capturer.startCapture(camera.width, camera.height, camera.framerate);
                     } else {
                         capturer.startCapture(1280, 720, 30);

@@ -407,6 +407,12 @@ public class StreamsTest extends AppTest {
       Rows.expect(Ui.waitFor("Flashlight off", 3000) && waitTrue(() -> ClientController.notifier.litTorchCameraId != null, 3000) && shadowOf(cameras).getTorchMode("0"));
       Ui.tap("Flashlight off");
       Rows.expect(waitTrue(() -> !shadowOf(cameras).getTorchMode("0"), 3000));
+      // A light left on when the call ends goes out, as its button goes.
+      Rows.expect(Ui.waitFor("Flashlight on", 3000));
+      Ui.tap("Flashlight on");
+      Rows.expect(waitTrue(() -> shadowOf(cameras).getTorchMode("0"), 3000));
+      RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setMode(AudioManager.MODE_NORMAL);
+      Rows.expect(waitTrue(() -> !shadowOf(cameras).getTorchMode("0") && !((CameraCapturer) ClientController.notifier.videoCapturer).flashOn, 3000));
    }
 
    @Test
