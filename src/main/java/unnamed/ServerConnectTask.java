@@ -169,6 +169,8 @@ public final class ServerConnectTask implements Runnable {
                   MessageBuffer buffer = (MessageBuffer) existing;
                   int capacity = CollectionSizes.sizeOrDefault(entries);
                   ArrayList restored = new ArrayList<>(capacity);
+                  // A restored private chat's tab is named by the partner's newest line (or its unique id).
+                  String title = chatKey.userId;
 
                   for (ChatLogEntry line : (Iterable<ChatLogEntry>) entries) {
                      // Restored lines get fresh ids from nextId; their time, sender, text, event
@@ -185,14 +187,10 @@ public final class ServerConnectTask implements Runnable {
                      senderUid.getClass();
                      text.getClass();
                      restored.add(new ChatLogEntry(id, time, 0, senderName, senderUid, text, event, outgoing));
+                     title = senderUid.equals(chatKey.userId) ? senderName : title;
                   }
 
-                  // A restored private chat gets its tab, named by the partner's newest line (or its unique id).
-                  if (chatKey.userId != null) {
-                     String title = chatKey.userId;
-                     for (ChatLogEntry line : (Iterable<ChatLogEntry>) entries) {
-                        title = chatKey.userId.equals(line.senderUid) ? line.senderName : title;
-                     }
+                  if (title != null) {
                      store.titles.put(chatKey.userId, title);
                   }
 
