@@ -1334,7 +1334,7 @@ public final class ClientController {
                 Checks.throwUninitialized("app");
                 throw null;
             }
-            String string = context.getString(subscribe ? 2131362095 : 2131362096);
+            String string = context.getString(subscribe ? 2131362096 : 2131362095);
             string.getClass();
             return string;
         }

@@ -78,7 +78,7 @@ public final class ConnectionLog extends Callback implements ChangeListener {
 
     static AudioState shareStopped(AudioState s) {
         return AudioState.copy(s, 0, null, null, null, false, null, false, false, false, false, false, false, false, false,
-                0f, 0f, 0f, null, false, 0, 0, 0f, 0, null, null, false, ALL & ~(1 << 5 | 1 << 6 | 1 << 7 | 1 << 19 | 1 << 23));
+                0f, 0f, 0f, null, false, 0, 0, 0f, 0, null, null, false, ALL & ~(1 << 5 | 1 << 6 | 1 << 7 | 1 << 10 | 1 << 11 | 1 << 19 | 1 << 23));
     }
 
     /** Writes a line of this part's log. */

@@ -52,12 +52,12 @@ public final class PreviewContent implements Acceptor, androidx.compose.ui.input
         return UnitValue.INSTANCE;
     }
 
-    /** The finger's moves move the offset by as much, kept within the screen by packSize. */
+    /** The finger's moves move the offset by as much, kept within the screen by packSize with the whole preview's height, buttons included. */
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             long at = ((PackedOffset) offset.getValue()).packed;
-            offset.setValue(new PackedOffset(VideoCallViewsKt.packSize(screenWidthPx, width, density, maxHeightPx, height,
+            offset.setValue(new PackedOffset(VideoCallViewsKt.packSize(screenWidthPx, width, density, maxHeightPx, view.getHeight() / density,
                     OffsetBits.getX(at) + event.getRawX() - lastX, OffsetBits.getY(at) + event.getRawY() - lastY)));
         }
         lastX = event.getRawX();

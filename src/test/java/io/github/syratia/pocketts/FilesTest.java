@@ -235,6 +235,22 @@ public class FilesTest extends AppTest {
    }
 
    @Test
+   public void deletingAFileThatIsGoneSaysItWasNotFound() throws Exception { // J98
+      startServer(null);
+      PeerClient bob = PeerClient.connect(server.port(), "bob");
+      bob.upload(1, "/readme.txt", NOTES);
+      start();
+      connect("alice");
+      Ui.tap("Files");
+      Rows.expect(Ui.waitFor("readme.txt", 5000));
+      bob.request("ftdeletefile", "cid", 1, "cpw", "", "name", "/readme.txt");
+      Ui.tap("readme.txt");
+      Ui.tap("Delete");
+      Rows.tapButton("Delete");
+      Rows.expect(Ui.waitFor("The file was not found, it may have been moved or deleted", 5000));
+   }
+
+   @Test
    public void avatarUploadsAndTheOtherClientGetsIt() throws Exception { // J99
       TestDocs.setUp();
       startServer(null);

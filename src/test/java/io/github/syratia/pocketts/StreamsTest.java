@@ -336,6 +336,10 @@ public class StreamsTest extends AppTest {
       preview.getLocationInWindow(at);
       assertEquals(width / 2 - 112, at[0] / density, 1);
       assertEquals(246, at[1] / density, 1);
+      Ui.drag("Preview", 0, 2000); // the buttons under the video stay on the screen
+      View close = Ui.find("Close", false);
+      Rect shown = new Rect();
+      Rows.expect(close.getGlobalVisibleRect(shown) && shown.height() == close.getHeight());
    }
 
    @Test
@@ -413,6 +417,36 @@ public class StreamsTest extends AppTest {
       Rows.expect(waitTrue(() -> shadowOf(cameras).getTorchMode("0"), 3000));
       RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setMode(AudioManager.MODE_NORMAL);
       Rows.expect(waitTrue(() -> !shadowOf(cameras).getTorchMode("0") && !((CameraCapturer) ClientController.notifier.videoCapturer).flashOn, 3000));
+   }
+
+   @Test
+   public void torchStateEndsWithTheShare() throws Exception { // J106, J105
+      PhoneCallMonitor.audioModeListener = null;
+      shareCamera();
+      AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+      CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+      audio.setMode(AudioManager.MODE_IN_CALL);
+      Rows.expect(Ui.waitFor("Flashlight on", 3000));
+      Ui.tap("Flashlight on");
+      Rows.expect(Ui.waitFor("Flashlight off", 3000));
+      Ui.tap("Stop sharing");
+      Rows.expect(waitTrue(() -> !shadowOf(cameras).getTorchMode("0"), 3000));
+      audio.setMode(AudioManager.MODE_NORMAL);
+      Ui.tap("Share");
+      Ui.tap("Start sharing");
+      Rows.expect(Ui.waitFor("Stop sharing", 3000));
+      audio.setMode(AudioManager.MODE_IN_CALL);
+      Rows.expect(Ui.waitFor("Flashlight on", 3000) && waitTrue(() -> ClientController.notifier.state.paused, 3000));
+      Ui.tap("Flashlight on"); // one tap lights it
+      Rows.expect(Ui.waitFor("Flashlight off", 3000) && waitTrue(() -> shadowOf(cameras).getTorchMode("0"), 3000));
+      Ui.tap("Stop sharing");
+      audio.setMode(AudioManager.MODE_NORMAL);
+      Ui.tap("Share");
+      Ui.tap("Both cameras");
+      Ui.tap("Start sharing");
+      Rows.expect(Ui.waitFor("Stop sharing", 3000));
+      audio.setMode(AudioManager.MODE_IN_CALL);
+      Rows.expect(!Ui.waitFor("Flashlight on", 1000) && !Rows.shown("Flashlight off"));
    }
 
    @Test
