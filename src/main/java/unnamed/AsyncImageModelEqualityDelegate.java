@@ -17,7 +17,7 @@ public final class AsyncImageModelEqualityDelegate {
             ImageModel model = (ImageModel) self;
             Context context = model.context;
             ImageModel otherModel = (ImageModel) other;
-            if (!Checks.areEqual(context, otherModel.context) || !Checks.areEqual(model.data, otherModel.data) || !model.options.equals(otherModel.options) || !Checks.areEqual(model.key, otherModel.key) || model.size != otherModel.size || model.scale != otherModel.scale)
+            if (!Checks.areEqual(context, otherModel.context) || !Checks.areEqual(model.data, otherModel.data) || !model.options.equals(otherModel.options) || !Checks.areEqual(model.key, otherModel.key) || !Checks.areEqual(model.size, otherModel.size) || model.scale != otherModel.scale)
                 return false;
         }
         return true;
