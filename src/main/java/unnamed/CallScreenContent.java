@@ -479,8 +479,8 @@ public final class CallScreenContent implements Awaitable {
                     if (key instanceof PrivateChatKey) {
                         List members = state.members;
                         matches = false;
-                        // An empty member list means no private chat can match.
-                        if (members == null || !members.isEmpty()) {
+                        // A null or empty member list means no private chat can match.
+                        if (members != null && !members.isEmpty()) {
                             for (Object member : members) {
                                 if (Checks.areEqual(((Participant) member).id, ((PrivateChatKey) key).userId)) {
                                     matches = true;
