@@ -30,7 +30,14 @@ public class CallbackBase {
     }
 
     public CallbackBase(long range) {
-        this(0, null, null, null, null, 0);
+        this.arity = 0;
+        this.f = null;
+        this.target = null;
+        this.owner = null;
+        this.name = null;
+        this.signature = null;
+        this.flags = 0;
+        this.range = range;
     }
 
     public Object invoke() {
