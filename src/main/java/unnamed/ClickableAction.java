@@ -16,8 +16,8 @@ public final class ClickableAction implements Action {
         switch (type) {
             case 0: {
                 // Swap in the current indication factory and rebuild the indication node if it changed
-                Object rememberedValue = (IndicationFactory) MathUtils.currentValue(obj, Indications.LOCAL);
-                if (rememberedValue == null) {
+                Object rememberedValue = MathUtils.currentValue(obj, Indications.LOCAL);
+                if (!(rememberedValue instanceof IndicationFactory)) {
                     // Reported through Failures.illegalState when no IndicationFactory is present.
                     Failures.illegalState("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + (rememberedValue));
                 }
