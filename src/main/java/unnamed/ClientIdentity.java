@@ -44,7 +44,7 @@ public final class ClientIdentity implements IdentityCodec {
         this.hwid = hwidOf(publicPoint);
         this.privateKey = new SafeLazy(new Action() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 try {
                     java.security.AlgorithmParameters parameters = java.security.AlgorithmParameters.getInstance("EC");
                     parameters.init(new java.security.spec.ECGenParameterSpec("secp256r1"));
