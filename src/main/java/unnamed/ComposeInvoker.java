@@ -29,7 +29,7 @@ public final class ComposeInvoker implements Acceptor {
     }
 
     @Override
-    public final Object accept(Object canvas, Object i) {
+    public final Object invoke(Object canvas, Object i) {
         int nextPow2 = Checks2.nextPow2(this.flags | 1);
         VideoCallViewsKt.VideoTrackPanel(this.audioState, this.videoTrack, this.trackId, this.eglBase, this.scale, this.onFirst, this.onSecond, this.settings, this.action, (Canvas2) canvas, nextPow2);
         return Unit.INSTANCE;
