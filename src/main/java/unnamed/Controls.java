@@ -7,6 +7,6 @@ public final class Controls {
     }
 
     public static UiModifier clickable(Object modifier, boolean disabled, String label, Object role, Action onClick, int mask) {
-        return Mods.clickable(modifier, true, onClick);
+        return Mods.clickable(modifier, !disabled, onClick);
     }
 }
