@@ -126,10 +126,16 @@ public final class DispatchTask implements Action {
                 Receiver receiver = (Receiver) subject;
                 ReadableValue formState = (MutableValue) holder;
                 ReadableValue numberText = (MutableValue) target;
-                // A negative number stays -1. Otherwise the text is parsed, and parseInt throws
-                // NumberFormatException on empty or non-numeric text.
+                // A negative number stays -1. Otherwise the text is parsed, and empty or
+                // non-numeric text is rejected without calling the receiver.
+                int parsedNumber;
+                try {
+                    parsedNumber = ((EntryForm) formState.getValue()).number < 0 ? -1 : Integer.parseInt((String) numberText.getValue());
+                } catch (NumberFormatException badNumber) {
+                    break;
+                }
                 receiver.receive(EntryForm.copy((EntryForm) formState.getValue(), null, null, null, false, null, 0, 0,
-                        ((EntryForm) formState.getValue()).number < 0 ? -1 : Integer.parseInt((String) numberText.getValue()), 0, 0, 895));
+                        parsedNumber, 0, 0, 895));
                 break;
             case 6:
                 Receiver receiver2 = (Receiver) subject;
