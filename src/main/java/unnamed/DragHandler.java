@@ -40,7 +40,7 @@ public final class DragHandler implements androidx.compose.ui.input.pointer.Poin
                 spread = spread(event);
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (spread > 0 && event.getPointerCount() > 1) {
+                if (zoomRange != null && spread > 0 && event.getPointerCount() > 1) {
                     float now = spread(event);
                     FloatRange range = (FloatRange) zoomRange.getValue();
                     totalScale[0] = Math.max(range.start, Math.min(range.end, totalScale[0] * now / spread));
