@@ -18,7 +18,7 @@ public final class EffectCallback implements ChangeListener {
     }
 
     @Override
-    public Object f(Object scope) {
+    public Object invoke(Object scope) {
         if (kind == 4) {
             View view = (View) target;
             view.setKeepScreenOn(flag);
