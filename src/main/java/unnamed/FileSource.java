@@ -35,7 +35,7 @@ public final class FileSource implements Source {
                                 fileHandle.randomAccessFile.seek(currentPosition);
                                 bytesRead = 0;
                                 while (bytesRead < toCopy) {
-                                    int read = fileHandle.randomAccessFile.read(data, offset, toCopy - bytesRead);
+                                    int read = fileHandle.randomAccessFile.read(data, offset + bytesRead, toCopy - bytesRead);
                                     if (read != -1) {
                                         bytesRead += read;
                                         continue;
