@@ -16,7 +16,6 @@ public final class LayoutContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume, so run continues from this frame instead of
         // starting a new one.
         this.label |= 0x80000000;
-        this.owner.run(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.run(null, this);
     }
 }
