@@ -189,8 +189,8 @@ public final class MultiActionTask implements Action {
 				AnimationCurve expandedState = (AnimationCurve) third;
 				AnimationCurve hideAnim = (AnimationCurve)fourth;
 
-				state.expandedAnim = partialState;
-				state.partiallyExpandedAnim = expandedState;
+				state.expandedAnim = expandedState;
+				state.partiallyExpandedAnim = partialState;
 				state.c = hideAnim;
 
 				return unit;
