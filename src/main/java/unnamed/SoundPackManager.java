@@ -473,7 +473,9 @@ public abstract class SoundPackManager {
             ChatLog.log("Sound pack: " + event.name() + " can't be played: " + e.getClass().getSimpleName(), true);
         }
         synchronized (cache) {
-            cache.put(event, soundAsset);
+            if (activePack == soundLock) {
+                cache.put(event, soundAsset);
+            }
         }
         return soundAsset;
     }
