@@ -242,7 +242,12 @@ public final class TaskRunnable implements Runnable {
                         } catch (Exception ignored) {
                         }
                         // Connecting limits receive to datagrams from the remote address.
-                        httpCallMethod.connect(inetSocketAddress);
+                        try {
+                            httpCallMethod.connect(inetSocketAddress);
+                        } catch (Exception e5) {
+                            httpCallMethod.close();
+                            throw e5;
+                        }
                         connection.socket = httpCallMethod;
                         // The receive loop is kind 10. As a daemon thread it does not keep the
                         // process alive, and it exits once the socket closes.
