@@ -63,9 +63,9 @@ public final class VideoTrackRenderer implements ComposeSlot {
             ScreenDensity density = boxScope.density;
             long constraints = boxScope.constraints;
 
-            // Unbounded height yields infinity, so the ratio is infinite and maxHeight is used.
-            float available = ConstraintsUtil.hasBoundedHeight(constraints)
-                    ? density.toDp(ConstraintsUtil.getMaxHeight(constraints))
+            // Unbounded width yields infinity, so the ratio is infinite and maxHeight is used.
+            float available = ConstraintsUtil.hasBoundedWidth(constraints)
+                    ? density.toDp(ConstraintsUtil.getMaxWidth(constraints))
                     : Float.POSITIVE_INFINITY;
 
             MutableState aspect = this.aspectState;
