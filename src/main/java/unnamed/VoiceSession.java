@@ -137,12 +137,20 @@ public final class VoiceSession {
     Socket open(Map<String, String> reply) throws IOException {
         InetSocketAddress server = connection.serverAddress;
         Socket socket = new Socket();
-        // a small send buffer: an upload's progress (and its cancel) follows what has left, not what the system holds
-        socket.setSendBufferSize(64 << 10);
-        socket.connect(new InetSocketAddress(server.getAddress(), Integer.parseInt(reply.get("port"))), 5000);
-        socket.setSoTimeout((int) timeoutMs);
-        socket.getOutputStream().write((reply.get("ftkey") + "\n").getBytes(StandardCharsets.US_ASCII));
-        return socket;
+        try {
+            // a small send buffer: an upload's progress (and its cancel) follows what has left, not what the system holds
+            socket.setSendBufferSize(64 << 10);
+            socket.connect(new InetSocketAddress(server.getAddress(), Integer.parseInt(reply.get("port"))), 5000);
+            socket.setSoTimeout((int) timeoutMs);
+            socket.getOutputStream().write((reply.get("ftkey") + "\n").getBytes(StandardCharsets.US_ASCII));
+            return socket;
+        } catch (IOException | RuntimeException e) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
+        }
     }
 
     // Uploads bytes to path in channel cid, replacing a file of the same name
