@@ -208,7 +208,7 @@ public final class VoiceSettings {
 
     /** Call audio on a device that has not refused the loudspeaker yet. */
     public final boolean needsMigration() {
-        return usesCallAudio();
+        return usesCallAudio() && speakerRefusedAt != 11;
     }
 
     public final void saveToPreferences(Context context) {
