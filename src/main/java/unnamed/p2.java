@@ -189,7 +189,7 @@ public final class p2 implements dj0 {
                 // The fold state follows the rename only when the old folder was folded. The new
                 // set is written under "folded" in the "favorites" preferences.
                 if (((Set) folded.getValue()).contains(oldName)) {
-                    folded.setValue(p42.P(p42.O((Set) folded.getValue(), oldName), name));
+                    folded.setValue(p42.P(p42.O((Set) folded.getValue(), oldName), pd2.s0(name).toString()));
                     Set value = (Set) folded.getValue();
                     value.getClass();
                     c.getClass();

@@ -147,8 +147,14 @@ public class FavoritesTest extends AppTest {
       Rows.expect(Rows.shown("Home (127.0.0.1:9999)"));
       restart();
       Rows.expect(Rows.shown("▾ Office"));
+      Ui.tap("▾ Office");
+      Rows.tapIn("▸ Office", "Rename");
+      Rows.typeInto(0, "Desk ");
+      Ui.tap("OK");
+      Rows.expect(Rows.shown("▸ Desk"));
+      Ui.tap("▸ Desk");
       Rows.tapIn("Home (127.0.0.1:9999)", "Edit");
-      assertEquals("Office", field("Folder"));
+      assertEquals("Desk", field("Folder"));
    }
 
    @Test
