@@ -233,25 +233,25 @@ public final class TaskRunnable implements Runnable {
                         // The host lookup blocks on this thread. remoteAddress is set before the
                         // socket exists.
                         InetSocketAddress inetSocketAddress = connection.serverAddress = new InetSocketAddress(InetAddress.getByName(opts.host), opts.port);
-                        DatagramSocket httpCallMethod = new DatagramSocket();
+                        DatagramSocket socket = new DatagramSocket();
                         try {
                             // 1 MiB buffers are only requested. If the system rejects them, the
                             // connection goes on with default sizes.
-                            httpCallMethod.setReceiveBufferSize(1048576);
-                            httpCallMethod.setSendBufferSize(1048576);
+                            socket.setReceiveBufferSize(1048576);
+                            socket.setSendBufferSize(1048576);
                         } catch (Exception ignored) {
                         }
                         // Connecting limits receive to datagrams from the remote address.
                         try {
-                            httpCallMethod.connect(inetSocketAddress);
+                            socket.connect(inetSocketAddress);
                         } catch (Exception e5) {
-                            httpCallMethod.close();
+                            socket.close();
                             throw e5;
                         }
-                        connection.socket = httpCallMethod;
+                        connection.socket = socket;
                         // The receive loop is kind 10. As a daemon thread it does not keep the
                         // process alive, and it exits once the socket closes.
-                        Thread thread = new Thread(new TaskRunnable(connection, httpCallMethod, (byte) 10), "ts-receive");
+                        Thread thread = new Thread(new TaskRunnable(connection, socket, (byte) 10), "ts-receive");
                         thread.setDaemon(true);
                         thread.start();
                     } catch (Exception e3) {
