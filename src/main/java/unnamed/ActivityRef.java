@@ -24,7 +24,7 @@ public final class ActivityRef implements ChangeListener {
             return new Disposer((byte) 1);
         }
         ((io.github.syratia.pocketts.MainActivity) activity).updatePipParams();
-        FavoritesStore.setImmersiveMode(activity.getWindow(), false);
+        FavoritesStore.setSystemBarsShown(activity.getWindow(), false);
         return new Disposer(activity.getWindow(), null, null, (byte) 3);
     }
 }

@@ -37,7 +37,7 @@ public final class Disposer implements DisposeAction {
                 }
                 break;
             case 3:
-                FavoritesStore.setImmersiveMode((android.view.Window) first, true);
+                FavoritesStore.setSystemBarsShown((android.view.Window) first, true);
                 break;
             default:
                 // Kind 2 (the settings' audio manager states) registers nothing, so nothing is undone.

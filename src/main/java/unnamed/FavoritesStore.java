@@ -325,23 +325,23 @@ public abstract class FavoritesStore {
         }
     }
 
-    public static void setImmersiveMode(Window window, boolean enabled) {
+    public static void setSystemBarsShown(Window window, boolean shown) {
         int i = Build.VERSION.SDK_INT;
         // API 35 and above and API 30 and above use their own helpers; older versions edit the
         // decor view's visibility flags.
         if (i >= 35) {
-            ImmersiveHelper.applyImmersive35(window, enabled);
+            ImmersiveHelper.applySystemBars35(window, shown);
             return;
         }
         if (i >= 30) {
-            ImmersiveHelper.applyImmersive30(window, enabled);
+            ImmersiveHelper.applySystemBars30(window, shown);
             return;
         }
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
-        // -1793 is the bitwise complement of 1792, so enabling clears exactly the bits that
-        // disabling sets, leaving the others intact.
-        decorView.setSystemUiVisibility(enabled ? systemUiVisibility & -1793 : systemUiVisibility | 1792);
+        // -1793 is the bitwise complement of 1792, so showing clears exactly the bits that
+        // hiding sets, leaving the others intact.
+        decorView.setSystemUiVisibility(shown ? systemUiVisibility & -1793 : systemUiVisibility | 1792);
     }
 
     /**
