@@ -62,7 +62,7 @@ public final class CallState {
     // Other names the callers use for the same fields.
     public final String address, currentServer, expectedName, identity;
     public final List tree, members, participants, chatEntries, entries;
-    public final int channelId, currentChannelId, retryAttempt, errorCode, selectedId;
+    public final int channelId, currentChannelId, selectedId;
     public final Set excludedIds, openChats;
     public final boolean inputMuted, outputMuted, pttPressed, audioReady, away;
     public final String awayMessage;
@@ -180,7 +180,6 @@ public final class CallState {
         members = participants = chatEntries = chatTitles;
         entries = pokes;
         channelId = currentChannelId = ownChannelId;
-        retryAttempt = errorCode = neededLevel;
         selectedId = ownClientId;
         excludedIds = silencedIds;
         openChats = unreadChats;

@@ -63,7 +63,7 @@ public abstract class ConnectionScreen {
                 // The needed level is looked up once and remembered, and a null from a failed
                 // lookup is remembered too. Later passes reuse it without retrying, even if the
                 // identity changes.
-                if (((CallState) state.getValue()).errorCode > 0) {
+                if (((CallState) state.getValue()).neededLevel > 0) {
                     composer.startReplaceableGroup(-305962559);
                     Object rememberedLevel = composer.rememberedValue();
                     if (rememberedLevel == empty) {
@@ -81,7 +81,7 @@ public abstract class ConnectionScreen {
                     if (level != null) {
                         composer.startReplaceableGroup(-305852354);
                         int intValue = level;
-                        Integer errorCode = ((CallState) state.getValue()).errorCode;
+                        Integer neededLevel = ((CallState) state.getValue()).neededLevel;
                         String identity = ((CallState) state.getValue()).identity;
                         Object rememberedConnectAgain = composer.rememberedValue();
                         if (rememberedConnectAgain == empty) {
@@ -96,7 +96,7 @@ public abstract class ConnectionScreen {
                             composer.updateRememberedValue(reference);
                             rememberedDismiss = reference;
                         }
-                        AppHelpers.securityLevelDialog(intValue, errorCode, identity, connectAgain, (Callback0) (FunctionHandle) rememberedDismiss, composer, 6, 0);
+                        AppHelpers.securityLevelDialog(intValue, neededLevel, identity, connectAgain, (Callback0) (FunctionHandle) rememberedDismiss, composer, 6, 0);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-305584235);

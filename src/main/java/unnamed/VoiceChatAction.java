@@ -200,10 +200,10 @@ public final class VoiceChatAction extends CallbackBase implements Action {
                     if (appContext == null) {
                         break;
                     }
-                    // The current retryAttempt is formatted into the resource string on each retry
+                    // The needed level is formatted into the resource string on each retry
                     // of the loop.
-                    String attemptString = appContext.getString(2131362201, Integer.valueOf(state.retryAttempt));
-                    if (!flow2.h(obj, CallState.copy(state, null, attemptString, null, null, 0, 0, null, false, false, null, null, null, null, null, 0, 0, null, null, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false, null, 0, null, null, false, null, null, null, -3, 3839))) {
+                    String neededLevelText = appContext.getString(2131362201, Integer.valueOf(state.neededLevel));
+                    if (!flow2.h(obj, CallState.copy(state, null, neededLevelText, null, null, 0, 0, null, false, false, null, null, null, null, null, 0, 0, null, null, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false, null, 0, null, null, false, null, null, null, -3, 3839))) {
                         continue;
                     }
                     return mo2.a;
