@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The identity form's expand button (kind 4): shows the private-key field (J72). */
+/** The identity form's expand button (kind 4): shows the private-key field. */
 public final class ActionContent implements Acceptor {
     public final AudioIdentityManager manager;
     public final SettingsConfig config;

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Disposable effect (kind 3) of the full-screen video panel: lets the activity's small window follow the
  * video's aspect ratio, and keeps the activity's window edge to edge without the system bars until the
- * panel goes (J111).
+ * panel goes.
  */
 public final class ActivityRef implements ChangeListener {
     public final Activity activity;

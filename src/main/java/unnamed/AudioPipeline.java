@@ -26,7 +26,7 @@ public final class AudioPipeline {
     public volatile boolean running = true;
     public volatile boolean muted;
     public volatile float volume = 1.0f;
-    /** Per-client playback gains by client id (J33); a client without one plays at 1. */
+    /** Per-client playback gains by client id; a client without one plays at 1. */
     public volatile Map gains = new HashMap();
     public volatile AudioDeviceInfo outputDevice;
     public volatile AudioDeviceInfo activeDevice;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The identity's security level, with its raise action (J78) held in extra. */
+/** The identity's security level, with its raise action held in extra. */
 public final class BadgeContent implements Acceptor {
     public final int level;
     public final MutableValue extra;

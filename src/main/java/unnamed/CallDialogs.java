@@ -7,9 +7,9 @@ import java.util.List;
 
 /**
  * The dialogs over the call screen, each open while its state (one of the call screen's own states,
- * see ConnectionPanels) holds a value: the whisper list (J56, J57), the client menu and its dialogs
- * (J26-J31, J37, J107), the channel panel and menu (J18, J21, J23-J25), the channel form, the
- * privilege key (J13) and the channel password the server asked for (J19).
+ * see ConnectionPanels) holds a value: the whisper list, the client menu and its dialogs,
+ * the channel panel and menu, the channel form, the
+ * privilege key and the channel password the server asked for.
  */
 final class CallDialogs {
     private CallDialogs() {
@@ -28,7 +28,7 @@ final class CallDialogs {
         channelPassword(c, state);
     }
 
-    /** J56, J57: who hears the whisper (clients and channels); whispering on while the list is not empty. */
+    /** Who hears the whisper (clients and channels); whispering on while the list is not empty. */
     static void peerMenu(ak0 c, CallState state, da1 showPeerMenu) {
         boolean open = (Boolean) showPeerMenu.getValue();
         c.startGroup(open ? 1101 : 1102);
@@ -96,7 +96,7 @@ final class CallDialogs {
     static final int POKE = 0, MOVE = 1, KICK = 2, BAN = 3, GROUPS = 4, INFO = 5;
 
     /**
-     * A client's menu (J26-J31, J37, J107): chat, poke, info, watch the stream; with the admin tools
+     * A client's menu: chat, poke, info, watch the stream; with the admin tools
      * ServerInfoLambda's admin items (move, server groups, kick, ban), each opening its dialog
      * through StateResetTask (kinds 0-3: close the menu, open the dialog for the client).
      */
@@ -147,7 +147,7 @@ final class CallDialogs {
         dialog.setValue(client);
     }
 
-    /** The client dialogs: poke (J27), move (J28, SettingsComponents' tree dialog), kick (J29), ban (J30), server groups (J31), info (J26, J32). */
+    /** The client dialogs: poke, move (SettingsComponents' tree dialog), kick, ban, server groups, info. */
     static void clientDialogs(ak0 c, CallState state, da1[] targets) {
         for (int kind = 0; kind < targets.length; kind++) {
             da1 dialog = targets[kind];
@@ -222,7 +222,7 @@ final class CallDialogs {
                         ClientInfo info = (ClientInfo) client;
                         AppViews.text(c, info.description, null, 14, false);
                         AppViews.text(c, info.platform + " " + info.version + " " + info.country, null, 13, false);
-                        // J100: the client's profile picture, stored by the server in channel 0's files.
+                        // The client's profile picture, stored by the server in channel 0's files.
                         c.startGroup(info.flagAvatar.isEmpty() ? 43 : 44);
                         if (!info.flagAvatar.isEmpty()) {
                             AppViews.image(c, new ImageRequest(state.serverAddress, 0, "/avatar_" + info.base64HashClientUID, 204800L, ""),
@@ -231,7 +231,7 @@ final class CallDialogs {
                         c.endGroup();
                     }
                     if (state.settings.adminTools) {
-                        // J31, J32: the client's server groups and its channel group (ComposeSlotLambda kind 0).
+                        // The client's server groups and its channel group (ComposeSlotLambda kind 0).
                         c.startGroup(41);
                         ChannelInfo channel = ChannelLookup.find(client.channelId, state.channels);
                         GroupCatalog channelGroups = new GroupCatalog(channel == null ? "" : channel.displayName(), state.channelGroups,
@@ -253,7 +253,7 @@ final class CallDialogs {
         }
     }
 
-    /** Adds (checked) or removes a server group of the client (J31). */
+    /** Adds (checked) or removes a server group of the client. */
     static Acceptor serverGroups(MediaItem client) {
         return new Acceptor() {
             @Override
@@ -351,7 +351,7 @@ final class CallDialogs {
         return out;
     }
 
-    /** J21, J23, J24: the channel form (ComposeSlotLambda kind 1); saving runs DispatchFunction kind 9. */
+    /** The channel form (ComposeSlotLambda kind 1); saving runs DispatchFunction kind 9. */
     static void channelForm(ak0 c, CallState state, da1 channelDialog) {
         Object value = channelDialog.getValue();
         c.startGroup(value instanceof EditRequest ? 1401 : 1402);
@@ -382,7 +382,7 @@ final class CallDialogs {
         c.endGroup();
     }
 
-    /** J13: a privilege key, used through StateActionHandler kind 24. */
+    /** A privilege key, used through StateActionHandler kind 24. */
     static void privilegeKey(ak0 c, da1 privilegeKey) {
         boolean open = (Boolean) privilegeKey.getValue();
         c.startGroup(open ? 1501 : 1502);
@@ -400,7 +400,7 @@ final class CallDialogs {
         c.endGroup();
     }
 
-    /** J19: the password of the channel the server refused to let us join without one (CallState.passwordChannelId). */
+    /** The password of the channel the server refused to let us join without one (CallState.passwordChannelId). */
     static void channelPassword(ak0 c, CallState state) {
         ChannelInfo channel = state.passwordChannelId == 0 ? null : ChannelLookup.find(state.passwordChannelId, state.channels);
         c.startGroup(channel != null ? 1601 : 1602);

@@ -1,5 +1,5 @@
 // The call overlay's constraint-box content: the watched video at its saved height (a third of the screen when
-// none was saved), and under it a handle that drags the height (J111).
+// none was saved), and under it a handle that drags the height.
 package unnamed;
 
 import android.graphics.Rect;

@@ -272,7 +272,7 @@ public final class CallScreenContent implements Awaitable {
             }
             MutableState pageMode = this.chatModeState;
             CallPage page = (CallPage) pageMode.getValue();
-            // J38: the chat shown on the CHAT page is the active one and counts as read; on the other page none is
+            // The chat shown on the CHAT page is the active one and counts as read; on the other page none is
             // (ScopedTask kind 3, keyed on the page and the chat).
             ChatKey shownChat = (ChatKey) this.onChatScroll.getValue();
             if (shownChat == null) {

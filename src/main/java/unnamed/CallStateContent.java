@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Slots of the call controls' bar (CallScreenContent2's controls form), from the call state: kind 0
- * the push-to-talk button shown in push-to-talk mode (J52: held while pressed; a tap toggles), kind
+ * the push-to-talk button shown in push-to-talk mode (held while pressed; a tap toggles), kind
  * 1 the clients the whisper goes to (the visible clients).
  */
 public final class CallStateContent implements ComposeSlot, Acceptor {

@@ -15,7 +15,7 @@ public final class CallViews {
         });
     }
 
-    /** Push-to-talk (J52): held while pressed; a tap toggles. */
+    /** Push-to-talk: held while pressed; a tap toggles. */
     public static void pttButton(boolean pressed, ChangeListener onPressedChange, Object modifier, boolean small, ak0 composer, int changed, int defaults) {
         AppViews.button(composer, "\uD83C\uDF99 " + AppViews.string(composer, R.string.mode_ptt) + (pressed ? " \u25CF" : ""), true, modifier,
                 () -> onPressedChange.invoke(!pressed));

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Below the channel tree: a line to write to the own channel's chat, and a new top-level channel
  * (MultiActionTask kind 8 into the channel form state, close = the call screen's onChatClose).
- * J42: Picture adds pictures to the pending ones (pictures; onPictureRemove and onPictureSend hold them, ConnectionPanels),
+ * Picture adds pictures to the pending ones (pictures; onPictureRemove and onPictureSend hold them, ConnectionPanels),
  * each shown with a ✕ that removes it; Send hands them with the line as caption to sendPictures.
  */
 public final class ChatInputContent implements ComposeSlot, Acceptor {

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * The channels page: the channel tree with the clients in each channel. Tapping a channel joins
  * it (FilterAction's channel kind: with its saved password, or asking for one when the server wants
- * it, J18); a channel's "⋯" opens its panel (chats = the call screen's channel panel state); tapping a
+ * it); a channel's "⋯" opens its panel (chats = the call screen's channel panel state); tapping a
  * client opens the client menu (menu = the client menu state); a client who streams shows a badge
- * (its menu watches, J107).
+ * (its menu watches).
  */
 public final class ChatListContent implements ComposeSlot, Acceptor {
     public final MutableState menu;

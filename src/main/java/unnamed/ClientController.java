@@ -3266,12 +3266,12 @@ public final class ClientController {
         return savedChannelPassword(channelId);
     }
 
-    /** J11: connects again with the request kept after the server asked for a higher security level (VoiceChatAction kind 4). */
+    /** Connects again with the request kept after the server asked for a higher security level (VoiceChatAction kind 4). */
     public static void connectAgain() {
         new VoiceChatAction(0, instance, ClientController.class, "connectAgain", "connectAgain()V", 0, (byte) 4).invoke();
     }
 
-    /** J11: forgets the kept request when the raise is declined (VoiceChatAction kind 5). */
+    /** Forgets the kept request when the raise is declined (VoiceChatAction kind 5). */
     public static void dismissNeededLevel() {
         new VoiceChatAction(0, instance, ClientController.class, "dismissNeededLevel", "dismissNeededLevel()V", 0, (byte) 5).invoke();
     }

@@ -7,12 +7,12 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The connection form (J01, J02, J86): address, nickname and server password (pre-filled with the
- * last ones), the connect button, an invite/server link field (J87), the error with its dismiss,
- * and the favorites, grouped by folder (J80-J84: a folder folds or is renamed (p2 kind 4), a
+ * The connection form: address, nickname and server password (pre-filled with the
+ * last ones), the connect button, an invite/server link field, the error with its dismiss,
+ * and the favorites, grouped by folder (a folder folds or is renamed (p2 kind 4), a
  * favorite connects, or is edited (SwitchLambda kind 7) or deleted (DispatchTask kind 8), a new
- * one is saved (StateActionHandler kind 23)), the public server list (J116) and a found update
- * (J115); above it the app's top bar with the settings button.
+ * one is saved (StateActionHandler kind 23)), the public server list and a found update;
+ * above it the app's top bar with the settings button.
  */
 public final class ConnectForm {
     public static void show(String nickname, String address, String password, List favorites, String error, ConnectFormHandler handler,
@@ -35,7 +35,7 @@ public final class ConnectForm {
                     return UnitValue.INSTANCE;
                 }
             }, (Canvas2) composer, 0);
-            // J115: an update found by the daily check links to its page.
+            // An update found by the daily check links to its page.
             AppViews.column(composer, null, () -> {
                 if (UpdateChecker.version != null) {
                     AppViews.clickableText(composer, AppViews.string(composer, R.string.update_available, UpdateChecker.version), null, true,
@@ -133,7 +133,7 @@ public final class ConnectForm {
         composer.endGroup();
     }
 
-    /** Folds or unfolds a folder; the folded set is kept in the "favorites" preferences (J84). */
+    /** Folds or unfolds a folder; the folded set is kept in the "favorites" preferences. */
     static void fold(Context context, da1 foldedState, String name, boolean fold) {
         Set next = new HashSet((Set) foldedState.getValue());
         if (fold) next.add(name);
@@ -142,7 +142,7 @@ public final class ConnectForm {
         context.getSharedPreferences("favorites", 0).edit().putStringSet("folded", next).apply();
     }
 
-    /** J84: a folder's new name, applied to its favorites by p2 kind 4. */
+    /** A folder's new name, applied to its favorites by p2 kind 4. */
     static void renameFolder(ak0 c, String oldName, ConnectFormHandler handler, da1 foldedState, da1 renaming) {
         da1 text = AppViews.state(c, oldName);
         AppViews.dialog(c, () -> renaming.setValue(null), () -> {

@@ -11,11 +11,11 @@ public final class ConnectFormHandler {
     public List favorites;
 
     /**
-     * Connects with what was typed (J01): address, nickname (remembered for the identity, J79) and
+     * Connects with what was typed: address, nickname (remembered for the identity) and
      * server password; identityName picks the identity (null: the default).
      */
     public void acquire(String address, String nickname, String password, boolean unused1, boolean unused2, String identityName) {
-        // J86: the server password is kept encrypted where ConnectionPanel reads it back into the form.
+        // The server password is kept encrypted where ConnectionPanel reads it back into the form.
         AppHelpers.putEncryptedString(identityStore.keyStore.edit(), "serverPassword", "settings/serverPassword", password).apply();
         ConnectionScreen.connectToServer(context, address, nickname, password, null, null, null, null, 0,
                 identityName == null ? "" : identityName, null, 0xd90);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Work on the connection's thread (kind 18: clears the whisper list, J57). */
+/** Work on the connection's thread (kind 18: clears the whisper list). */
 public final class ConnectionLog10 implements Action {
     public final byte kind;
 

@@ -15,17 +15,17 @@ import org.webrtc.EglBase;
  * MutableState arguments of CallScreenContent, which the screen's controls set) and shows what they
  * open:
  * <ul>
- * <li>onTalkEnd = showLogsScreen (a tap on the whisper box's row, CallScreenContent2): the app log (J119);</li>
- * <li>pageState = the server info (the header's server name): ServerInfoLambda kind 0 (J89, J90);</li>
+ * <li>onTalkEnd = showLogsScreen (a tap on the whisper box's row, CallScreenContent2): the app log;</li>
+ * <li>pageState = the server info (the header's server name): ServerInfoLambda kind 0;</li>
  * <li>onTalkStart = the files (the controls' files button, CallStateAction kind 30, or a channel's
- * menu): the channel's files, FileComposablesKt.FileBrowserScreen (J92-J98);</li>
- * <li>onSendChat = the share sheet (the header's share button): VideoCallViewsKt.ModeSelector (J101, J102);</li>
- * <li>pttState = the clients whispering to us (ConnectScreen's collected PendingIds; the whisper box lists them, J58);</li>
+ * menu): the channel's files, FileComposablesKt.FileBrowserScreen;</li>
+ * <li>onSendChat = the share sheet (the header's share button): VideoCallViewsKt.ModeSelector;</li>
+ * <li>pttState = the clients whispering to us (ConnectScreen's collected PendingIds; the whisper box lists them);</li>
  * <li>onMenuOpen, chatStates, onChatClose: the client menu, the channel menu and the channel form; with
  * the poke dialog, the privilege key dialog and the channel panel they are CallDialogs'; the whisper list
- * editor (J56, opened from a client's menu) is the root's own state;</li>
+ * editor (opened from a client's menu) is the root's own state;</li>
  * <li>pendingPictures, onPictureSelect, onPictureRemove, onPictureSend: the pictures picked for the channel
- * chat and not sent yet (J42, ChatInputContent);</li>
+ * chat and not sent yet (ChatInputContent);</li>
  * <li>chatModeState = the page (channels or chat), onChatScroll = the chat shown on the chat page.</li>
  * </ul>
  * Otherwise the call screen (CallScreenContent) shows.
@@ -97,7 +97,7 @@ public final class ConnectionPanels {
         c.endGroup();
     }
 
-    /** J119: the app log, newest last. */
+    /** The app log, newest last. */
     static void logPage(ak0 c, da1 showLogsScreen) {
         AppViews.row(c, null, () -> {
             AppViews.button(c, AppViews.string(c, R.string.back), true, null, () -> showLogsScreen.setValue(Boolean.FALSE));
@@ -111,7 +111,7 @@ public final class ConnectionPanels {
     }
 
     /**
-     * J89-J91, J81, J85, J99, J13: the server's info; the own avatar (AvatarUploadTask on a picked
+     * The server's info; the own avatar (AvatarUploadTask on a picked
      * picture) and a privilege key; under them the favorites card (save this server, switch to
      * another).
      */
@@ -146,7 +146,7 @@ public final class ConnectionPanels {
     }
 
     /**
-     * J92-J98: the file browser on a channel, wired as the browser expects (design/protocol.md):
+     * The file browser on a channel, wired as the browser expects (design/protocol.md):
      * listing through FileListTask, the dialogs' requests through ClientController.requestFiles,
      * downloads through ChannelTask kind 0, uploads through TypefaceLoader's upload kind.
      */
@@ -204,7 +204,7 @@ public final class ConnectionPanels {
     }
 
     /**
-     * J101, J102, J105: the share sheet. The camera goes through UiContentLambda kind 5 (the CAMERA
+     * The share sheet. The camera goes through UiContentLambda kind 5 (the CAMERA
      * permission, then CameraAction), the screen through StateActionHandler kind 25 (the capture
      * consent); both close the sheet.
      */

@@ -39,7 +39,7 @@ public final class ControlBarContent implements ComposeSlot, Acceptor {
             }
             AppViews.button(composer, AppViews.string(composer, R.string.stop_share), args[9] != null, null, () -> AppViews.call(args[9]));
         } else {
-            // The share sheet (J101, J102, J105): camera or screen, then start. The camera share gets
+            // The share sheet: camera or screen, then start. The camera share gets
             // the resolution, whether the phone's sound goes with it (hasPrimaryState) and whether
             // both cameras go (the camera choice index 1), the screen share whether its sound goes
             // with it (hasSecondaryState).

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The call controls (J50, J51, J56, J57, J92, J119): CallScreenContent2's controls form with the
+ * The call controls: CallScreenContent2's controls form with the
  * call screen's states: the whisper list (pttState = showPeerMenu), the files (onTalkStart) and
  * the log (onTalkEnd = showLogsScreen); in push-to-talk mode with the talk button.
  */

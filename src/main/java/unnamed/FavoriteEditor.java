@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * A favorite's form (J80, J82, J83, J77): name, address, nickname, server password, channel and
+ * A favorite's form: name, address, nickname, server password, channel and
  * its password, folder, identity (picked through DispatchTask kind 12) and connect at start.
  * Saving an existing favorite goes through SwitchLambda kind 7, a new one through
  * StateActionHandler kind 23; deleting through DispatchTask kind 8.

@@ -7,7 +7,7 @@ import io.github.syratia.pocketts.R;
 import java.util.List;
 
 /**
- * The favorites while connected (J81, J85): ContentLambda kind 2 (the favorites by folder, a tap
+ * The favorites while connected: ContentLambda kind 2 (the favorites by folder, a tap
  * switches server; a save button while this server is no favorite yet, which asks for a name here
  * and saves through StateActionHandler kind 23).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.webrtc.VideoCapturer;
 
-/** Float stream work: 0 the camera zoom (J106), 1 the watched stream's volume (J110). */
+/** Float stream work: 0 the camera zoom, 1 the watched stream's volume. */
 public final class FloatTask implements Runnable {
     public final StreamManager manager;
     public final float value;

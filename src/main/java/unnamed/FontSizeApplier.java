@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A stream state with the watched stream's volume replaced (FloatTask kind 1, J110). */
+/** A stream state with the watched stream's volume replaced (FloatTask kind 1). */
 public final class FontSizeApplier implements ChangeListener {
     public final float fontSize;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Sets a client's channel group (kind 0, J32): hands the group to the listener. */
+/** Sets a client's channel group (kind 0): hands the group to the listener. */
 public final class GroupClickHandler implements Action {
     public final ChangeListener listener;
     public final ServerGroup group;

@@ -3,7 +3,7 @@ package unnamed;
 import io.github.syratia.pocketts.R;
 
 /**
- * The call screen's header (J09, J89, J101): the server's name (a tap opens the server info:
+ * The call screen's header: the server's name (a tap opens the server info:
  * pageState), the number of clients, the share button (the share sheet: onSendChat), the settings
  * button and Leave (onLeave holds the leave action).
  */

@@ -7,7 +7,7 @@ import io.github.syratia.pocketts.R;
 import java.util.List;
 
 /**
- * The settings' identities (J70-J79): folded by the saved "identitiesOpen" flag
+ * The settings' identities: folded by the saved "identitiesOpen" flag
  * (PreferenceToggleAction), one row per identity with its level, default mark and users; make
  * default (DispatchTask 13), raise the level (AppHelpers.securityLevelDialog), export
  * (DispatchFunction 5 on a created document), delete (MultiActionTask 2), and the new identity

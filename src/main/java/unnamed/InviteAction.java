@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Connects as an invite says (J88): its address, password when asked for, channel and token. */
+/** Connects as an invite says: its address, password when asked for, channel and token. */
 public final class InviteAction implements Runnable {
     public final Context context;
     public final Invite invite;

@@ -4,7 +4,7 @@ package unnamed;
  * Launched-effect blocks: kind 4 (call state, rotateLocked) puts the rotation lock back to the
  * setting when the share source changes; kind 23 (service, onExpand) closes the warning banner a
  * while after its message shows; kind 61 (null, route state) reads the audio route into Settings'
- * route panel (J61) every second while it shows.
+ * route panel every second while it shows.
  */
 public final class LaunchedBlock extends SuspendLambdaBase implements Acceptor, Awaitable {
     public final Object first;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The poke banners (J46, J47): one per poke, each with its dismiss. */
+/** The poke banners: one per poke, each with its dismiss. */
 public final class PokeViews {
     public static void pokeQueue(List pokes, ChangeListener onDismiss, Object modifier, ak0 composer, int changed) {
         composer.startGroup(-96457);

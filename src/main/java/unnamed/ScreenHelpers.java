@@ -9,7 +9,7 @@ import java.util.List;
 
 /** After a picker or permission result: picked pictures join the pending ones; a granted permission lets the action go on. */
 public final class ScreenHelpers {
-    /** Adds picked pictures (J42) to the pending list, once each. */
+    /** Adds picked pictures to the pending list, once each. */
     public static void processUris(Context context, Resources resources, WritableValue pending, List uris) {
         ArrayList list = new ArrayList((List) ((ReadableValue) pending).getValue());
         for (Object uri : uris) {

@@ -11,13 +11,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The chat panel's pieces (ServerInfoLambda 6): the message list (J38, J40, J43, J44) and the input bar (J39, J40, J42). */
+/** The chat panel's pieces (ServerInfoLambda 6): the message list and the input bar. */
 public final class Sections {
     /** An http(s) link to a picture in a chat message (shown and saved as a chat picture). */
     static final Pattern PICTURE_URL = Pattern.compile("(?i)https?://[^\\]\\s\\[]*\\.(png|jpe?g|gif|webp)");
 
     public static void messageList(Object scope, List messages, String header, CallState state, ak0 composer, int changed) {
-        // J44: a saved picture waits here (ImageResult) for the document the user creates; then the outcome (String) shows.
+        // A saved picture waits here (ImageResult) for the document the user creates; then the outcome (String) shows.
         Context context = AppViews.context(composer);
         da1 saved = AppViews.state(composer, null);
         LauncherDelegate pictureSaver = ComposeUtils.rememberLauncher(new ValueConverter((byte) 8), AppViews.listener(uri -> {
@@ -40,7 +40,7 @@ public final class Sections {
                 for (Object span : BbCode.parse(line.text)) {
                     text.append(((TextSpan) span).text);
                 }
-                // J43: a picture posted to the chat shows under its message (loaded through the file transfer).
+                // A picture posted to the chat shows under its message (loaded through the file transfer).
                 FileLink link = FileLinks.find(line.text);
                 Matcher url = PICTURE_URL.matcher(line.text);
                 Object picture = link != null && link.isImage ? new ImageRequest(state.serverAddress, link.channelId, link.path, 16777216L, "")
@@ -75,7 +75,7 @@ public final class Sections {
 
     /**
      * The line to write (hint), Send (onSend gets the text), and for the channel chat Picture: the picked pictures go to
-     * urlAcceptor with the line as their caption (J42), and while several go, inputState (i, n) shows how far.
+     * urlAcceptor with the line as their caption, and while several go, inputState (i, n) shows how far.
      */
     public static void inputBar(String hint, boolean connected, boolean isChannel, boolean busy, Parameter inputState, Acceptor urlAcceptor,
             ChangeListener onSend, ak0 composer, int changed) {

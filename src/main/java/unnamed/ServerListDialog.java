@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The public server list (J116): a search over ServerDirectory (run off the main thread; its result
+ * The public server list: a search over ServerDirectory (run off the main thread; its result
  * reaches the list through p2 kind 5, which keeps only the answer to the latest search); a tap on a
  * server connects to it.
  */

@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.function.BiFunction;
 
 /**
- * The settings (opened by the settings buttons, AppRoot.showSettings): audio (J59-J62, J55, J54,
- * J67), sounds (J63-J65), camera and screen sharing with the relay (J66), chat (J20, J49),
- * identities (J70-J79, folded by the saved "identitiesOpen" flag) and the debug log (J117).
+ * The settings (opened by the settings buttons, AppRoot.showSettings): audio,
+ * sounds, camera and screen sharing with the relay, chat,
+ * identities (folded by the saved "identitiesOpen" flag) and the debug log.
  * Every change goes through SettingUpdater and the like to AudioIdentityManager.applySettings.
  */
 final class SettingsScreen {
@@ -44,7 +44,7 @@ final class SettingsScreen {
             else AppRoot.showSettings.setValue(Boolean.FALSE);
         });
         if ((Boolean) showLog.getValue()) {
-            // J119 (also from the call screen's whisper box): the app log, with the debug log's switch.
+            // Also from the call screen's whisper box: the app log, with the debug log's switch.
             c.startGroup(1);
             ConnectionPanels.logPage(c, showLog);
             c.endGroup();
@@ -94,7 +94,7 @@ final class SettingsScreen {
             toggle(c, R.string.controls_at_bottom, s.controlsAtBottom, 18, apply);
             if (state.status == ConnectionStatus.CONNECTED) {
                 c.startGroup(201);
-                // J61: the current route (null shows "no audio information yet"), read again while the panel shows.
+                // The current route (null shows "no audio information yet"), read again while the panel shows.
                 da1 route = AppViews.state(c, AudioIdentityManager.currentAudioDevice());
                 Effects.launchedEffect(new LaunchedBlock(null, route, null, (byte) 61), c, route);
                 Fn.call3(new UiContentLambda(route, (byte) 6), AppViews.scope(), c, 0);
@@ -202,7 +202,7 @@ final class SettingsScreen {
         new SettingUpdater((byte) kind, apply, s).invoke(value);
     }
 
-    /** J64: a picked zip (or folder) goes to the sound pack importer off the main thread; the outcome and the active pack are shown. */
+    /** A picked zip (or folder) goes to the sound pack importer off the main thread; the outcome and the active pack are shown. */
     static Object importPack(Context context, Uri uri, boolean folder, da1 message, da1 pack) {
         if (uri == null) {
             return UnitValue.INSTANCE;

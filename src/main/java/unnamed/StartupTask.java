@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Start-up work launched once per process on the app scope (off the main thread): kind 0 loads the
- * server directory (J116), kind 1 the invite-link handler's warm-up (J87).
+ * server directory, kind 1 the invite-link handler's warm-up.
  */
 public final class StartupTask extends SuspendLambdaBase implements Acceptor {
     public final byte kind;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Stream work on the manager's executor: 2 stop watching, 5 next camera lens (same side), 6 stop
- * sharing, 7 flip the camera (other side) (J104, J105, J108).
+ * sharing, 7 flip the camera (other side).
  */
 public final class StreamManagerTask implements Runnable {
     public final StreamManager manager;

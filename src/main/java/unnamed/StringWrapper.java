@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Work run on the connection's thread for one private chat, by its partner's unique id: kind 0
- * closes the chat (J41), the counterpart of RegisterPeerAction's open.
+ * closes the chat, the counterpart of RegisterPeerAction's open.
  */
 public final class StringWrapper implements Action {
     public final String text;

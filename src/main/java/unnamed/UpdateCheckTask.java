@@ -10,7 +10,7 @@ import java.net.URL;
 import org.json.JSONObject;
 
 /**
- * The daily update check (kind 25, J115): asks the update service (the system property
+ * The daily update check (kind 25): asks the update service (the system property
  * pocketts.update.url points it elsewhere) for the latest version ({"version", "url"}); a version
  * newer than the running one is kept in the "updates" preferences, which the next start shows.
  * The check time is kept either way; a failure is only logged.

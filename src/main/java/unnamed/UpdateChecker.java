@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-/** A found update (the version and its page): the connect form offers it (J115), and the log notes it. */
+/** A found update (the version and its page): the connect form offers it, and the log notes it. */
 public final class UpdateChecker {
     public static String version;
     public static String url;

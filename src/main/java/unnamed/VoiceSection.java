@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Channel form pieces: a section title and the parent-channel picker dialog (J24). */
+/** Channel form pieces: a section title and the parent-channel picker dialog. */
 public final class VoiceSection {
     public static void sectionTitle(String title, ak0 composer, int changed) {
         AppViews.text(composer, title, Mods.padding(null, 0f, 12f, 0f, 4f), 15, true);
