@@ -35,7 +35,7 @@ public class AppStartTest {
    }
 
    @Test
-   public void priorExitAndCrashGoToTheDebugLog() throws Exception { // J118
+   public void priorExitAndCrashGoToTheDebugLog() throws Exception {
       Application app = RuntimeEnvironment.getApplication();
       app.getSharedPreferences("voice", 0).edit().putBoolean("debugLog", true).commit();
       app.getSharedPreferences("debug-log", 0).edit().putLong("since", 1000L).commit();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowSettings;
 import voiceserver.PeerClient;
 
-/** Issue 10: voice out (push-to-talk, voice activation, whisper) and in (playback), with a second client. */
+/** Voice out (push-to-talk, voice activation, whisper) and in (playback), with a second client. */
 public class AudioTest extends AppTest {
    private PeerClient bob;
    /** What each AudioTrack was given (16-bit mono PCM), in the order the tracks were first written. */
@@ -160,7 +160,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void pushToTalkButtonSendsTheMicrophone() throws Exception { // J52
+   public void pushToTalkButtonSendsTheMicrophone() throws Exception {
       connectWithBob("Talk button on the screen");
       Devices.MIC.toneHz = 440;
       Ui.waitMs(500);
@@ -177,7 +177,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void volumeKeysTalk() throws Exception { // J53
+   public void volumeKeysTalk() throws Exception {
       connectWithBob("Volume keys talk");
       Devices.MIC.toneHz = 440;
       assertTrue(activity.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
@@ -192,7 +192,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void headsetButtonTalks() throws Exception { // J54 headset
+   public void headsetButtonTalks() throws Exception { // Headset
       connectWithBob("Headset button talks");
       Devices.MIC.toneHz = 440;
       assertTrue(activity.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)));
@@ -206,7 +206,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void volumeKeysTalkOnlyInPushToTalkMode() throws Exception { // J53 rules: a mode change releases a held key; other modes leave the keys alone
+   public void volumeKeysTalkOnlyInPushToTalkMode() throws Exception { // Rules: a mode change releases a held key; other modes leave the keys alone
       connectWithBob("Volume keys talk");
       activity.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
       Ui.waitMs(600);
@@ -223,7 +223,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void voiceActivationSendsSpeechOnly() throws Exception { // J55
+   public void voiceActivationSendsSpeechOnly() throws Exception {
       connectWithBob("Voice activation");
       Ui.waitMs(800);
       assertEquals(0, heard(0).size());
@@ -244,7 +244,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void incomingVoicePlaysUnlessSoundIsMuted() throws Exception { // J36, J51
+   public void incomingVoicePlaysUnlessSoundIsMuted() throws Exception {
       connectWithBob();
       bobTalks(440, 1000, null);
       Ui.waitMs(500);
@@ -260,7 +260,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void talkerIsMarkedWhileTheirVoicePlays() throws Exception { // J36: the tree marks bob while his voice plays, then unmarks him
+   public void talkerIsMarkedWhileTheirVoicePlays() throws Exception { // The tree marks bob while his voice plays, then unmarks him
       connectWithBob();
       Thread talk = new Thread(() -> {
          try {
@@ -276,7 +276,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void whisperReachesOnlyTheListUntilCleared() throws Exception { // J56, J57
+   public void whisperReachesOnlyTheListUntilCleared() throws Exception {
       connectWithBob("Talk button on the screen");
       PeerClient carol = PeerClient.connect(server.port(), "carol");
       try {
@@ -320,7 +320,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void voicePlaysInSequenceOrderAcrossTheWrap() throws Exception { // J36: jitter buffer order, 16-bit sequence wrap
+   public void voicePlaysInSequenceOrderAcrossTheWrap() throws Exception { // Jitter buffer order, 16-bit sequence wrap
       connectWithBob();
       List<byte[]> packets = voicePackets(440, 880, 50, 65536 - 25, null); // the 880 Hz half is numbered 0..24
       for (int i = 0; i + 1 < packets.size(); i += 4) java.util.Collections.swap(packets, i, i + 1);
@@ -335,7 +335,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void incomingWhisperIsShownAndPlayed() throws Exception { // J58
+   public void incomingWhisperIsShownAndPlayed() throws Exception {
       connectWithBob();
       int alice = server.clidOf("alice");
       Thread talk = new Thread(() -> {
@@ -359,7 +359,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void eventSoundsPlayUnlessMuted() throws Exception { // J63
+   public void eventSoundsPlayUnlessMuted() throws Exception {
       startServer(null);
       start();
       Ui.tap("Settings");
@@ -404,7 +404,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void importedSoundPackReplacesTheTones() throws Exception { // J64, J65, J58 (the whisper cue comes only from a pack)
+   public void importedSoundPackReplacesTheTones() throws Exception { // The whisper cue comes only from a pack
       ByteArrayOutputStream zip = new ByteArrayOutputStream();
       java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "soundpack");
       try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
@@ -440,7 +440,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void soundPackFolderImports() throws Exception { // J64 from a folder (a sub-folder searched): named after it, settings.ini maps the sounds
+   public void soundPackFolderImports() throws Exception { // From a folder (a sub-folder searched): named after it, settings.ini maps the sounds
       TestDocs.setUp();
       new java.io.File(TestDocs.dir, "chimes/sound").mkdirs();
       TestDocs.put("chimes/sound/hello.wav", pcmTone(1000));
@@ -453,7 +453,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void noiseRemovalRunsTheDenoiser() throws Exception { // J62
+   public void noiseRemovalRunsTheDenoiser() throws Exception {
       connectWithBob("AI noise removal", "Talk button on the screen");
       Devices.MIC.toneHz = 440;
       Ui.tap("\uD83C\uDF99 Push to talk");
@@ -467,7 +467,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void clientVolumeScalesTheirVoice() throws Exception { // J33
+   public void clientVolumeScalesTheirVoice() throws Exception {
       startServer(null);
       bob = PeerClient.connect(server.port(), "bob");
       RuntimeEnvironment.getApplication().getSharedPreferences("volumes", 0).edit().putFloat(bob.uid, 0.5f).commit();
@@ -486,7 +486,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void voiceVolumeSliderChangesPlaybackLive() throws Exception { // J59
+   public void voiceVolumeSliderChangesPlaybackLive() throws Exception {
       connectWithBob();
       Ui.tap("Settings");
       android.widget.SeekBar bar = null;
@@ -511,7 +511,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void routePanelFollowsTheRouteAndEarpieceTakesCallAudio() throws Exception { // J60, J61
+   public void routePanelFollowsTheRouteAndEarpieceTakesCallAudio() throws Exception {
       android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
       connectWithBob();
       bobTalks(440, 400, null);
@@ -528,7 +528,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void overlayTalkButtonAsksForTheOverlayPermission() throws Exception { // J54 (the overlay permission)
+   public void overlayTalkButtonAsksForTheOverlayPermission() throws Exception { // The overlay permission
       start();
       Ui.tap("Settings");
       Ui.tap("Talk button over other apps");
@@ -545,7 +545,7 @@ public class AudioTest extends AppTest {
    }
 
    @Test
-   public void overlayTalkButtonTalksWhileHeld() throws Exception { // J54 overlay
+   public void overlayTalkButtonTalksWhileHeld() throws Exception { // Overlay
       ShadowSettings.setCanDrawOverlays(true);
       connectWithBob("Talk button over other apps");
       ServiceController<ConnectionService> service = Robolectric.buildService(ConnectionService.class).create();

@@ -8,10 +8,10 @@ import android.widget.EditText;
 import org.junit.Test;
 import voiceserver.PeerClient;
 
-/** Jobs J17-J25: the channel tree, joining, and channel management, from the connect form on. */
+/** The channel tree, joining, and channel management, from the connect form on. */
 public class ChannelsTest extends AppTest {
    @Test
-   public void treeShowsChannelsAndOtherClientsLive() throws Exception { // J17
+   public void treeShowsChannelsAndOtherClientsLive() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -26,7 +26,7 @@ public class ChannelsTest extends AppTest {
    }
 
    @Test
-   public void tappingAChannelJoinsIt() throws Exception { // J18
+   public void tappingAChannelJoinsIt() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -36,7 +36,7 @@ public class ChannelsTest extends AppTest {
    }
 
    @Test
-   public void passwordChannelAsksAndRemembersThePassword() throws Exception { // J19
+   public void passwordChannelAsksAndRemembersThePassword() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -55,7 +55,7 @@ public class ChannelsTest extends AppTest {
    }
 
    @Test
-   public void forgettingSavedPasswordsAsksAgain() throws Exception { // J20
+   public void forgettingSavedPasswordsAsksAgain() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -76,7 +76,7 @@ public class ChannelsTest extends AppTest {
    }
 
    @Test
-   public void newChannelIsCreated() throws Exception { // J21
+   public void newChannelIsCreated() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -93,7 +93,7 @@ public class ChannelsTest extends AppTest {
    }
 
    @Test
-   public void favoriteLandsInItsChannelAndRemembersItsPath() throws Exception { // J22
+   public void favoriteLandsInItsChannelAndRemembersItsPath() throws Exception {
       startServer(null);
       start();
       Ui.tap("New favorite");
@@ -112,7 +112,7 @@ public class ChannelsTest extends AppTest {
    }
 
    @Test
-   public void channelIsEdited() throws Exception { // J23
+   public void channelIsEdited() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -131,7 +131,7 @@ public class ChannelsTest extends AppTest {
    }
 
    @Test
-   public void channelIsMovedUnderAnotherParent() throws Exception { // J24
+   public void channelIsMovedUnderAnotherParent() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -147,7 +147,7 @@ public class ChannelsTest extends AppTest {
    }
 
    @Test
-   public void channelIsDeleted() throws Exception { // J25
+   public void channelIsDeleted() throws Exception {
       startServer(null);
       start();
       connect("alice");

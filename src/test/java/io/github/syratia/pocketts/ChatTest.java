@@ -11,7 +11,7 @@ import org.junit.Test;
 import voiceserver.PeerClient;
 import voiceserver.VoiceServer;
 
-/** Jobs J37-J49 (chat, private messages, pokes, history; J42 is in FilesTest), with a second client. */
+/** Chat, private messages, pokes, history, with a second client. */
 public class ChatTest extends AppTest {
    private PeerClient bob;
 
@@ -29,14 +29,14 @@ public class ChatTest extends AppTest {
    }
 
    @Test
-   public void privateChatOpens() throws Exception { // J37
+   public void privateChatOpens() throws Exception {
       connectWithBob();
       openPrivateChat();
       Rows.expect(Rows.shown("bob") && Ui.find("Message to bob", true) != null);
    }
 
    @Test
-   public void channelChatShowsMessagesAndTheUnreadBadge() throws Exception { // J38
+   public void channelChatShowsMessagesAndTheUnreadBadge() throws Exception {
       connectWithBob();
       bob.chat(2, 1, "anyone here?");
       Rows.expect(Ui.waitFor("Chat •", 5000));
@@ -46,7 +46,7 @@ public class ChatTest extends AppTest {
    }
 
    @Test
-   public void channelMessageIsSent() throws Exception { // J39
+   public void channelMessageIsSent() throws Exception {
       connectWithBob();
       Ui.tap("Chat");
       Ui.type("Message to Lobby", "hello | all = \\ me");
@@ -56,7 +56,7 @@ public class ChatTest extends AppTest {
    }
 
    @Test
-   public void privateMessagesGoBothWays() throws Exception { // J40
+   public void privateMessagesGoBothWays() throws Exception {
       connectWithBob();
       openPrivateChat();
       Ui.type("Message to bob", "hi bob");
@@ -68,7 +68,7 @@ public class ChatTest extends AppTest {
    }
 
    @Test
-   public void privateChatCloses() throws Exception { // J41
+   public void privateChatCloses() throws Exception {
       connectWithBob();
       openPrivateChat();
       Rows.expect(Rows.shown("bob"));
@@ -78,7 +78,7 @@ public class ChatTest extends AppTest {
    }
 
    @Test
-   public void pictureLinkFromAnotherClientShows() throws Exception { // J43
+   public void pictureLinkFromAnotherClientShows() throws Exception {
       connectWithBob();
       bob.upload(1, "/PocketTS/cat.png", FilesTest.png());
       bob.chat(2, 1, "[URL=channelfile://1/PocketTS/cat.png]cat.png[/URL]");
@@ -87,7 +87,7 @@ public class ChatTest extends AppTest {
    }
 
    @Test
-   public void chatPictureIsSavedToACreatedDocument() throws Exception { // J44
+   public void chatPictureIsSavedToACreatedDocument() throws Exception {
       TestDocs.setUp();
       connectWithBob();
       bob.upload(1, "/PocketTS/cat.png", FilesTest.png());
@@ -109,7 +109,7 @@ public class ChatTest extends AppTest {
    }
 
    @Test
-   public void linkThatIsNoPictureShowsItsError() throws Exception { // J44
+   public void linkThatIsNoPictureShowsItsError() throws Exception {
       HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
       http.createContext("/x.png", ex -> {
          ex.sendResponseHeaders(200, 5);
@@ -127,7 +127,7 @@ public class ChatTest extends AppTest {
    }
 
    @Test
-   public void pokeShowsAndIsDismissed() throws Exception { // J46, J47
+   public void pokeShowsAndIsDismissed() throws Exception {
       connectWithBob();
       bob.poke(server.clidOf("alice"), "[b]hey[/b]");
       Rows.expect(Ui.waitFor("bob poked you: hey", 5000));
@@ -136,7 +136,7 @@ public class ChatTest extends AppTest {
    }
 
    @Test
-   public void chatHistoryIsKeptAcrossConnections() throws Exception { // J48
+   public void chatHistoryIsKeptAcrossConnections() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -153,7 +153,7 @@ public class ChatTest extends AppTest {
    }
 
    @Test
-   public void privateChatTabFollowsItsKeptLines() throws Exception { // J48
+   public void privateChatTabFollowsItsKeptLines() throws Exception {
       connectWithBob();
       bob.chat(1, server.clidOf("alice"), "hi alice");
       Rows.expect(Ui.waitFor("Chat •", 5000));
@@ -178,7 +178,7 @@ public class ChatTest extends AppTest {
    }
 
    @Test
-   public void clearedHistoryIsGone() throws Exception { // J49
+   public void clearedHistoryIsGone() throws Exception {
       startServer(null);
       start();
       connect("alice");

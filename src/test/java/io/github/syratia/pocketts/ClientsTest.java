@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import voiceserver.PeerClient;
 
-/** Jobs J26-J35 (other clients and moderation; not the audio ones) and J50/J51 (own mute), with a second client. */
+/** Other clients and moderation (not the audio ones) and own mute, with a second client. */
 public class ClientsTest extends AppTest {
    private PeerClient bob;
 
@@ -27,7 +27,7 @@ public class ClientsTest extends AppTest {
    }
 
    @Test
-   public void detailsShowTheClientsDescription() throws Exception { // J26
+   public void detailsShowTheClientsDescription() throws Exception {
       connectWithBob();
       bob.request("clientupdate", "client_description", "Plays bass");
       Ui.waitMs(300);
@@ -38,7 +38,7 @@ public class ClientsTest extends AppTest {
    }
 
    @Test
-   public void pokeReachesTheOtherClient() throws Exception { // J27
+   public void pokeReachesTheOtherClient() throws Exception {
       connectWithBob();
       Ui.tap("bob");
       Ui.tap("Poke");
@@ -48,7 +48,7 @@ public class ClientsTest extends AppTest {
    }
 
    @Test
-   public void moveSendsTheClientToAnotherChannel() throws Exception { // J28
+   public void moveSendsTheClientToAnotherChannel() throws Exception {
       connectWithBob();
       Ui.tap("bob");
       Ui.tap("Move");
@@ -58,7 +58,7 @@ public class ClientsTest extends AppTest {
    }
 
    @Test
-   public void kickFromChannelAndFromServer() throws Exception { // J29
+   public void kickFromChannelAndFromServer() throws Exception {
       connectWithBob();
       bob.join(server.cidOf("Talk"), null);
       Rows.expect(Rows.waitUnder("bob", "Talk", 5000));
@@ -79,7 +79,7 @@ public class ClientsTest extends AppTest {
    }
 
    @Test
-   public void banRemovesTheClient() throws Exception { // J30
+   public void banRemovesTheClient() throws Exception {
       connectWithBob();
       Rows.adminTools();
       Ui.tap("bob");
@@ -92,7 +92,7 @@ public class ClientsTest extends AppTest {
    }
 
    @Test
-   public void serverGroupIsAdded() throws Exception { // J31
+   public void serverGroupIsAdded() throws Exception {
       connectWithBob();
       Rows.adminTools();
       Ui.tap("bob");
@@ -104,7 +104,7 @@ public class ClientsTest extends AppTest {
    }
 
    @Test
-   public void detailsFollowAServerGroupChange() throws Exception { // J31 from the client's details
+   public void detailsFollowAServerGroupChange() throws Exception { // From the client's details
       connectWithBob();
       Rows.adminTools();
       Ui.tap("bob");
@@ -116,7 +116,7 @@ public class ClientsTest extends AppTest {
    }
 
    @Test
-   public void channelGroupIsSet() throws Exception { // J32
+   public void channelGroupIsSet() throws Exception {
       connectWithBob();
       Rows.adminTools();
       Ui.tap("bob");
@@ -127,7 +127,7 @@ public class ClientsTest extends AppTest {
    }
 
    @Test
-   public void adminToolsShowTheModerationItems() throws Exception { // J34
+   public void adminToolsShowTheModerationItems() throws Exception {
       connectWithBob();
       Ui.tap("bob");
       Rows.expect(!Rows.shown("Kick"));
@@ -138,7 +138,7 @@ public class ClientsTest extends AppTest {
    }
 
    @Test
-   public void treeShowsMutedAndAwayClients() throws Exception { // J35
+   public void treeShowsMutedAndAwayClients() throws Exception {
       connectWithBob();
       bob.request("clientupdate", "client_input_muted", 1, "client_away", 1);
       Rows.expect(Ui.waitFor("bob (mic off) (away)", 3000));
@@ -147,7 +147,7 @@ public class ClientsTest extends AppTest {
    }
 
    @Test
-   public void micAndSoundMuteAndUnmute() throws Exception { // J50, J51
+   public void micAndSoundMuteAndUnmute() throws Exception {
       shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
       startServer(null);
       start();

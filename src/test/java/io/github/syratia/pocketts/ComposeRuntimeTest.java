@@ -40,7 +40,7 @@ public class ComposeRuntimeTest extends AppTest {
       return (EditText) v;
    }
 
-   // J01 (the form): typing reaches the state and the form follows it; fields keep their views and values.
+   // The form: typing reaches the state and the form follows it; fields keep their views and values.
    @Test
    public void connectFormFollowsTypedText() {
       MainActivity activity = start();
@@ -112,7 +112,7 @@ public class ComposeRuntimeTest extends AppTest {
       assertNotNull(Ui.describe(), Ui.find("Quiet corner", false));
    }
 
-   // J114: MainActivity asks for the notification permission; the answer reaches the launcher's callback.
+   // MainActivity asks for the notification permission; the answer reaches the launcher's callback.
    @Test
    public void notificationPermissionAnswerReachesTheCallback() throws Exception {
       MainActivity activity = start();

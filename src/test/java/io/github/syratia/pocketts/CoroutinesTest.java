@@ -19,7 +19,7 @@ import unnamed.UnitValue;
 import unnamed.ValueCollector;
 import voiceserver.PeerClient;
 
-/** Issue 4: the app's coroutines (launch at start, delay, state flows) on the coroutine stand-in. */
+/** The app's coroutines (launch at start, delay, state flows) on the coroutine stand-in. */
 public class CoroutinesTest extends AppTest {
    @Test
    public void startupTaskLaunchedAtStartRunsToItsEnd() throws Exception {

@@ -13,7 +13,7 @@ import unnamed.Cipher;
 import unnamed.ClientController;
 import voiceserver.VoiceServer;
 
-/** Jobs J80-J86: favorites and the remembered connect form, kept over a restart of the activity. */
+/** Favorites and the remembered connect form, kept over a restart of the activity. */
 public class FavoritesTest extends AppTest {
    private void restart() {
       activity.pause().stop().destroy();
@@ -39,7 +39,7 @@ public class FavoritesTest extends AppTest {
    }
 
    @Test
-   public void newFavoriteIsSavedAndKept() throws Exception { // J80
+   public void newFavoriteIsSavedAndKept() throws Exception {
       start();
       Ui.tap("New favorite");
       Ui.type("Favorite name", "Home");
@@ -59,7 +59,7 @@ public class FavoritesTest extends AppTest {
    }
 
    @Test
-   public void currentServerIsSavedWhileConnected() throws Exception { // J81
+   public void currentServerIsSavedWhileConnected() throws Exception {
       startServer("secret");
       start();
       Ui.type("Server password", "secret");
@@ -79,7 +79,7 @@ public class FavoritesTest extends AppTest {
    }
 
    @Test
-   public void favoriteIsEditedAndAutoConnectMovesToIt() throws Exception { // J82
+   public void favoriteIsEditedAndAutoConnectMovesToIt() throws Exception {
       start();
       newFavorite("Home", "127.0.0.1:9999", null, true);
       newFavorite("Club", "127.0.0.1:9998", null, false);
@@ -99,7 +99,7 @@ public class FavoritesTest extends AppTest {
    }
 
    @Test
-   public void favoriteWithAServerPasswordConnectsAtLaunch() throws Exception { // J03
+   public void favoriteWithAServerPasswordConnectsAtLaunch() throws Exception {
       startServer("secret");
       start();
       Ui.tap("New favorite");
@@ -119,7 +119,7 @@ public class FavoritesTest extends AppTest {
    }
 
    @Test
-   public void favoriteIsDeleted() throws Exception { // J83
+   public void favoriteIsDeleted() throws Exception {
       start();
       newFavorite("Home", "127.0.0.1:9999", null, false);
       newFavorite("Club", "127.0.0.1:9998", null, false);
@@ -131,7 +131,7 @@ public class FavoritesTest extends AppTest {
    }
 
    @Test
-   public void foldersFoldAndAreRenamed() throws Exception { // J84
+   public void foldersFoldAndAreRenamed() throws Exception {
       start();
       newFavorite("Home", "127.0.0.1:9999", "Work", false);
       newFavorite("Club", "127.0.0.1:9998", null, false);
@@ -158,7 +158,7 @@ public class FavoritesTest extends AppTest {
    }
 
    @Test
-   public void switchesToAnotherFavoriteWhileConnected() throws Exception { // J85
+   public void switchesToAnotherFavoriteWhileConnected() throws Exception {
       startServer(null);
       VoiceServer other = VoiceServer.start(0, null);
       try {
@@ -184,7 +184,7 @@ public class FavoritesTest extends AppTest {
    }
 
    @Test
-   public void lastAddressAndServerPasswordAreRemembered() throws Exception { // J86
+   public void lastAddressAndServerPasswordAreRemembered() throws Exception {
       startServer("letmein");
       start();
       Ui.type("Server password", "letmein");

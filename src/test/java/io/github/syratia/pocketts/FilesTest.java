@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import voiceserver.PeerClient;
 
-/** Jobs J92-J100 (channel files, avatars) and J42 (pictures to the channel chat), with the stand-in's file store. */
+/** Channel files, avatars and pictures to the channel chat, with the stand-in's file store. */
 public class FilesTest extends AppTest {
    private static final byte[] NOTES = "hello notes".getBytes(StandardCharsets.UTF_8);
 
@@ -69,7 +69,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void channelFilesAreListed() throws Exception { // J92
+   public void channelFilesAreListed() throws Exception {
       startServer(null);
       PeerClient bob = PeerClient.connect(server.port(), "bob");
       bob.upload(1, "/readme.txt", NOTES);
@@ -86,7 +86,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void refusedFolderShowsNoRowsOfTheFolderBefore() throws Exception { // J92 refused listing, J96 refused folder
+   public void refusedFolderShowsNoRowsOfTheFolderBefore() throws Exception { // Refused listing, refused folder
       startServer(null);
       PeerClient.connect(server.port(), "bob").upload(1, "/docs/inner.txt", NOTES);
       start();
@@ -104,7 +104,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void fileDownloadsIntoAPickedDocument() throws Exception { // J93
+   public void fileDownloadsIntoAPickedDocument() throws Exception {
       startServer(null);
       PeerClient bob = PeerClient.connect(server.port(), "bob");
       bob.upload(1, "/readme.txt", NOTES);
@@ -125,7 +125,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void fileUploads() throws Exception { // J94
+   public void fileUploads() throws Exception {
       openFiles();
       TestDocs.put("notes.txt", NOTES);
       Ui.tap("Upload");
@@ -135,7 +135,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void uploadShowsItsProgressAndCancelStopsIt() throws Exception { // J94 cancelled
+   public void uploadShowsItsProgressAndCancelStopsIt() throws Exception { // Cancelled
       openFiles();
       CountDownLatch cancelled = new CountDownLatch(1);
       Uri big = TestDocs.put("big.bin", new byte[1 << 20]);
@@ -163,7 +163,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void uploadReplacesAFileOfTheSameNameAfterConfirming() throws Exception { // J95
+   public void uploadReplacesAFileOfTheSameNameAfterConfirming() throws Exception {
       openFiles();
       TestDocs.put("notes.txt", NOTES);
       Ui.tap("Upload");
@@ -182,7 +182,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void folderIsCreated() throws Exception { // J96
+   public void folderIsCreated() throws Exception {
       openFiles();
       Ui.tap("New folder");
       Ui.type("Name", "docs");
@@ -192,7 +192,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void newFolderDialogClosesWithCancel() throws Exception { // J96, J97: the name dialogs' Cancel
+   public void newFolderDialogClosesWithCancel() throws Exception { // The name dialogs' Cancel
       openFiles();
       Ui.tap("New folder");
       Ui.tap("Cancel");
@@ -200,7 +200,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void fileIsRenamed() throws Exception { // J97
+   public void fileIsRenamed() throws Exception {
       startServer(null);
       PeerClient.connect(server.port(), "bob").upload(1, "/readme.txt", NOTES);
       TestDocs.setUp();
@@ -218,7 +218,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void fileIsDeleted() throws Exception { // J98
+   public void fileIsDeleted() throws Exception {
       startServer(null);
       PeerClient.connect(server.port(), "bob").upload(1, "/readme.txt", NOTES);
       TestDocs.setUp();
@@ -235,7 +235,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void deletingAFileThatIsGoneSaysItWasNotFound() throws Exception { // J98
+   public void deletingAFileThatIsGoneSaysItWasNotFound() throws Exception {
       startServer(null);
       PeerClient bob = PeerClient.connect(server.port(), "bob");
       bob.upload(1, "/readme.txt", NOTES);
@@ -251,7 +251,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void avatarUploadsAndTheOtherClientGetsIt() throws Exception { // J99
+   public void avatarUploadsAndTheOtherClientGetsIt() throws Exception {
       TestDocs.setUp();
       startServer(null);
       start();
@@ -270,7 +270,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void otherClientsAvatarShowsInItsDetails() throws Exception { // J100
+   public void otherClientsAvatarShowsInItsDetails() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -283,7 +283,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void picturesSentToTheChannelChatReachTheOtherClient() throws Exception { // J42
+   public void picturesSentToTheChannelChatReachTheOtherClient() throws Exception {
       TestDocs.setUp();
       startServer(null);
       start();
@@ -308,7 +308,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void refusedPictureSaysSo() throws Exception { // J42 refused
+   public void refusedPictureSaysSo() throws Exception { // Refused
       TestDocs.setUp();
       startServer(null);
       start();
@@ -328,7 +328,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void picturesSentFromTheChatPageShowTheirProgress() throws Exception { // J42 from the chat panel
+   public void picturesSentFromTheChatPageShowTheirProgress() throws Exception { // From the chat panel
       TestDocs.setUp();
       startServer(null);
       start();
@@ -353,7 +353,7 @@ public class FilesTest extends AppTest {
    }
 
    @Test
-   public void wrongChannelPasswordErrorShowsForItsFiles() throws Exception { // J92 error 781
+   public void wrongChannelPasswordErrorShowsForItsFiles() throws Exception { // Error 781
       startServer(null);
       start();
       connect("alice");

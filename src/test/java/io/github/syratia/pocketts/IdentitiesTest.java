@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
-/** Jobs J70-J79: the identities in the settings, from MainActivity's start. */
+/** The identities in the settings, from MainActivity's start. */
 public class IdentitiesTest extends AppTest {
    /** A private key at security level 9 and the unique id the server derives from it. */
    static final String KEY = "206VOX33T06NvHc+MVf+Ug8zZsE4RmV8I1pWSR8GRC0eZlATdQ1lB3RfDA1wAjV3E1lLB3pyQAF1XAIsB2Uie3t1QHlwYn1NNVpHEi4INBhVShZ1CAFgSwJGEnxVXRh8EFAINx95YjUzakJBaUFCQlE3emJwYk8wQzBIczFkdytMSnAvdXlTK0pxOWlBYkxrcEhZQ3BUVEF3PT0=";
@@ -29,7 +29,7 @@ public class IdentitiesTest extends AppTest {
       Ui.type("Nickname", nickname);
    }
 
-   /** Imports KEY as "Mine (carol)" from pasted text (J72). */
+   /** Imports KEY as "Mine (carol)" from pasted text. */
    static void importKey() {
       newIdentity("Mine", "carol");
       Ui.tap("Expand");
@@ -77,7 +77,7 @@ public class IdentitiesTest extends AppTest {
    }
 
    @Test
-   public void identitiesAreListedWithLevelAndUsers() throws Exception { // J70
+   public void identitiesAreListedWithLevelAndUsers() throws Exception {
       start();
       Ui.tap("New favorite");
       Ui.type("Server address", "127.0.0.1:9999");
@@ -92,7 +92,7 @@ public class IdentitiesTest extends AppTest {
    }
 
    @Test
-   public void unreadableKeyIsShownAndKept() throws Exception { // J70: key errors
+   public void unreadableKeyIsShownAndKept() throws Exception { // Key errors
       start();
       android.content.SharedPreferences secrets = activity.get().getSharedPreferences("secrets", 0);
       secrets.edit().putString("identity", "enc1:AAAA").commit();
@@ -103,7 +103,7 @@ public class IdentitiesTest extends AppTest {
    }
 
    @Test
-   public void newIdentityIsMade() throws Exception { // J71
+   public void newIdentityIsMade() throws Exception {
       start();
       openIdentities();
       newIdentity("Work", "bob");
@@ -114,7 +114,7 @@ public class IdentitiesTest extends AppTest {
    }
 
    @Test
-   public void identityIsImportedFromPastedText() throws Exception { // J72
+   public void identityIsImportedFromPastedText() throws Exception {
       start();
       openIdentities();
       newIdentity("Mine", "carol");
@@ -129,7 +129,7 @@ public class IdentitiesTest extends AppTest {
    }
 
    @Test
-   public void identityIsImportedFromAFile() throws Exception { // J73
+   public void identityIsImportedFromAFile() throws Exception {
       TestDocs.setUp();
       TestDocs.put("me.ini", ("[Identity]\nid=PocketTS\nidentity=\"" + KEY + "\"\nnickname=carol\n").getBytes(StandardCharsets.UTF_8));
       start();
@@ -145,7 +145,7 @@ public class IdentitiesTest extends AppTest {
    }
 
    @Test
-   public void identityIsExportedToAFile() throws Exception { // J74
+   public void identityIsExportedToAFile() throws Exception {
       TestDocs.setUp();
       start();
       openIdentities();
@@ -159,7 +159,7 @@ public class IdentitiesTest extends AppTest {
    }
 
    @Test
-   public void identityIsDeleted() throws Exception { // J75
+   public void identityIsDeleted() throws Exception {
       start();
       openIdentities();
       importKey();
@@ -174,7 +174,7 @@ public class IdentitiesTest extends AppTest {
    }
 
    @Test
-   public void defaultIdentityIsUsedForNewConnections() throws Exception { // J76
+   public void defaultIdentityIsUsedForNewConnections() throws Exception {
       startServer(null);
       start();
       openIdentities();
@@ -187,7 +187,7 @@ public class IdentitiesTest extends AppTest {
    }
 
    @Test
-   public void favoriteConnectsWithItsIdentity() throws Exception { // J77
+   public void favoriteConnectsWithItsIdentity() throws Exception {
       startServer(null);
       start();
       openIdentities();
@@ -207,7 +207,7 @@ public class IdentitiesTest extends AppTest {
    }
 
    @Test
-   public void securityLevelIsRaisedFromTheSettings() throws Exception { // J78
+   public void securityLevelIsRaisedFromTheSettings() throws Exception {
       start();
       openIdentities();
       importKey();
@@ -241,7 +241,7 @@ public class IdentitiesTest extends AppTest {
    }
 
    @Test
-   public void nicknameIsRememberedPerIdentity() throws Exception { // J79
+   public void nicknameIsRememberedPerIdentity() throws Exception {
       startServer(null);
       start();
       connect("alice");

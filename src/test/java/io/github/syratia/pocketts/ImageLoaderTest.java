@@ -27,7 +27,7 @@ import unnamed.CachedInstanceProvider;
 import unnamed.ImageLoaderHolder;
 import unnamed.LoadedImageLoader;
 
-/** Issue 7: the image loader as MainActivity sets it up (URL -> decoded, cached on disk, shown); J42/J43 a chat picture. */
+/** The image loader as MainActivity sets it up (URL -> decoded, cached on disk, shown); a chat picture. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageLoaderTest extends AppTest {
    @Test
@@ -62,7 +62,7 @@ public class ImageLoaderTest extends AppTest {
    }
 
    @Test
-   public void pictureSentInChatShowsFromTheCache() throws Exception { // J42, J43
+   public void pictureSentInChatShowsFromTheCache() throws Exception {
       startServer(null);
       MainActivity app = start();
       connect("alice");

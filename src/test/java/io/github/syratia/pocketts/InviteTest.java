@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ConnectionScreen;
 import webstub.WebStub;
 
-/** Jobs J87 (open an invite or server link) and J88 (join from the invite dialog, or dismiss it). */
+/** Open an invite or server link and join from the invite dialog, or dismiss it. */
 public class InviteTest extends AppTest {
    private WebStub web;
 
@@ -49,7 +49,7 @@ public class InviteTest extends AppTest {
    }
 
    @Test
-   public void inviteWebLinkAtStartIsLookedUpAndJoins() throws Exception { // J87, J88
+   public void inviteWebLinkAtStartIsLookedUpAndJoins() throws Exception {
       startServer(null);
       opensTheApp("https://invite.voicechat.example/abc");
       String base = startWeb();
@@ -61,7 +61,7 @@ public class InviteTest extends AppTest {
    }
 
    @Test
-   public void serverLinkAsNewIntentShowsTheDialogAndCanBeDismissed() throws Exception { // J87, J88
+   public void serverLinkAsNewIntentShowsTheDialogAndCanBeDismissed() throws Exception {
       startServer(null);
       start();
       opensTheApp(serverLink("nickname=dave"));

@@ -45,7 +45,7 @@ public class ProtocolRulesTest {
    }
 
    @Test
-   public void typedAddressesParseToHostAndPort() { // J04 for literal addresses
+   public void typedAddressesParseToHostAndPort() { // For literal addresses
       assertHostPort("127.0.0.1", null, AddressResolver.parseAddress(" 127.0.0.1 "));
       assertHostPort("10.1.2.3", 9000, AddressResolver.parseAddress("10.1.2.3:9000"));
       assertHostPort("::1", 5000, AddressResolver.parseAddress("[::1]:5000"));

@@ -165,7 +165,7 @@ final class Rows {
       return !shown(text);
    }
 
-   /** Turns on the admin tools in the settings (J34) and goes back. */
+   /** Turns on the admin tools in the settings and goes back. */
    static void adminTools() throws InterruptedException {
       Ui.tap("Settings");
       Ui.tap("Admin tools");

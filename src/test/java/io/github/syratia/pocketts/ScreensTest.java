@@ -21,7 +21,7 @@ import org.webrtc.PeerConnection;
 import unnamed.ClientController;
 import voiceserver.PeerClient;
 
-/** Issues 3, 6 and 13: the screens open through the app's own controls, show their texts, and their buttons reach the app. */
+/** The screens open through the app's own controls, show their texts, and their buttons reach the app. */
 public class ScreensTest extends AppTest {
    /** The system back key, to the top window (a shown dialog, else the activity). */
    private void backKey() {
@@ -58,7 +58,7 @@ public class ScreensTest extends AppTest {
       Ui.tap("▸ Identities");
       Rows.expect(Ui.waitFor("New identity", 5000));
       expectShown("Default", "Make default", "Raise level", "Export");
-      Ui.tap("Log"); // J119 from the settings
+      Ui.tap("Log"); // From the settings
       expectShown("Started 1.9.1 on");
       backKey();
       expectShown("Voice mode");
@@ -94,7 +94,7 @@ public class ScreensTest extends AppTest {
       expectShown("Share camera", "Share screen", "720p", "Stream sound", "Start sharing");
       Ui.tap("Cancel");
       assertNull(Ui.describe(), Ui.find("Start sharing", false));
-      // J119: the whisper box's row opens the app log
+      // The whisper box's row opens the app log
       Ui.tap("bob");
       Ui.tap("Add to the whisper list");
       Rows.expect(Ui.waitFor("Whispering to: bob", 3000));
@@ -111,7 +111,7 @@ public class ScreensTest extends AppTest {
    }
 
    @Test
-   public void systemBackClosesTheCallScreensPages() throws Exception { // issue 3
+   public void systemBackClosesTheCallScreensPages() throws Exception {
       connectWithBob();
       Ui.tap("Stand-in server");
       expectShown("Server info");
@@ -142,7 +142,7 @@ public class ScreensTest extends AppTest {
    }
 
    @Test
-   public void kickAndBanDialogsShowTheirChoices() throws Exception { // J29, J30
+   public void kickAndBanDialogsShowTheirChoices() throws Exception {
       connectWithBob();
       Rows.adminTools();
       Ui.tap("bob");
@@ -161,7 +161,7 @@ public class ScreensTest extends AppTest {
    }
 
    @Test
-   public void serverInfoShowsTheServersVariables() throws Exception { // J89
+   public void serverInfoShowsTheServersVariables() throws Exception {
       connectWithBob();
       Ui.tap("Stand-in server");
       expectShown("Server info", "Welcome to the stand-in voice server.", "2 / 32", "Clients", "Channels", "Uptime", "Created",
@@ -170,7 +170,7 @@ public class ScreensTest extends AppTest {
    }
 
    @Test
-   public void hostButtonAndBannerOpenTheirLinks() throws Exception { // J90
+   public void hostButtonAndBannerOpenTheirLinks() throws Exception {
       startServer(null);
       server.variables.put("virtualserver_hostbutton_tooltip", "Our site");
       server.variables.put("virtualserver_hostbutton_url", "http://example.org/site");
@@ -205,7 +205,7 @@ public class ScreensTest extends AppTest {
    }
 
    @Test
-   public void ownPermissionsDecideWhichGroupsCanBeChosen() throws Exception { // J91
+   public void ownPermissionsDecideWhichGroupsCanBeChosen() throws Exception {
       connectWithBob();
       Rows.adminTools();
       Ui.tap("bob");
@@ -219,7 +219,7 @@ public class ScreensTest extends AppTest {
    }
 
    @Test
-   public void relaySettingsReachTheStreamsConnectionConfig() throws Exception { // J66
+   public void relaySettingsReachTheStreamsConnectionConfig() throws Exception {
       start();
       Ui.tap("Settings");
       Ui.type("TURN server", "turn:127.0.0.1:3478");
@@ -235,7 +235,7 @@ public class ScreensTest extends AppTest {
    }
 
    @Test
-   public void screenIsKeptOnDuringACallWhenSet() throws Exception { // J67
+   public void screenIsKeptOnDuringACallWhenSet() throws Exception {
       startServer(null);
       start();
       Ui.tap("Settings");

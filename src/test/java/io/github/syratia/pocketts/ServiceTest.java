@@ -31,7 +31,7 @@ import unnamed.PictureSize;
 import unnamed.PictureSizes;
 import voiceserver.PeerClient;
 
-/** The app's background pieces: the call's foreground service (J16), message notifications (J45, J46), the debug log (J117), picture sizes, the language (J69). */
+/** The app's background pieces: the call's foreground service, message notifications, the debug log, picture sizes, the language. */
 public class ServiceTest extends AppTest {
    private final List<String> texts = new ArrayList<>();
    private Intent lastStart;
@@ -66,7 +66,7 @@ public class ServiceTest extends AppTest {
    }
 
    @Test
-   public void serviceTypesAndTextFollowTheMicrophonePermissionAndTheShare() throws Exception { // J16, J101, J104
+   public void serviceTypesAndTextFollowTheMicrophonePermissionAndTheShare() throws Exception {
       shadowOf(app()).denyPermissions(Manifest.permission.RECORD_AUDIO);
       shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
       Devices.install(app());
@@ -89,7 +89,7 @@ public class ServiceTest extends AppTest {
    }
 
    @Test
-   public void callRunsTheForegroundServiceUntilLeaving() throws Exception { // J16
+   public void callRunsTheForegroundServiceUntilLeaving() throws Exception {
       shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
       startServer(null);
       start();
@@ -133,7 +133,7 @@ public class ServiceTest extends AppTest {
    }
 
    @Test
-   public void privateMessagePostsANotification() throws Exception { // J45
+   public void privateMessagePostsANotification() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -149,7 +149,7 @@ public class ServiceTest extends AppTest {
    }
 
    @Test
-   public void pokePostsANotification() throws Exception { // J46
+   public void pokePostsANotification() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -159,7 +159,7 @@ public class ServiceTest extends AppTest {
    }
 
    @Test
-   public void debugLogWritesAFileWhileOn() throws Exception { // J117
+   public void debugLogWritesAFileWhileOn() throws Exception {
       startServer(null);
       start();
       Ui.tap("Settings");
@@ -194,7 +194,7 @@ public class ServiceTest extends AppTest {
    }
 
    @Test
-   public void appFollowsTheChosenLanguage() throws Exception { // J69
+   public void appFollowsTheChosenLanguage() throws Exception {
       LocaleManager locales = app().getSystemService(LocaleManager.class);
       Locale before = Locale.getDefault();
       locales.setApplicationLocales(new LocaleList(Locale.GERMAN));

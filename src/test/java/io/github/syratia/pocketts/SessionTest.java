@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ClientController;
 import unnamed.PhoneCallMonitor;
 
-/** Jobs J02-J15 of connecting and the session (J01 is ConnectTest), from MainActivity's start. */
+/** Connecting and the session, from MainActivity's start. */
 public class SessionTest extends AppTest {
    private void newFavorite(String name, boolean auto) {
       Ui.tap("New favorite");
@@ -26,7 +26,7 @@ public class SessionTest extends AppTest {
    }
 
    @Test
-   public void connectsFromAFavorite() throws Exception { // J02
+   public void connectsFromAFavorite() throws Exception {
       startServer(null);
       start();
       newFavorite("Home", false);
@@ -36,7 +36,7 @@ public class SessionTest extends AppTest {
    }
 
    @Test
-   public void autoConnectFavoriteConnectsAtLaunch() throws Exception { // J03
+   public void autoConnectFavoriteConnectsAtLaunch() throws Exception {
       startServer(null);
       start();
       newFavorite("Home", true);
@@ -47,7 +47,7 @@ public class SessionTest extends AppTest {
    }
 
    @Test
-   public void keepAliveKeepsTheSessionOpen() throws Exception { // J05
+   public void keepAliveKeepsTheSessionOpen() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -58,7 +58,7 @@ public class SessionTest extends AppTest {
    }
 
    @Test
-   public void floodRefusalDelaysTheCommandWithoutLosingIt() throws Exception { // J06
+   public void floodRefusalDelaysTheCommandWithoutLosingIt() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -69,7 +69,7 @@ public class SessionTest extends AppTest {
    }
 
    @Test
-   public void reconnectsAfterTheServerDropsTheSession() throws Exception { // J07
+   public void reconnectsAfterTheServerDropsTheSession() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -81,7 +81,7 @@ public class SessionTest extends AppTest {
       assertTrue(server.clidOf("alice") != first);
       Rows.expect(Rows.waitUnder("alice", "Lobby", 10000));
       assertTrue(connected());
-      // A kick after the reconnect ends the session, as one without a drop before it does (J10).
+      // A kick after the reconnect ends the session, as one without a drop before it does.
       server.command("kick " + server.clidOf("alice") + " go away");
       Rows.expect(Ui.waitFor("You were kicked from the server: go away", 5000));
       Ui.waitMs(3000);
@@ -89,7 +89,7 @@ public class SessionTest extends AppTest {
    }
 
    @Test
-   public void retriesWhileTheServerStillHoldsTheOldSession() throws Exception { // J08
+   public void retriesWhileTheServerStillHoldsTheOldSession() throws Exception {
       startServer(null);
       start();
       server.command("refuse-next 521");
@@ -99,7 +99,7 @@ public class SessionTest extends AppTest {
    }
 
    @Test
-   public void securityLevelIsRaisedWhenTheServerAsks() throws Exception { // J11
+   public void securityLevelIsRaisedWhenTheServerAsks() throws Exception {
       startServer(null);
       start();
       server.command("refuse-next 519 18");
@@ -121,7 +121,7 @@ public class SessionTest extends AppTest {
    }
 
    @Test
-   public void leaveDisconnectsAndShowsTheConnectForm() throws Exception { // J09
+   public void leaveDisconnectsAndShowsTheConnectForm() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -134,7 +134,7 @@ public class SessionTest extends AppTest {
    }
 
    @Test
-   public void kickAndBanShowTheirReason() throws Exception { // J10
+   public void kickAndBanShowTheirReason() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -150,7 +150,7 @@ public class SessionTest extends AppTest {
    }
 
    @Test
-   public void dismissClearsTheError() throws Exception { // J12
+   public void dismissClearsTheError() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -161,7 +161,7 @@ public class SessionTest extends AppTest {
    }
 
    @Test
-   public void privilegeKeyIsUsed() throws Exception { // J13
+   public void privilegeKeyIsUsed() throws Exception {
       startServer(null);
       start();
       connect("alice");
@@ -175,7 +175,7 @@ public class SessionTest extends AppTest {
    }
 
    @Test
-   public void phoneCallMutesMicAndSoundUntilItEnds() throws Exception { // J15
+   public void phoneCallMutesMicAndSoundUntilItEnds() throws Exception {
       PhoneCallMonitor.audioModeListener = null;
       startServer(null);
       start();

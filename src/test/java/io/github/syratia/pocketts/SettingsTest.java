@@ -7,7 +7,7 @@ import org.junit.Test;
 import unnamed.CallState;
 import unnamed.ClientController;
 
-/** Issue 8: a setting changed on the settings screen is saved and read back after a restart. */
+/** A setting changed on the settings screen is saved and read back after a restart. */
 public class SettingsTest extends AppTest {
    @Test
    public void changedSettingsAreReadBackAfterARestart() throws Exception {

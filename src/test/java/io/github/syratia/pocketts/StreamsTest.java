@@ -55,7 +55,7 @@ import unnamed.PhoneCallMonitor;
 import unnamed.StreamState;
 import voiceserver.PeerClient;
 
-/** Jobs J101-J113 and J68 (camera and screen streams), with a second client whose media is a test peer connection. */
+/** Camera and screen streams, with a second client whose media is a test peer connection. */
 public class StreamsTest extends AppTest {
    private PeerClient bob;
 
@@ -164,7 +164,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void cameraShareIsWatchedThenStopped() throws Exception { // J101, J103, J104, J113
+   public void cameraShareIsWatchedThenStopped() throws Exception {
       connectWithBob();
       Ui.tap("Share");
       Ui.tap("Stream sound");
@@ -212,7 +212,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void anotherClientsStreamIsWatchedThenLeft() throws Exception { // J107, J108
+   public void anotherClientsStreamIsWatchedThenLeft() throws Exception {
       Media media = watchBob(false);
       Rows.expect(server.received().stream().anyMatch(l -> l.startsWith("streamsignaling") && l.contains("answer")));
       Rows.expect(waitTrue(() -> "".equals(watched().message) && watched().videoTrack != null, 3000));
@@ -226,7 +226,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void watchEndsWhenTheSharerStops() throws Exception { // J109
+   public void watchEndsWhenTheSharerStops() throws Exception {
       watchBob(false);
       bob.request("stopstream", "id", 1, "reason", "");
       Rows.expect(Ui.waitFor("The stream session ended", 5000));
@@ -234,7 +234,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void refusedWatchSaysTheStreamIsOffline() throws Exception { // J109
+   public void refusedWatchSaysTheStreamIsOffline() throws Exception {
       Map<String, String> join = askToWatchBob(false);
       bob.request("respondjoinstreamrequest", "id", join.get("id"), "clid", join.get("clid"), "msg", "", "decision", 0);
       Rows.expect(Ui.waitFor("The stream is offline", 5000));
@@ -242,7 +242,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void watchedSoundIsMutedAndTurnedDown() throws Exception { // J110
+   public void watchedSoundIsMutedAndTurnedDown() throws Exception {
       watchBob(true);
       Rows.expect(Ui.waitFor("Stream sound", 3000));
       Ui.tap("Stream sound");
@@ -274,7 +274,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void watchPanelGoesFullScreenWithoutTheSystemBars() throws Exception { // J111
+   public void watchPanelGoesFullScreenWithoutTheSystemBars() throws Exception {
       watchBob(false);
       int windows = Ui.roots().size();
       Ui.tap("Full screen");
@@ -290,7 +290,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void watchPanelHeightIsDraggedAndSaved() throws Exception { // J111
+   public void watchPanelHeightIsDraggedAndSaved() throws Exception {
       watchBob(false);
       View video = Ui.find("video", false);
       float density = video.getResources().getDisplayMetrics().density, before = video.getHeight() / density;
@@ -300,7 +300,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void watchPanelRestoredTooTallShowsItsHandleThatDragsItBack() throws Exception { // J111
+   public void watchPanelRestoredTooTallShowsItsHandleThatDragsItBack() throws Exception {
       RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putFloat("watchHeight", 376).commit(); // four fifths of the screen
       watchBob(false);
       View handle = Ui.find("Drag to resize", false), video = Ui.find("video", false);
@@ -312,7 +312,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void minimizedStreamsButtonsExpandItAndStopWatching() throws Exception { // J111
+   public void minimizedStreamsButtonsExpandItAndStopWatching() throws Exception {
       watchBob(false);
       Ui.drag("Drag to resize", 0, -300);
       Ui.tap("Expand");
@@ -323,7 +323,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void minimizedPreviewStartsAtTheTopRightAndIsDragged() throws Exception { // J111
+   public void minimizedPreviewStartsAtTheTopRightAndIsDragged() throws Exception {
       watchBob(false);
       Ui.drag("Drag to resize", 0, -300);
       View preview = Ui.find("Preview", false);
@@ -343,7 +343,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void pictureInPictureShowsTheWatchedStreamAndItsStatus() throws Exception { // J112, J113
+   public void pictureInPictureShowsTheWatchedStreamAndItsStatus() throws Exception {
       Media media = watchBob(false);
       int renderers = views(SurfaceViewRenderer.class).size();
       Ui.tap("Picture in picture");
@@ -373,7 +373,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void cameraIsFlippedAndTheLensChanged() throws Exception { // J105
+   public void cameraIsFlippedAndTheLensChanged() throws Exception {
       CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics(); // a second back lens beside Devices' "0" back, "1" front
       shadowOf(c).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
       shadowOf(c).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {0});
@@ -388,7 +388,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void cameraPreviewZoomsUnderTwoFingersAndFocusesWhereTapped() throws Exception { // J106
+   public void cameraPreviewZoomsUnderTwoFingersAndFocusesWhereTapped() throws Exception {
       shareCamera();
       Ui.tap("video"); // the tile opens
       Rows.expect(Ui.waitFor("Zoom", 3000) && watched().zoomSupported);
@@ -401,7 +401,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void backCameraTorchIsOfferedWhileAPhoneCallPausesTheShareAndLights() throws Exception { // J106
+   public void backCameraTorchIsOfferedWhileAPhoneCallPausesTheShareAndLights() throws Exception {
       PhoneCallMonitor.audioModeListener = null;
       shareCamera();
       RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setMode(AudioManager.MODE_IN_CALL);
@@ -420,7 +420,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void torchStateEndsWithTheShare() throws Exception { // J106, J105
+   public void torchStateEndsWithTheShare() throws Exception {
       PhoneCallMonitor.audioModeListener = null;
       shareCamera();
       AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
@@ -450,7 +450,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void bothCamerasAreSharedInOnePicture() throws Exception { // J105
+   public void bothCamerasAreSharedInOnePicture() throws Exception {
       connectWithBob();
       Ui.tap("Share");
       Ui.tap("Both cameras");
@@ -462,7 +462,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void lostCameraEndsTheShare() throws Exception { // J104 (camera lost)
+   public void lostCameraEndsTheShare() throws Exception { // Camera lost
       shareCamera();
       Object camera = ((CameraCapturer) ClientController.notifier.videoCapturer).cameraDevice;
       Field callback = camera.getClass().getDeclaredField("mDeviceCallback");
@@ -476,7 +476,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void rotationIsLockedWhileSharingTheCamera() throws Exception { // J68
+   public void rotationIsLockedWhileSharingTheCamera() throws Exception {
       shareCamera();
       Rows.expect(Ui.waitFor("Lock rotation", 3000));
       Ui.tap("Lock rotation");
@@ -489,7 +489,7 @@ public class StreamsTest extends AppTest {
    }
 
    @Test
-   public void screenShareStartsAfterConsent() throws Exception { // J102
+   public void screenShareStartsAfterConsent() throws Exception {
       connectWithBob();
       Ui.tap("Share");
       Ui.tap("Share screen");

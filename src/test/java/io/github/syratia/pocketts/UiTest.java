@@ -17,7 +17,7 @@ import org.junit.Test;
 import unnamed.CallState;
 import unnamed.ClientController;
 
-/** Issue 6: taps, typed text, switches and sliders reach the app's code, and the views follow its state. */
+/** Taps, typed text, switches and sliders reach the app's code, and the views follow its state. */
 public class UiTest extends AppTest {
    @Test
    public void tapTypeSwitchAndSliderReachTheApp() throws Exception {

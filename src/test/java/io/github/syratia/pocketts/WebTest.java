@@ -15,7 +15,7 @@ import unnamed.ServerDirectory;
 import unnamed.UpdateChecker;
 import webstub.WebStub;
 
-/** The app's web services, against the HTTP stand-in: the update check (J115) and the server list (J116). */
+/** The app's web services, against the HTTP stand-in: the update check and the server list. */
 public class WebTest extends AppTest {
    private WebStub web;
 
@@ -40,7 +40,7 @@ public class WebTest extends AppTest {
    }
 
    @Test
-   public void updateCheckRecordsANewerVersionAndShowsIt() throws Exception { // J115
+   public void updateCheckRecordsANewerVersionAndShowsIt() throws Exception {
       startServer(null);
       System.setProperty("pocketts.update.url", startWeb() + "/update");
       start();
@@ -59,7 +59,7 @@ public class WebTest extends AppTest {
    }
 
    @Test
-   public void serverListFindsAServerAndConnects() throws Exception { // J116
+   public void serverListFindsAServerAndConnects() throws Exception {
       startServer(null);
       System.setProperty("pocketts.directory.url", startWeb() + "/servers");
       web.servers.put("Other place", "192.0.2.1:9987");
