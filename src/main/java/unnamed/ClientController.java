@@ -531,7 +531,7 @@ public final class ClientController {
                 // LogWriter on the application context, and logs the device details and a
                 // description of the settings.
                 if (debugLog) {
-                    logContext.getSharedPreferences("debug-log", 0).edit().putLong("since", System.currentTimeMillis()).apply();
+                    logContext.getSharedPreferences("debug-log", Context.MODE_PRIVATE).edit().putLong("since", System.currentTimeMillis()).apply();
                     ChatLog.writer = new LogWriter(Objects.requireNonNull(logContext.getApplicationContext()));
                     String manufacturer = Build.MANUFACTURER;
                     String model = Build.MODEL;
@@ -2952,10 +2952,10 @@ public final class ClientController {
                     Checks.throwUninitialized("app");
                     throw null;
                 }
-                prefsContext.getSharedPreferences("settings", 0);
+                prefsContext.getSharedPreferences("settings", Context.MODE_PRIVATE);
                 AppHelpers.getSecretsPreferences(prefsContext);
                 // Per-client volumes come from the volumes preferences.
-                Map<String, ?> all = prefsContext.getSharedPreferences("volumes", 0).getAll();
+                Map<String, ?> all = prefsContext.getSharedPreferences("volumes", Context.MODE_PRIVATE).getAll();
                 all.getClass();
                 ArrayList entries = new ArrayList<>();
                 for (Map.Entry entry : all.entrySet()) {

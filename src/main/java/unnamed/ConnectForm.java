@@ -139,7 +139,7 @@ public final class ConnectForm {
         if (fold) next.add(name);
         else next.remove(name);
         foldedState.setValue(next);
-        context.getSharedPreferences("favorites", 0).edit().putStringSet("folded", next).apply();
+        context.getSharedPreferences("favorites", Context.MODE_PRIVATE).edit().putStringSet("folded", next).apply();
     }
 
     /** A folder's new name, applied to its favorites by p2 kind 4. */

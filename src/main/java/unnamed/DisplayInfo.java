@@ -22,7 +22,7 @@ public final class DisplayInfo {
 
     /** Reads the settings VoiceSettings.save wrote ("voice" prefs, the relay password from the secret prefs). */
     public static VoiceSettings loadSettings(Context context) {
-        SharedPreferences p = context.getSharedPreferences("voice", 0);
+        SharedPreferences p = context.getSharedPreferences("voice", Context.MODE_PRIVATE);
         ActivationMode activation;
         try {
             activation = ActivationMode.valueOf(p.getString("activation", "PTT"));

@@ -68,7 +68,7 @@ public abstract class FavoritesStore {
         List list;
         try {
             int i = 0;
-            JSONArray array = new JSONArray(context.getSharedPreferences("favorites", 0).getString("list", "[]"));
+            JSONArray array = new JSONArray(context.getSharedPreferences("favorites", Context.MODE_PRIVATE).getString("list", "[]"));
             IntProgression progression = MathUtil.progression(0, array.length());
             int inlinePasswords;
             l1:
@@ -299,7 +299,7 @@ public abstract class FavoritesStore {
                     if (!checkIterator.hasNext()) {
                         edit.remove("favoriteChannels");
                         edit.commit();
-                        context.getSharedPreferences("favorites", 0).edit().putString("list", jSONArray.toString()).apply();
+                        context.getSharedPreferences("favorites", Context.MODE_PRIVATE).edit().putString("list", jSONArray.toString()).apply();
                         return;
                     }
                 } while (((Favorite) checkIterator.next()).channelPassword.length() == 0);
@@ -313,12 +313,12 @@ public abstract class FavoritesStore {
                 json.getClass();
                 AppHelpers.putEncryptedString(edit, "favoriteChannels", "favorites/channelPasswords", json);
                 edit.commit();
-                context.getSharedPreferences("favorites", 0).edit().putString("list", jSONArray.toString()).apply();
+                context.getSharedPreferences("favorites", Context.MODE_PRIVATE).edit().putString("list", jSONArray.toString()).apply();
                 return;
             }
             edit.remove("favoriteChannels");
             edit.commit();
-            context.getSharedPreferences("favorites", 0).edit().putString("list", jSONArray.toString()).apply();
+            context.getSharedPreferences("favorites", Context.MODE_PRIVATE).edit().putString("list", jSONArray.toString()).apply();
         } catch (Throwable undeclared) {
             // Checked exceptions such as JSONException leave unchanged and undeclared.
             throw rethrow(undeclared);

@@ -20,7 +20,7 @@ final class IdentitiesSection {
 
     static void show(ak0 c, AudioIdentityManager manager) {
         Context context = AppViews.context(c);
-        da1 open = (da1) AppViews.remember(c, () -> new da1(context.getSharedPreferences("settings", 0).getBoolean("identitiesOpen", false)));
+        da1 open = (da1) AppViews.remember(c, () -> new da1(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("identitiesOpen", false)));
         da1 deleting = AppViews.state(c, null);
         da1 raising = AppViews.state(c, null);
         da1 exporting = AppViews.state(c, null);

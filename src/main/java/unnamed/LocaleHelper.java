@@ -23,7 +23,7 @@ public final class LocaleHelper {
             LocaleList locales = manager != null ? manager.getApplicationLocales() : LocaleList.getEmptyLocaleList();
             return locales.isEmpty() ? null : locales.get(0);
         }
-        String tag = context.getSharedPreferences("settings", 0).getString("language", null);
+        String tag = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", null);
         return tag == null || tag.isEmpty() ? null : Locale.forLanguageTag(tag);
     }
 

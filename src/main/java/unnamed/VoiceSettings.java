@@ -258,7 +258,7 @@ public final class VoiceSettings {
         // changes what is read back. turnUrl and turnUser are trimmed on write only, so the stored
         // text can differ from these fields. remove("turnPassword") deletes any plain copy from
         // the "voice" file.
-        context.getSharedPreferences("voice", 0).edit().putString("activation", activation.name())
+        context.getSharedPreferences("voice", Context.MODE_PRIVATE).edit().putString("activation", activation.name())
                 .putFloat("vadThreshold", vadThreshold).putInt("vadTailMs", vadTailMs)
                 .putInt("voiceVolumeDb", voiceVolumeDb).putFloat("micVolume", micVolume)
                 .putBoolean("noiseSuppression", noiseSuppression).putBoolean("aiNoiseRemoval", aiNoiseRemoval)

@@ -193,7 +193,7 @@ public final class p2 implements dj0 {
                     Set value = (Set) folded.getValue();
                     value.getClass();
                     c.getClass();
-                    c.getSharedPreferences("favorites", 0).edit().putStringSet("folded", value).apply();
+                    c.getSharedPreferences("favorites", Context.MODE_PRIVATE).edit().putStringSet("folded", value).apply();
                 }
                 Iterable<Favorite> favorites = (List) data.b;
                 favorites.getClass();

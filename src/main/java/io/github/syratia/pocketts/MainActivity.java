@@ -235,7 +235,7 @@ public final class MainActivity extends BaseActivity {
 
          if (ChatLog.writer != null) {
             // If "since" was never stored, Long.MAX_VALUE lets no past exit pass the filter below.
-            long since = this.getSharedPreferences("debug-log", 0).getLong("since", Long.MAX_VALUE);
+            long since = this.getSharedPreferences("debug-log", Context.MODE_PRIVATE).getLong("since", Long.MAX_VALUE);
             if (Build.VERSION.SDK_INT >= 30) {
                Iterable exitInfos;
                try {
@@ -555,7 +555,7 @@ public final class MainActivity extends BaseActivity {
       }
 
       if (DisplayInfo.loadSettings(this).checkUpdates) {
-         SharedPreferences updatePrefs = this.getApplicationContext().getSharedPreferences("updates", 0);
+         SharedPreferences updatePrefs = this.getApplicationContext().getSharedPreferences("updates", Context.MODE_PRIVATE);
          String version = updatePrefs.getString("version", null);
          if (version != null) {
             String url = updatePrefs.getString("url", null);
