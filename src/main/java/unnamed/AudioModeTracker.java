@@ -34,7 +34,7 @@ public final class AudioModeTracker {
       int sdk = Build.VERSION.SDK_INT;
       String deviceSuffix = "";
       // getCommunicationDevice exists only from API 31. Older devices log no device suffix.
-      if (sdk >= 31) {
+      if (sdk >= Build.VERSION_CODES.S) {
          AudioDeviceInfo communicationDevice = systemService.getCommunicationDevice();
          String deviceText;
          if (communicationDevice != null) {

@@ -51,7 +51,7 @@ public final class AudioRouter {
         AudioDeviceInfo.TYPE_WIRED_HEADPHONES, AudioDeviceInfo.TYPE_USB_HEADSET);
 
     public final AudioDeviceInfo chooseDevice() {
-        List<AudioDeviceInfo> devices = Build.VERSION.SDK_INT >= 31
+        List<AudioDeviceInfo> devices = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
             ? audioManager.getAvailableCommunicationDevices() : Arrays.asList(audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS));
         for (int type : HEADSETS) {
             for (AudioDeviceInfo device : devices) {
@@ -73,7 +73,7 @@ public final class AudioRouter {
         }
         AudioDeviceInfo device = chooseDevice();
         int type = device != null ? device.getType() : AudioDeviceInfo.TYPE_BUILTIN_EARPIECE;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (device != null && !audioManager.setCommunicationDevice(device) && type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER) {
                 ChatLog.log("Audio route: the loudspeaker was refused", true);
                 if (onRefused instanceof si0) {

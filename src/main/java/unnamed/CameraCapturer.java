@@ -242,7 +242,7 @@ public final class CameraCapturer implements VideoCapturer {
 
             float zoom = this.getZoom();
             // CONTROL_ZOOM_RATIO exists only from API 30.
-            if (info.zoomSupported && Build.VERSION.SDK_INT >= 30) {
+            if (info.zoomSupported && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 builder.set((CaptureRequest.Key) CaptureRequest.CONTROL_ZOOM_RATIO, zoom);
             } else if (zoom > 1.0F) {
                 // Without a zoom ratio control, crop the centre of the active array instead.

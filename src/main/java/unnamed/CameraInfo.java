@@ -100,7 +100,7 @@ public final class CameraInfo {
         this.activeArraySize = rect == null ? new Rect(0, 0, 1, 1) : rect;
         // CONTROL_ZOOM_RATIO_RANGE exists only from API 30. Below that, zoomSupported is false,
         // minZoom is 1 and maxZoom falls back to SCALER_AVAILABLE_MAX_DIGITAL_ZOOM.
-        Range range3 = Build.VERSION.SDK_INT >= 30 ? (Range) cameraCharacteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE) : null;
+        Range range3 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? (Range) cameraCharacteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE) : null;
         this.zoomSupported = range3 != null;
         Float f = range3 != null ? (Float) range3.getLower() : null;
         this.minZoom = f != null ? f.floatValue() : 1.0f;

@@ -64,7 +64,7 @@ public final class ChatLog {
 
     /** The trace the system kept for this exit, or null. */
     public static byte[] readExitTrace(ApplicationExitInfo info) {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return null;
         }
         try (InputStream in = info.getTraceInputStream()) {

@@ -416,7 +416,7 @@ public final class ClientController {
                     audioManager.unregisterAudioDeviceCallback(router.deviceCallback);
                     // From API 31 the communication-device listener and the chosen device are
                     // cleared. Older versions get speakerphone switched off instead.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         CommunicationDeviceListener listener = router.deviceListener;
                         listener.getClass();
                         audioManager.removeOnCommunicationDeviceChangedListener(listener);
@@ -3106,7 +3106,7 @@ public final class ClientController {
                 audioManager.registerAudioDeviceCallback(router.deviceCallback, router.handler);
                 // From API 31 a communication-device listener is added, which stopRecording
                 // removes on the same versions.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     RouterExecutor executor = new RouterExecutor(router, (byte) 1);
                     CommunicationDeviceListener listener = router.deviceListener;
                     listener.getClass();

@@ -329,11 +329,11 @@ public abstract class FavoritesStore {
         int i = Build.VERSION.SDK_INT;
         // API 35 and above and API 30 and above use their own helpers; older versions edit the
         // decor view's visibility flags.
-        if (i >= 35) {
+        if (i >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ImmersiveHelper.applySystemBars35(window, shown);
             return;
         }
-        if (i >= 30) {
+        if (i >= Build.VERSION_CODES.R) {
             ImmersiveHelper.applySystemBars30(window, shown);
             return;
         }

@@ -18,7 +18,7 @@ public final class LocaleHelper {
     }
 
     public static Locale getLocale(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             LocaleManager manager = context.getSystemService(LocaleManager.class);
             LocaleList locales = manager != null ? manager.getApplicationLocales() : LocaleList.getEmptyLocaleList();
             return locales.isEmpty() ? null : locales.get(0);

@@ -66,7 +66,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // On API 31 and up, the audio mode listener is used. Older releases fall back
                     // to the TelephonyManager call-state listener.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         AudioManager audioManager = applicationContext.getSystemService(AudioManager.class);
                         ListenerViewHolder listenerViewHolder = new ListenerViewHolder(logFunction);
                         audioManager.addOnModeChangedListener(applicationContext.getMainExecutor(), listenerViewHolder);

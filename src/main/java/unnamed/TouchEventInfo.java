@@ -53,8 +53,8 @@ public final class TouchEventInfo {
         } else {
             // On API 34+, classification 3 is TWO_FINGER_SWIPE and 5 is PINCH. Swipe takes
             // precedence over pinch.
-            boolean z = Build.VERSION.SDK_INT >= 34 && motionEvent4.getClassification() == 3;
-            boolean z2 = Build.VERSION.SDK_INT >= 34 && motionEvent4.getClassification() == 5;
+            boolean z = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && motionEvent4.getClassification() == 3;
+            boolean z2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && motionEvent4.getClassification() == 5;
             // Masked actions: 0 DOWN, 1 UP, 2 MOVE, 5/6 POINTER_DOWN/UP, 7 HOVER_MOVE, 8 SCROLL,
             // 9/10 HOVER_ENTER/EXIT. Any other action, such as CANCEL, leaves type 0.
             switch (motionEvent4.getActionMasked()) {

@@ -35,7 +35,7 @@ public final class VoiceChatAction extends CallbackBase implements Action {
                 View view = (View) this.f;
                 // j1.f is called only on API 30 and above. The capture session is read on every
                 // version, and a null session returns null.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     j1.f(view);
                 }
                 ContentCaptureSession captureSession = view.getContentCaptureSession();

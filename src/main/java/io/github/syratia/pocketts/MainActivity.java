@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity {
       // The aspect ratio is kept within the range Android accepts for picture-in-picture.
       int ratio = (int)MathUtil.clamp(DisplayInfo.displayWidth * 1000L / DisplayInfo.displayHeight, 419L, 2390L);
       PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder().setAspectRatio(new Rational(ratio, 1000));
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          // Auto-enter exists only from API 31. Below that, onUserLeaveHint enters the small window
          // by hand.
          PipCompat.checkBuilder(builder.setAutoEnterEnabled(((CallState)ClientController.state.getValue()).pipMode.mode != 0));
@@ -236,7 +236,7 @@ public final class MainActivity extends BaseActivity {
          if (ChatLog.writer != null) {
             // If "since" was never stored, Long.MAX_VALUE lets no past exit pass the filter below.
             long since = this.getSharedPreferences("debug-log", Context.MODE_PRIVATE).getLong("since", Long.MAX_VALUE);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                Iterable exitInfos;
                try {
                   ActivityManager activityManager = this.getSystemService(ActivityManager.class);
@@ -419,9 +419,9 @@ public final class MainActivity extends BaseActivity {
       // The window strategy is picked by SDK level once per process and then reused.
       if (strategy == null) {
          int sdk = Build.VERSION.SDK_INT;
-         if (sdk >= 35) {
+         if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             strategy = new WindowStrategyApi35();
-         } else if (sdk >= 30) {
+         } else if (sdk >= Build.VERSION_CODES.R) {
             strategy = new WindowStrategyApi30();
          } else {
             strategy = new WindowStrategy();
@@ -465,7 +465,7 @@ public final class MainActivity extends BaseActivity {
       strategy.apply(window);
       // From API 33, notifications need a runtime permission. The request runs only when it is not
       // yet granted.
-      if (Build.VERSION.SDK_INT >= 33 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
          this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
       }
 
@@ -662,7 +662,7 @@ public final class MainActivity extends BaseActivity {
       super.onUserLeaveHint();
       // Below API 31 there is no auto-enter, so leaving the app enters the small window by hand
       // when the mode is on.
-      if (Build.VERSION.SDK_INT < 31 && ((CallState)ClientController.state.getValue()).pipMode.mode != 0) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && ((CallState)ClientController.state.getValue()).pipMode.mode != 0) {
          this.enterPipMode();
       }
 
