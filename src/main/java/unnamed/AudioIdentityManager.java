@@ -81,8 +81,8 @@ public final class AudioIdentityManager implements BackgroundLoader {
             resolvedPlayback = pipeline.fallbackDevice;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             AudioAttributes builtAttrs = new AudioAttributes.Builder()
-                .setUsage(1)
-                .setContentType(1)
+                .setUsage(AudioAttributes.USAGE_MEDIA)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                 .build();
 
             List<AudioDeviceInfo> devices = audioManager.getAudioDevicesForAttributes(builtAttrs);
@@ -91,7 +91,7 @@ public final class AudioIdentityManager implements BackgroundLoader {
             if (preferred == null) {
                 resolvedPlayback = null;
             } else {
-                AudioDeviceInfo[] outputs = audioManager.getDevices(2);
+                AudioDeviceInfo[] outputs = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
                 Objects.requireNonNull(outputs);
                 resolvedPlayback = null;
                 for (int index = 0; index < outputs.length; index++) {

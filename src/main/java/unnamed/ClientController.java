@@ -315,7 +315,7 @@ public final class ClientController {
             for (AudioDeviceInfo device : devices) {
                 // The first output device of the type named in the doc comment wins. When no
                 // device matches, the loop ends and null is returned.
-                if (device.getType() == 2) {
+                if (device.getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER) {
                     return device;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioDeviceInfo;
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.audiofx.AcousticEchoCanceler;
 import android.media.audiofx.AudioEffect;
@@ -72,8 +73,8 @@ public final class MicrophoneRecorder {
         // Source 7 (voice communication) is used with call audio, otherwise source 1 (microphone).
         int source = echoCancel ? 7 : 1;
         // 7680 bytes is 3840 16-bit mono samples, 80 ms at 48 kHz.
-        int bufferSize = Math.max(AudioRecord.getMinBufferSize(48000, 16, 2), 7680);
-        AudioRecord record = new AudioRecord(source, 48000, 16, 2, bufferSize);
+        int bufferSize = Math.max(AudioRecord.getMinBufferSize(48000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), 7680);
+        AudioRecord record = new AudioRecord(source, 48000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
         // State 1 means initialized; anything else releases the record and returns without
         // recording.
         if (record.getState() != 1) {

@@ -128,7 +128,7 @@ public abstract class SoundPackManager {
                         byteArrayOutputStream.write(bArr);
                         createDecoderByType.releaseOutputBuffer(dequeueOutputBuffer, false);
                         // stop at end of stream or after about ten seconds of 16-bit audio
-                        if ((bufferInfo.flags & 4) != 0 || byteArrayOutputStream.size() > ((integer * 10) * integer2) << 1) {
+                        if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0 || byteArrayOutputStream.size() > ((integer * 10) * integer2) << 1) {
                             break;
                         }
                     }

@@ -77,7 +77,7 @@ public final class TaskRunnable implements Runnable {
                         // the current mode is checked once here.
                         int mode = audioManager.getMode();
                         // Ringtone, in call or call screening
-                        if (mode == 1 || mode == 2 || mode == 4) {
+                        if (mode == AudioManager.MODE_RINGTONE || mode == AudioManager.MODE_IN_CALL || mode == AudioManager.MODE_CALL_SCREENING) {
                             logFunction.invoke(true);
                         }
                         return;
