@@ -233,11 +233,11 @@ public final class CameraCapturer implements VideoCapturer {
             // Optical stabilization takes priority, and the other mode is turned off so both never
             // run together.
             if (info.opticalStabilization) {
-                builder.set((CaptureRequest.Key) CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE, 1);
-                builder.set((CaptureRequest.Key) CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 0);
+                builder.set((CaptureRequest.Key) CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE, CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE_ON);
+                builder.set((CaptureRequest.Key) CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_OFF);
             } else if (info.videoStabilization) {
-                builder.set((CaptureRequest.Key) CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 1);
-                builder.set((CaptureRequest.Key) CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE, 0);
+                builder.set((CaptureRequest.Key) CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_ON);
+                builder.set((CaptureRequest.Key) CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE, CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE_OFF);
             }
 
             float zoom = this.getZoom();
