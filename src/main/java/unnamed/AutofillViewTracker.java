@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.view.autofill.AutofillId;
 
 public final class AutofillViewTracker extends NodeBase implements FocusObserver {
@@ -28,7 +29,7 @@ public final class AutofillViewTracker extends NodeBase implements FocusObserver
         this.boundsTracker = boundsTracker;
         this.label = label;
         this.tempRect = new Rect();
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
         AutofillId autofillId = view.getAutofillId();
         if (autofillId != null) {
             this.autofillId = autofillId;

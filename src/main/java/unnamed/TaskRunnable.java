@@ -121,13 +121,13 @@ public final class TaskRunnable implements Runnable {
                     Invite invite = (Invite) obj;
                     if (invite == null) {
                         Logger.log("The invite has expired or doesn't exist", true);
-                        Toast.makeText(context2, R.string.invite_invalid_short, 1).show();
+                        Toast.makeText(context2, R.string.invite_invalid_short, Toast.LENGTH_LONG).show();
                     } else {
                         InviteLiveData.liveData.setValue(invite);
                     }
                 }
                 if (InviteChecker.check(obj) != null) {
-                    Toast.makeText(context2, R.string.invite_invalid_long, 1).show();
+                    Toast.makeText(context2, R.string.invite_invalid_long, Toast.LENGTH_LONG).show();
                 }
                 return;
             }

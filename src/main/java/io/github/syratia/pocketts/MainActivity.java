@@ -6,6 +6,7 @@ import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -440,7 +441,7 @@ public final class MainActivity extends BaseActivity {
             View probeView = new ProbeView(decorSetup, decorContext);
             probeView.setTag(strategy);
             // Gone and not drawn, so the marker never affects layout or rendering.
-            probeView.setVisibility(8);
+            probeView.setVisibility(View.GONE);
             probeView.setWillNotDraw(true);
             decorGroup.addView(probeView);
             break;
@@ -465,7 +466,7 @@ public final class MainActivity extends BaseActivity {
       strategy.apply(window);
       // From API 33, notifications need a runtime permission. The request runs only when it is not
       // yet granted.
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
          this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
       }
 
