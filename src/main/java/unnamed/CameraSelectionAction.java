@@ -50,7 +50,7 @@ public final class CameraSelectionAction implements si0 {
         StreamManager session = ClientController.getSession();
         // Turning the camera on also needs canUseCamera. Turning it off always passes false.
         boolean z2 = z && ClientController.canUseCamera();
-        session.executor.execute(new jb2(session, cameraId, str, z2));
+        session.executor.execute(new CameraShareTask(session, cameraId, str, z2));
         return mo2.a;
     }
 }

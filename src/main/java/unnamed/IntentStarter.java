@@ -43,6 +43,6 @@ public final class IntentStarter implements Runnable {
                 manager.executor.execute(manager::releaseShare);
             }
         });
-        manager.startShare(capturer, true, width, height, CallSource.SCREEN, action, withSound, new jb2.CameraError(manager));
+        manager.startShare(capturer, true, width, height, CallSource.SCREEN, action, withSound, new CameraShareTask.CameraError(manager));
     }
 }

@@ -75,7 +75,7 @@ public final class StreamManagerTask implements Runnable {
         }
         m.activeCameraId = next.id;
         new DispatchRunnable(capturer, next, capturer.statusReporter, (byte) 4).run();
-        m.updateState(new jb2.ZoomState(m, next));
+        m.updateState(new CameraShareTask.ZoomState(m, next));
         m.updateTorch(next);
     }
 }

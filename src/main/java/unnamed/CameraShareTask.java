@@ -8,13 +8,13 @@ import android.hardware.camera2.CameraManager;
  * height (480, 720 or 1080, 16:9) and with sound when withSound. The back camera is preferred; with
  * the manager's dualCamera, the front camera shows inset in it (DualCameraCapturer).
  */
-public final class jb2 implements Runnable {
+public final class CameraShareTask implements Runnable {
     public final StreamManager manager;
     public final int resolution;
     public final String name;
     public final boolean withSound;
 
-    public jb2(StreamManager manager, int resolution, String name, boolean withSound) {
+    public CameraShareTask(StreamManager manager, int resolution, String name, boolean withSound) {
         this.manager = manager;
         this.resolution = resolution;
         this.name = name;
