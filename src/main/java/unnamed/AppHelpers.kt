@@ -601,7 +601,7 @@ abstract class AppHelpers {
                     composer.i0(disposable)
                 }
                 au0.f(unit, disposable as dj0, composer)
-                val value: vo0? = observedState.value as vo0?
+                val value: SecurityLevelProgress? = observedState.value as SecurityLevelProgress?
                 val active: Boolean = value != null && value.c
                 if (active) {
                     composer.Y(-131572489)

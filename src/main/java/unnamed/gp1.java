@@ -7,7 +7,7 @@ import android.content.Context;
 
 public class gp1 implements Acceptor {
     final boolean active;
-    final vo0 value;
+    final SecurityLevelProgress value;
     final si0 dismiss, confirm;
     final int currentLevel;
     final Context context;
@@ -15,7 +15,7 @@ public class gp1 implements Acceptor {
     final Integer target;
     final oi1 level;
 
-    public gp1(boolean active, vo0 value, si0 dismiss, int currentLevel, si0 confirm, Context context, String label, Integer target, oi1 level) {
+    public gp1(boolean active, SecurityLevelProgress value, si0 dismiss, int currentLevel, si0 confirm, Context context, String label, Integer target, oi1 level) {
         this.active = active; this.value = value; this.dismiss = dismiss; this.currentLevel = currentLevel; this.confirm = confirm;
         this.context = context; this.label = label; this.target = target; this.level = level;
     }

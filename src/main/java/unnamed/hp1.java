@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.widget.SeekBar;
 
 public class hp1 implements Acceptor {
-    final vo0 value;
+    final SecurityLevelProgress value;
     final Integer target;
     final boolean active;
     final int currentLevel;
@@ -14,7 +14,7 @@ public class hp1 implements Acceptor {
     final da1 result;
     final Resources resources;
 
-    public hp1(vo0 value, Integer target, boolean active, int currentLevel, oi1 level, da1 result, Resources resources) {
+    public hp1(SecurityLevelProgress value, Integer target, boolean active, int currentLevel, oi1 level, da1 result, Resources resources) {
         this.value = value; this.target = target; this.active = active; this.currentLevel = currentLevel;
         this.level = level; this.result = result; this.resources = resources;
     }

@@ -1,5 +1,5 @@
 // The flow the security level dialog observes (b): SecurityConfig.eventBus with each SecurityEvent read as a
-// vo0.
+// SecurityLevelProgress.
 package unnamed;
 
 public final class wo0 {
@@ -18,7 +18,7 @@ public final class wo0 {
         static Object map(Object v) {
             if (!(v instanceof SecurityEvent)) return v;
             SecurityEvent e = (SecurityEvent) v;
-            return new vo0(e.level, e.target, e.running);
+            return new SecurityLevelProgress(e.level, e.target, e.running);
         }
     }
 }

@@ -1,9 +1,9 @@
 // The security level progress value the dialog reads: a = level reached, b = target, c = still running.
 package unnamed;
 
-public class vo0 {
+public class SecurityLevelProgress {
     public final int a, b;
     public final boolean c;
 
-    public vo0(int a, int b, boolean c) { this.a = a; this.b = b; this.c = c; }
+    public SecurityLevelProgress(int a, int b, boolean c) { this.a = a; this.b = b; this.c = c; }
 }
