@@ -14,7 +14,7 @@ public class b8 implements Acceptor {
     @Override
     public Object invoke(Object state, Object continuation) {
         da1 s = (da1) state;
-        Object src = flow instanceof wo0.Flow ? ((wo0.Flow) flow).source : flow;
+        Object src = flow instanceof SecurityLevelProgressFlow.Flow ? ((SecurityLevelProgressFlow.Flow) flow).source : flow;
         if (src instanceof EventBus) {
             Handler main = new Handler(Looper.getMainLooper());
             ((EventBus) src).listeners.add(new ChangeListener() {

@@ -561,7 +561,7 @@ abstract class AppHelpers {
                 }
                 val context = composer.j(i6.b) as Context
                 val resources = composer.j(i6.c) as Resources
-                val observedState: na2 = collectState(wo0.b, composer)
+                val observedState: na2 = collectState(SecurityLevelProgressFlow.b, composer)
                 var levelHolder: Any? = composer.M()
                 if (levelHolder === empty) {
                     // This is computed only on the first composition. Later changes to

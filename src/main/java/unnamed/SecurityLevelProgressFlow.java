@@ -2,8 +2,8 @@
 // SecurityLevelProgress.
 package unnamed;
 
-public final class wo0 {
-    private wo0() {}
+public final class SecurityLevelProgressFlow {
+    private SecurityLevelProgressFlow() {}
 
     public static final oa2 b = new Flow(SecurityConfig.eventBus);
 
