@@ -576,11 +576,11 @@ abstract class AppHelpers {
                         val max = Math.max(currentLevel + 1, 24)
                         initial = if (max <= 40) max else 40
                     }
-                    val created = oi1(initial)
+                    val created = AimedLevelState(initial)
                     composer.i0(created)
                     levelHolder = created
                 }
-                val level = levelHolder as oi1
+                val level = levelHolder as AimedLevelState
                 var stateHolder: Any? = composer.M()
                 if (stateHolder === empty) {
                     stateHolder = qf0.F(null)

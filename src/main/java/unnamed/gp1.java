@@ -13,9 +13,9 @@ public class gp1 implements Acceptor {
     final Context context;
     final String label;
     final Integer target;
-    final oi1 level;
+    final AimedLevelState level;
 
-    public gp1(boolean active, SecurityLevelProgress value, si0 dismiss, int currentLevel, si0 confirm, Context context, String label, Integer target, oi1 level) {
+    public gp1(boolean active, SecurityLevelProgress value, si0 dismiss, int currentLevel, si0 confirm, Context context, String label, Integer target, AimedLevelState level) {
         this.active = active; this.value = value; this.dismiss = dismiss; this.currentLevel = currentLevel; this.confirm = confirm;
         this.context = context; this.label = label; this.target = target; this.level = level;
     }

@@ -10,11 +10,11 @@ public class hp1 implements Acceptor {
     final Integer target;
     final boolean active;
     final int currentLevel;
-    final oi1 level;
+    final AimedLevelState level;
     final da1 result;
     final Resources resources;
 
-    public hp1(SecurityLevelProgress value, Integer target, boolean active, int currentLevel, oi1 level, da1 result, Resources resources) {
+    public hp1(SecurityLevelProgress value, Integer target, boolean active, int currentLevel, AimedLevelState level, da1 result, Resources resources) {
         this.value = value; this.target = target; this.active = active; this.currentLevel = currentLevel;
         this.level = level; this.result = result; this.resources = resources;
     }

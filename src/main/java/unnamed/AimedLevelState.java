@@ -1,8 +1,8 @@
 // The security level the dialog aims at (a Compose mutableIntStateOf).
 package unnamed;
 
-public class oi1 extends da1 {
-    public oi1(int value) { super(value); }
+public class AimedLevelState extends da1 {
+    public AimedLevelState(int value) { super(value); }
 
     public int getIntValue() { return (Integer) getValue(); }
 
