@@ -5,7 +5,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class gp1 implements Acceptor {
+public class SecurityLevelDialogButtons implements Acceptor {
     final boolean active;
     final SecurityLevelProgress value;
     final si0 dismiss, confirm;
@@ -15,7 +15,7 @@ public class gp1 implements Acceptor {
     final Integer target;
     final AimedLevelState level;
 
-    public gp1(boolean active, SecurityLevelProgress value, si0 dismiss, int currentLevel, si0 confirm, Context context, String label, Integer target, AimedLevelState level) {
+    public SecurityLevelDialogButtons(boolean active, SecurityLevelProgress value, si0 dismiss, int currentLevel, si0 confirm, Context context, String label, Integer target, AimedLevelState level) {
         this.active = active; this.value = value; this.dismiss = dismiss; this.currentLevel = currentLevel; this.confirm = confirm;
         this.context = context; this.label = label; this.target = target; this.level = level;
     }
