@@ -661,7 +661,7 @@ abstract class AppHelpers {
                     text,
                     0L,
                     h6.B(2012423004, SecurityLevelDialogButtons(active, value, dismiss, currentLevel, confirm, context, label, target, level), composer),
-                    h6.B(-568678395, hp1(value, target, active, currentLevel, level, resultState, resources), composer),
+                    h6.B(-568678395, SecurityLevelDialogBody(value, target, active, currentLevel, level, resultState, resources), composer),
                     composer,
                     1769472,
                     16

@@ -5,7 +5,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.widget.SeekBar;
 
-public class hp1 implements Acceptor {
+public class SecurityLevelDialogBody implements Acceptor {
     final SecurityLevelProgress value;
     final Integer target;
     final boolean active;
@@ -14,7 +14,7 @@ public class hp1 implements Acceptor {
     final da1 result;
     final Resources resources;
 
-    public hp1(SecurityLevelProgress value, Integer target, boolean active, int currentLevel, AimedLevelState level, da1 result, Resources resources) {
+    public SecurityLevelDialogBody(SecurityLevelProgress value, Integer target, boolean active, int currentLevel, AimedLevelState level, da1 result, Resources resources) {
         this.value = value; this.target = target; this.active = active; this.currentLevel = currentLevel;
         this.level = level; this.result = result; this.resources = resources;
     }
