@@ -671,7 +671,7 @@ abstract class AppHelpers {
             }
             val scope: pq1? = composer.t()
             if (scope != null) {
-                scope.d = ip1(currentLevel, target, label, confirm, onDismiss, changed, defaults)
+                scope.d = SecurityLevelDialogRestart(currentLevel, target, label, confirm, onDismiss, changed, defaults)
             }
         }
 

@@ -1,13 +1,13 @@
 // Restart block of AppHelpers.securityLevelDialog: composes it again with its arguments.
 package unnamed;
 
-public class ip1 implements Acceptor {
+public class SecurityLevelDialogRestart implements Acceptor {
     final int currentLevel, changed, defaults;
     final Integer target;
     final String label;
     final si0 confirm, dismiss;
 
-    public ip1(int currentLevel, Integer target, String label, si0 confirm, si0 dismiss, int changed, int defaults) {
+    public SecurityLevelDialogRestart(int currentLevel, Integer target, String label, si0 confirm, si0 dismiss, int changed, int defaults) {
         this.currentLevel = currentLevel; this.target = target; this.label = label; this.confirm = confirm;
         this.dismiss = dismiss; this.changed = changed; this.defaults = defaults;
     }
