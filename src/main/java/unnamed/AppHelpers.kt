@@ -589,7 +589,7 @@ abstract class AppHelpers {
                 val resultState = stateHolder as da1
                 var effect: Any? = composer.M()
                 if (effect === empty) {
-                    effect = g(resultState, null, 21.toByte())
+                    effect = SecurityLevelStartEffect(resultState, null, 21.toByte())
                     composer.i0(effect)
                 }
                 val effectBlock = effect as hj0

@@ -1,10 +1,10 @@
 // The security level dialog's start effect (kind 21): clears the stop flag and the last (finished) result.
 package unnamed;
 
-public class g implements Acceptor {
+public class SecurityLevelStartEffect implements Acceptor {
     final da1 result;
 
-    public g(da1 result, Object completion, byte kind) { this.result = result; }
+    public SecurityLevelStartEffect(da1 result, Object completion, byte kind) { this.result = result; }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
