@@ -597,7 +597,7 @@ abstract class AppHelpers {
                 au0.l(effectBlock, composer, unit)
                 var disposable: Any? = composer.M()
                 if (disposable === empty) {
-                    disposable = fd1(21.toByte())
+                    disposable = SecurityLevelStopEffect(21.toByte())
                     composer.i0(disposable)
                 }
                 au0.f(unit, disposable as dj0, composer)

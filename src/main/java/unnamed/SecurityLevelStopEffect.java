@@ -1,10 +1,10 @@
 // The security level dialog's disposable effect (kind 21): leaving the dialog stops the computation.
 package unnamed;
 
-public class fd1 implements ChangeListener {
+public class SecurityLevelStopEffect implements ChangeListener {
     final byte kind;
 
-    public fd1(byte kind) { this.kind = kind; }
+    public SecurityLevelStopEffect(byte kind) { this.kind = kind; }
 
     @Override
     public Object invoke(Object scope) {
