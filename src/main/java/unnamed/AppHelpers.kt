@@ -609,7 +609,7 @@ abstract class AppHelpers {
                     val viewChanged: Boolean = composer.h(view)
                     var viewEffect: Any? = composer.M()
                     if (viewChanged || viewEffect === empty) {
-                        viewEffect = fp1(view, 0.toByte())
+                        viewEffect = KeepScreenOnEffect(view, 0.toByte())
                         composer.i0(viewEffect)
                     }
                     au0.f(view, viewEffect as dj0, composer)

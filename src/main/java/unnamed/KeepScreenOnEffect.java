@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.View;
 
-public class fp1 implements ChangeListener {
+public class KeepScreenOnEffect implements ChangeListener {
     final View view;
 
-    public fp1(View view, byte kind) { this.view = view; }
+    public KeepScreenOnEffect(View view, byte kind) { this.view = view; }
 
     @Override
     public Object invoke(Object scope) {
