@@ -623,7 +623,7 @@ abstract class AppHelpers {
                 val dismissChanged: Boolean = (dirty and 0xe000) == 16384
                 var dismissHolder: Any? = composer.M()
                 if (dismissChanged || dismissHolder === empty) {
-                    dismissHolder = uv(onDismiss, 11.toByte())
+                    dismissHolder = SecurityLevelDismiss(onDismiss, 11.toByte())
                     composer.i0(dismissHolder)
                 }
                 val dismiss = dismissHolder as si0

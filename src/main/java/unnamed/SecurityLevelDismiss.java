@@ -1,10 +1,10 @@
 // The security level dialog's dismiss action (kind 11): stops a running computation, then dismisses.
 package unnamed;
 
-public class uv implements Action {
+public class SecurityLevelDismiss implements Action {
     final si0 onDismiss;
 
-    public uv(si0 onDismiss, byte kind) { this.onDismiss = onDismiss; }
+    public SecurityLevelDismiss(si0 onDismiss, byte kind) { this.onDismiss = onDismiss; }
 
     @Override
     public Object invoke() {
