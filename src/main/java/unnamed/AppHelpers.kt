@@ -630,7 +630,7 @@ abstract class AppHelpers {
                 val requestChanged: Boolean = composer.g(active) or composer.f(dismiss)
                 var requestHolder: Any? = composer.M()
                 if (requestChanged || requestHolder === empty) {
-                    requestHolder = my(active, dismiss, 1.toByte())
+                    requestHolder = SecurityLevelDismissRequest(active, dismiss, 1.toByte())
                     composer.i0(requestHolder)
                 }
                 val onDismissRequest = requestHolder as si0

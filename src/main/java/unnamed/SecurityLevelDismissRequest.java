@@ -1,11 +1,11 @@
 // The security level dialog's onDismissRequest (kind 1): ignored while the level is being raised.
 package unnamed;
 
-public class my implements Action {
+public class SecurityLevelDismissRequest implements Action {
     final boolean active;
     final si0 dismiss;
 
-    public my(boolean active, si0 dismiss, byte kind) { this.active = active; this.dismiss = dismiss; }
+    public SecurityLevelDismissRequest(boolean active, si0 dismiss, byte kind) { this.active = active; this.dismiss = dismiss; }
 
     @Override
     public Object invoke() {
