@@ -554,7 +554,7 @@ abstract class AppHelpers {
                 if (confirmDefault != 0) {
                     var remembered: Any? = composer.M()
                     if (remembered === empty) {
-                        remembered = qm0(29.toByte())
+                        remembered = SecurityLevelDefaultConfirm(29.toByte())
                         composer.i0(remembered)
                     }
                     confirm = remembered as si0

@@ -1,10 +1,10 @@
 // The default (empty) onConfirm of the security level dialog.
 package unnamed;
 
-public class qm0 implements Action {
+public class SecurityLevelDefaultConfirm implements Action {
     final byte kind;
 
-    public qm0(byte kind) { this.kind = kind; }
+    public SecurityLevelDefaultConfirm(byte kind) { this.kind = kind; }
 
     @Override
     public Object invoke() { return mo2.a; }
