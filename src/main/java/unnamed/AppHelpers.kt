@@ -478,7 +478,7 @@ abstract class AppHelpers {
         }
 
         /**
-         * 以 bn2、or 与 pr 中的颜色构造 tr，并通过 n51.b 应用到 qk2 的内容上。
+         * 以 bn2、or 与 pr 中的颜色构造 tr，并通过 n51.b 应用到 AppThemeContent 的内容上。
          */
         @JvmStatic
         fun appTheme(changed: Int, composer: ak0) {
@@ -493,7 +493,7 @@ abstract class AppHelpers {
                     ),
                     null,
                     null,
-                    h6.B(-803533750, qk2(0.toByte()), composer),
+                    h6.B(-803533750, AppThemeContent(0.toByte()), composer),
                     composer,
                     3072
                 )

@@ -1,10 +1,10 @@
 // The app theme's content lambda (kind 0): the app's root screen.
 package unnamed;
 
-public class qk2 implements Acceptor {
+public class AppThemeContent implements Acceptor {
     final byte kind;
 
-    public qk2(byte kind) { this.kind = kind; }
+    public AppThemeContent(byte kind) { this.kind = kind; }
 
     @Override
     public Object invoke(Object composer, Object changed) {
