@@ -502,7 +502,7 @@ abstract class AppHelpers {
             }
             val scope: pq1? = composer.t()
             if (scope != null) {
-                scope.d = by1(changed, 27.toByte())
+                scope.d = AppThemeRestart(changed, 27.toByte())
             }
         }
 

@@ -1,11 +1,11 @@
 // Restart block of AppHelpers.appTheme (kind 27): composes it again.
 package unnamed;
 
-public class by1 implements Acceptor {
+public class AppThemeRestart implements Acceptor {
     final int changed;
     final byte kind;
 
-    public by1(int changed, byte kind) { this.changed = changed; this.kind = kind; }
+    public AppThemeRestart(int changed, byte kind) { this.changed = changed; this.kind = kind; }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
