@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class p20 implements rr {
+public final class NodeColorProducer implements rr {
     public final Object a;
 
-    public p20(Object source) {
+    public NodeColorProducer(Object source) {
         this.a = source;
     }
 
