@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class p50 extends zu0 {
+public final class DisposeOnCompletion extends zu0 {
     public final m50 i;
 
-    public p50(m50 handle) {
+    public DisposeOnCompletion(m50 handle) {
         this.i = handle;
     }
 
