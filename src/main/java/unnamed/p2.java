@@ -167,7 +167,7 @@ public final class p2 implements dj0 {
                 dj0 onLoadMoreMessages = (dj0) fifth;
                 lz0 listScope = (lz0) arg;
                 listScope.getClass();
-                wo keyFactory = new wo((byte) 0);
+                ItemKeySelector keyFactory = new ItemKeySelector((byte) 0);
                 int size = filteredChats.size();
                 // Registers filteredChats.size() items. The key, type and content lambdas all
                 // capture the same list.
@@ -227,7 +227,7 @@ public final class p2 implements dj0 {
                     // result list.
                     if (!(resultValue instanceof os1)) {
                         List list = (List) resultValue;
-                        accessResults.setValue(hr.u0(list, new ws(new dj0[]{new wo((byte) 23), new wo((byte) 24)})));
+                        accessResults.setValue(hr.u0(list, new ws(new dj0[]{new ItemKeySelector((byte) 23), new ItemKeySelector((byte) 24)})));
                     }
                     Throwable failure = ps1.a(resultValue);
                     if (failure != null) {

@@ -2,10 +2,10 @@
 // text).
 package unnamed;
 
-public class wo implements ChangeListener {
+public class ItemKeySelector implements ChangeListener {
     final byte kind;
 
-    public wo(byte kind) {
+    public ItemKeySelector(byte kind) {
         this.kind = kind;
     }
 
