@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Closure over five values whose meaning depends on kind. Each constructor fixes the kind and puts
  * its values into slots chosen for that kind, and f reads the same slots back.
@@ -189,7 +191,7 @@ public final class p2 implements dj0 {
                 // The fold state follows the rename only when the old folder was folded. The new
                 // set is written under "folded" in the "favorites" preferences.
                 if (((Set) folded.getValue()).contains(oldName)) {
-                    folded.setValue(p42.P(p42.O((Set) folded.getValue(), oldName), pd2.s0(name).toString()));
+                    folded.setValue(SetsKt.plus(SetsKt.minus((Set) folded.getValue(), oldName), pd2.s0(name).toString()));
                     Set value = (Set) folded.getValue();
                     value.getClass();
                     c.getClass();
