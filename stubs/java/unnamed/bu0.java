@@ -1,11 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (k = areEqual, O = lateinit throw) and Color(argb) (b).
+// Stand-in for kotlin.jvm.internal.Intrinsics (O = lateinit throw) and Color(argb) (b).
 package unnamed;
 
 public final class bu0 {
-    public static boolean k(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
-
     public static void O(String name) {
         Checks.throwUninitialized(name);
     }

@@ -39,13 +39,13 @@ public final class ChatLogEntry {
                 return false;
             } else if (this.senderId != entry.senderId) {
                 return false;
-            } else if (!bu0.k(this.senderName, entry.senderName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderName, entry.senderName)) {
                 return false;
-            } else if (!bu0.k(this.senderUid, entry.senderUid)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.senderUid, entry.senderUid)) {
                 return false;
-            } else if (!bu0.k(this.text, entry.text)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, entry.text)) {
                 return false;
-            } else if (!bu0.k(this.event, entry.event)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, entry.event)) {
                 return false;
             } else {
                 return this.outgoing == entry.outgoing;

@@ -25,7 +25,7 @@ public final class ThemeKey {
          return false;
       } else {
          ThemeKey key = (ThemeKey)other;
-         if (!bu0.k(this.theme, key.theme)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.theme, key.theme)) {
             return false;
          } else {
             return this.resourceId == key.resourceId;

@@ -204,7 +204,7 @@ public final class p2 implements dj0 {
                 // unchanged, in their original order.
                 ArrayList arrayList = new ArrayList(ir.a0(favorites));
                 for (Favorite favorite : favorites) {
-                    if (bu0.k(favorite.folder, oldName)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(favorite.folder, oldName)) {
                         favorite = Favorite.copy$default(favorite, null, 0, trimmed, 1535);
                     }
                     arrayList.add(favorite);
@@ -222,7 +222,7 @@ public final class p2 implements dj0 {
                 da1 errorMessage = (da1) third;
                 ps1 accessResult = (ps1) arg;
                 // A result whose key differs from the pending one is ignored.
-                if (bu0.k((String) pendingAccessResult.getValue(), accessKey)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) pendingAccessResult.getValue(), accessKey)) {
                     showAccessResult.setValue(accessKey);
                     Serializable resultValue = accessResult.e;
                     // An os1 value leaves accessResults unchanged. Any other value is taken as the
@@ -453,7 +453,7 @@ public final class p2 implements dj0 {
                     // The brush is applied first. Each remaining property is written only when it
                     // differs, since the cached paint keeps state between draws.
                     brush.a(alpha, canvasScope.d(), paint);
-                    if (!bu0.k(paint.d, null)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(paint.d, null)) {
                         paint.f(null);
                     }
                     if (paint.b != 3) {
@@ -471,7 +471,7 @@ public final class p2 implements dj0 {
                     if (paint.b() != 0) {
                         paint.k(0);
                     }
-                    if (!bu0.k(paint.e, null)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(paint.e, null)) {
                         paint.h(null);
                     }
                     if (!nativePaint.isFilterBitmap()) {
