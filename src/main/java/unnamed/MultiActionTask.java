@@ -144,7 +144,7 @@ public final class MultiActionTask implements Action {
 				// default read before deletion.
 				if (!deleteKey.equals(defaultIdentity)) {
 					Iterable<Favorite> servers = (Iterable<Favorite>) ConnectionScreen.serverList.getValue();
-					List<Favorite> updatedServers = new ArrayList<>(ir.sizeHint(servers));
+					List<Favorite> updatedServers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(servers, 10));
 
 					for (Favorite server : servers) {
 						if (Checks.equal((server).identity, deleteKey)) {

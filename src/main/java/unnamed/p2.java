@@ -202,7 +202,7 @@ public final class p2 implements dj0 {
                 String trimmed = pd2.s0(name).toString();
                 // Favorites whose folder equals oldName move to the trimmed name. Others are kept
                 // unchanged, in their original order.
-                ArrayList arrayList = new ArrayList(ir.a0(favorites));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(favorites, 10));
                 for (Favorite favorite : favorites) {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(favorite.folder, oldName)) {
                         favorite = Favorite.copy$default(favorite, null, 0, trimmed, 1535);
