@@ -127,7 +127,7 @@ public final class MultiActionTask implements Action {
 					// The first identity left in the saved list becomes the new default.
 					if (wasReplaced) {
 						List<Identity> newList = store.getIdentities();
-						String newDefault = ((Identity) hr.firstOf(newList)).id;
+						String newDefault = ((Identity) kotlin.collections.CollectionsKt.first(newList)).id;
 						store.settings.edit().putString("defaultIdentity", newDefault).apply();
 					}
 

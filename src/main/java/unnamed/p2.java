@@ -229,7 +229,7 @@ public final class p2 implements dj0 {
                     // result list.
                     if (!(resultValue instanceof os1)) {
                         List list = (List) resultValue;
-                        accessResults.setValue(hr.u0(list, new ws(new dj0[]{new ItemKeySelector((byte) 23), new ItemKeySelector((byte) 24)})));
+                        accessResults.setValue(kotlin.collections.CollectionsKt.sortedWith(list, new ws(new dj0[]{new ItemKeySelector((byte) 23), new ItemKeySelector((byte) 24)})));
                     }
                     Throwable failure = ps1.a(resultValue);
                     if (failure != null) {
