@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+
+import kotlin.io.FilesKt;
 
 public final class ImageSizeUpdater implements ChangeListener {
    public final CachedSize size;
@@ -51,7 +54,7 @@ public final class ImageSizeUpdater implements ChangeListener {
                   try {
                      File file = ImageCache.cacheFile;
                      if (file != null) {
-                        ke0.b(file, width + "\t" + height + "\t" + cacheKey + "\n");
+                        FilesKt.appendText(file, width + "\t" + height + "\t" + cacheKey + "\n", StandardCharsets.UTF_8);
                      }
                   } catch (Throwable ignored) {
                      // the size stays cached in memory even if it cannot be persisted
