@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Closure over five values whose meaning depends on kind. Each constructor fixes the kind and puts
@@ -274,9 +275,9 @@ public final class p2 implements dj0 {
                                 }
                                 text = buffer.toString(cp.a.name());
                             } catch (Throwable th) {
-                                // ti.k receives the stream and the error, then the error is
+                                // closeFinally receives the stream and the error, then the error is
                                 // rethrown to the outer handler, which logs it.
-                                ti.k(stream, th);
+                                CloseableKt.closeFinally(stream, th);
                                 throw th;
                             }
                             stream.close();
