@@ -48,7 +48,7 @@ public final class ComposeSlotGroup implements ComposeSlot {
                     ((ComposeSlot) object).invoke(index == 0, composer, 0);
                     index = index + 1;
                 }
-                q00.U();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Every kind other than 0 lands here.
@@ -71,7 +71,7 @@ public final class ComposeSlotGroup implements ComposeSlot {
                     ((ComposeSlot) object).invoke(index == 0, composer, 0);
                     index = index + 1;
                 }
-                q00.U();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

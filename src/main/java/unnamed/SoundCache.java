@@ -123,28 +123,28 @@ public abstract class SoundCache {
         // event gets.
         switch (event.ordinal()) {
             case 0:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 261.6, 380, 0.0, 0.0, 52),
                     new ToneSegment(110, 329.6, 380, 0.0, 0.0, 52),
                     new ToneSegment(220, 392.0, 520, 0.0, 0.0, 52)
                 });
                 break;
             case 1:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 392.0, 380, 0.0, 0.0, 52),
                     new ToneSegment(110, 329.6, 380, 0.0, 0.0, 52),
                     new ToneSegment(220, 261.6, 520, 0.0, 0.0, 52)
                 });
                 break;
             case 2:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 329.6, 320, 0.0, 0.0, 52),
                     new ToneSegment(200, 261.6, 320, 0.0, 0.0, 52),
                     new ToneSegment(400, 220.0, 560, 0.0, 0.0, 48)
                 });
                 break;
             case 3:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 220.0, 360, 0.6, 3.0, 4),
                     new ToneSegment(240, 174.6, 560, 0.6, 3.0, 4)
                 });
@@ -161,41 +161,41 @@ public abstract class SoundCache {
                 ToastUtils.show("played with its broader event's tone");
                 return null;
             case 6:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 261.6, 180, 0.42, 6.0, 4),
                     new ToneSegment(110, 392.0, 300, 0.36, 5.0, 4)
                 });
                 break;
             case 7:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 392.0, 150, 0.4, 6.0, 4),
                     new ToneSegment(110, 261.6, 150, 0.4, 6.0, 4),
                     new ToneSegment(220, 392.0, 260, 0.34, 5.0, 4)
                 });
                 break;
             case 8:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 220.0, 140, 0.38, 7.0, 4),
                     new ToneSegment(100, 329.6, 240, 0.36, 6.0, 4)
                 });
                 break;
             case 10:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 329.6, 140, 0.38, 7.0, 4),
                     new ToneSegment(100, 220.0, 260, 0.36, 6.0, 4)
                 });
                 break;
             case 16:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 329.6, 150, 0.36, 8.0, 4),
                     new ToneSegment(80, 440.0, 240, 0.32, 7.0, 4)
                 });
                 break;
             case 17:
-                segments = q00.G(new ToneSegment(0, 293.7, 110, 0.24, 10.0, 4));
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment(0, 293.7, 110, 0.24, 10.0, 4));
                 break;
             case 18:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 523.3, 150, 0.0, 6.0, 20),
                     new ToneSegment(110, 659.3, 200, 0.0, 6.0, 20),
                     new ToneSegment(330, 523.3, 150, 0.0, 6.0, 20),
@@ -219,38 +219,38 @@ public abstract class SoundCache {
                 ToastUtils.show("no tone");
                 return null;
             case 20:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 392.0, 90, 0.45, 9.0, 4),
                     new ToneSegment(80, 293.7, 140, 0.45, 9.0, 4)
                 });
                 break;
             case 21:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 293.7, 90, 0.45, 9.0, 4),
                     new ToneSegment(80, 392.0, 140, 0.45, 9.0, 4)
                 });
                 break;
             case 22:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 329.6, 90, 0.45, 9.0, 4),
                     new ToneSegment(80, 246.9, 150, 0.45, 9.0, 4)
                 });
                 break;
             case 23:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 246.9, 90, 0.45, 9.0, 4),
                     new ToneSegment(80, 329.6, 150, 0.45, 9.0, 4)
                 });
                 break;
             case 26:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 196.0, 170, 0.36, 6.0, 4),
                     new ToneSegment(120, 293.7, 170, 0.34, 6.0, 4),
                     new ToneSegment(240, 392.0, 320, 0.3, 4.0, 4)
                 });
                 break;
             case 27:
-                segments = q00.H(new ToneSegment[]{
+                segments = kotlin.collections.CollectionsKt.listOf(new ToneSegment[]{
                     new ToneSegment(0, 392.0, 170, 0.34, 6.0, 4),
                     new ToneSegment(120, 293.7, 170, 0.34, 6.0, 4),
                     new ToneSegment(240, 196.0, 340, 0.32, 4.0, 4)
