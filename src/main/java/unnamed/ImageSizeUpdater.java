@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 public final class ImageSizeUpdater implements ChangeListener {
    public final CachedSize size;
@@ -42,7 +43,7 @@ public final class ImageSizeUpdater implements ChangeListener {
       // is a gap of 0.008, so nothing happens.
       if (width > 0 && height > 0 && (size == null || Math.abs((float)width / height - aspectRatio) > 0.02F)) {
          File cacheFile = ImageCache.cacheFile;
-         if (width > 0 && height > 0 && !pd2.U(cacheKey, '\n')) {
+         if (width > 0 && height > 0 && !StringsKt.contains(cacheKey, '\n', false)) {
             LinkedHashMap sizes = ImageCache.sizes;
             synchronized (sizes) {
                CachedSize cached = (CachedSize)sizes.get(cacheKey);
