@@ -426,9 +426,9 @@ public class StreamsTest extends AppTest {
       AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
       CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
       audio.setMode(AudioManager.MODE_IN_CALL);
-      Rows.expect(Ui.waitFor("Flashlight on", 3000));
+      Rows.expect(Ui.waitFor("Flashlight on", 3000) && waitTrue(() -> ClientController.notifier.state.paused, 3000));
       Ui.tap("Flashlight on");
-      Rows.expect(Ui.waitFor("Flashlight off", 3000));
+      Rows.expect(Ui.waitFor("Flashlight off", 3000) && waitTrue(() -> Boolean.TRUE.equals(shadowOf(cameras).getTorchMode("0")), 3000));
       Ui.tap("Stop sharing");
       Rows.expect(waitTrue(() -> !shadowOf(cameras).getTorchMode("0"), 3000));
       audio.setMode(AudioManager.MODE_NORMAL);
