@@ -16,7 +16,7 @@ public final class ActionContent implements Acceptor {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppViews.button(composer, AppViews.string(composer, 2131362141), true, null, () -> expanded.setValue(Boolean.TRUE));
+        AppViews.button(composer, AppViews.string(composer, R.string.expand), true, null, () -> expanded.setValue(Boolean.TRUE));
         return UnitValue.INSTANCE;
     }
 }

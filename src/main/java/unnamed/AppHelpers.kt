@@ -639,19 +639,19 @@ abstract class AppHelpers {
                 // text is always formatted with currentLevel.
                 if (target != null) {
                     composer.Y(965599502)
-                    title = oh0.K(2131362200, arrayOf<Any?>(target), composer)
+                    title = oh0.K(R.string.raise_security_level, arrayOf<Any?>(target), composer)
                     composer.p(false)
                 } else {
-                    title = rd0.i(composer, 965601317, 2131362205, composer, false)
+                    title = rd0.i(composer, 965601317, R.string.security_level, composer, false)
                 }
                 val icon: vp0 = shieldIcon()
                 val text: String
                 if (target != null) {
                     composer.Y(965605170)
-                    text = oh0.K(2131362199, arrayOf<Any?>(currentLevel), composer)
+                    text = oh0.K(R.string.security_level_current, arrayOf<Any?>(currentLevel), composer)
                 } else {
                     composer.Y(965607112)
-                    text = oh0.K(2131362209, arrayOf<Any?>(currentLevel), composer)
+                    text = oh0.K(R.string.security_level_needed, arrayOf<Any?>(currentLevel), composer)
                 }
                 composer.p(false)
                 nf0.m(
@@ -874,7 +874,7 @@ abstract class AppHelpers {
             var current: View? = view
             while (current != null) {
                 // A tag of any other type is ignored and the search goes on upward.
-                val tag: Any? = current.getTag(2131034217)
+                val tag: Any? = current.getTag(R.id.view_tree_lifecycle_owner)
                 val owner: g11? = if (tag is g11) tag else null
                 if (owner != null) {
                     return owner

@@ -272,7 +272,7 @@ public final class AudioIdentityManager implements BackgroundLoader {
 
                 legacyKeyError = null;
             } catch (CryptoException e) {
-                legacyKeyError = identities.context.getString(2131362171);
+                legacyKeyError = identities.context.getString(R.string.identity_key_unreadable);
             }
 
             int usageCount = 0;
@@ -328,7 +328,7 @@ public final class AudioIdentityManager implements BackgroundLoader {
                 key = AppHelpers.parseIdentity(privateKey);
             } catch (Exception e) {
                 // Any parse failure returns the message and stores nothing.
-                return parseFailureKey == null ? this.context.getString(2131362168) : null;
+                return parseFailureKey == null ? this.context.getString(R.string.invalid_private_key) : null;
             }
         } else {
             key = AppHelpers.generateIdentity(8);
@@ -377,7 +377,7 @@ public final class AudioIdentityManager implements BackgroundLoader {
         ChatLog.log(method + " a new identity (security level " + level + ")", true);
 
         // No error message on success
-        return uniqueId == null ? this.context.getString(2131362168) : null;
+        return uniqueId == null ? this.context.getString(R.string.invalid_private_key) : null;
     }
 
     // Audio

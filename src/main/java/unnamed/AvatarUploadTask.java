@@ -85,7 +85,7 @@ public final class AvatarUploadTask implements Runnable {
                         LateInit.throwUninitialized("app");
                         throw null;
                     }
-                } while (!mutableState2.compareAndSet(value, CallState.copy((CallState) value, null, null, null, null, 0, 0, null, false, false, null, null, null, null, null, 0, 0, null, null, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false, app.getString(2131361875), 0, null, null, false, null, null, null, -1, 4091)));
+                } while (!mutableState2.compareAndSet(value, CallState.copy((CallState) value, null, null, null, null, 0, 0, null, false, false, null, null, null, null, null, 0, 0, null, null, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false, app.getString(R.string.avatar_set), 0, null, null, false, null, null, null, -1, 4091)));
             }
         } catch (RequestException e2) {
             // A RequestException here comes from loading or from the last variant. Its code picks
@@ -100,7 +100,7 @@ public final class AvatarUploadTask implements Runnable {
                         LateInit.throwUninitialized("app");
                         throw null;
                     }
-                    statusText = app.getString(2131361877);
+                    statusText = app.getString(R.string.avatar_too_big);
                 } else {
                     Context app = ClientController.appContext;
                     if (i != 2568) {
@@ -113,13 +113,13 @@ public final class AvatarUploadTask implements Runnable {
                         if (message == null) {
                             message = "";
                         }
-                        statusText = app.getString(2131361872, message);
+                        statusText = app.getString(R.string.avatar_failed, message);
                     } else {
                         if (app == null) {
                             LateInit.throwUninitialized("app");
                             throw null;
                         }
-                        statusText = app.getString(2131361873);
+                        statusText = app.getString(R.string.avatar_no_permission);
                     }
                 }
             } while (!mutableState2.compareAndSet(value, CallState.copy((CallState) value, null, null, null, null, 0, 0, null, false, false, null, null, null, null, null, 0, 0, null, null, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false, statusText, 0, null, null, false, null, null, null, -1, 4091)));
@@ -139,7 +139,7 @@ public final class AvatarUploadTask implements Runnable {
                 if (message2 == null) {
                     message2 = "";
                 }
-            } while (!mutableState2.compareAndSet(value, CallState.copy((CallState) value, null, null, null, null, 0, 0, null, false, false, null, null, null, null, null, 0, 0, null, null, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false, app.getString(2131361872, message2), 0, null, null, false, null, null, null, -1, 4091)));
+            } while (!mutableState2.compareAndSet(value, CallState.copy((CallState) value, null, null, null, null, 0, 0, null, false, false, null, null, null, null, null, 0, 0, null, null, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false, app.getString(R.string.avatar_failed, message2), 0, null, null, false, null, null, null, -1, 4091)));
         }
     }
 }

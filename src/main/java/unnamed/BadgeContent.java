@@ -12,7 +12,7 @@ public final class BadgeContent implements Acceptor {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppViews.clickableText(composer, AppViews.string(composer, 2131362199, level), null, false,
+        AppViews.clickableText(composer, AppViews.string(composer, R.string.security_level_current, level), null, false,
                 () -> extra.setValue(level + 1));
         return UnitValue.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class BrowserContent implements ComposeSlot {
             UiKit.label(c, path, true);
             ViewNodes.emitGroup(c, UiKit.ROW, null, () -> {
                 UiKit.button(c, "..", !"/".equals(path), () -> open(parent(path)));
-                UiKit.button(c, UiKit.text(c, 2131362094), true, () -> dialog.setValue(CreateFolderDialog.INSTANCE));
+                UiKit.button(c, UiKit.text(c, R.string.new_folder), true, () -> dialog.setValue(CreateFolderDialog.INSTANCE));
                 UiKit.button(c, "Upload", true, () -> pickLauncher.dispatch(new String[]{"*/*"}));
             });
             // each optional line has its own group, so the rows below keep their places
@@ -110,13 +110,13 @@ public final class BrowserContent implements ComposeSlot {
                     public Object invoke(Object scope, Object menuComposer, Object menuChanged) {
                         Canvas2 m = (Canvas2) menuComposer;
                         if (!entry.isDirectory) {
-                            FileComposablesKt.HeaderText(UiKit.text(m, 2131362084), 0L, UiKit.action(() -> {
+                            FileComposablesKt.HeaderText(UiKit.text(m, R.string.download), 0L, UiKit.action(() -> {
                                 menuEntry.setValue(null);
                                 downloadPath.setValue(entryPath);
                                 documentLauncher.dispatch(entry.name);
                             }), m, 0, 2);
                         }
-                        FileComposablesKt.HeaderText(UiKit.text(m, 2131362100), 0L, UiKit.action(() -> {
+                        FileComposablesKt.HeaderText(UiKit.text(m, R.string.rename), 0L, UiKit.action(() -> {
                             menuEntry.setValue(null);
                             dialog.setValue(new RenameChange(entry));
                         }), m, 0, 2);

@@ -133,7 +133,7 @@ final class CallDialogs {
                             (byte) 3), AppViews.scope(), c, 0);
                 } else {
                     c.startGroup(22);
-                    AppViews.button(c, AppViews.string(c, 2131361833), true, null, () -> new StateResetTask(client, clientMenu::setValue, targets[MOVE]::setValue, (byte) 0).run());
+                    AppViews.button(c, AppViews.string(c, R.string.move_action), true, null, () -> new StateResetTask(client, clientMenu::setValue, targets[MOVE]::setValue, (byte) 0).run());
                 }
                 c.endGroup();
                 AppViews.button(c, AppViews.string(c, R.string.close), true, null, close);
@@ -171,7 +171,7 @@ final class CallDialogs {
                     AppViews.text(c, AppViews.string(c, R.string.poke_client, client.nickname), null, 17, true);
                     AppViews.field(c, AppViews.string(c, R.string.poke_message), (String) text.getValue(), false, true, null, text::setValue);
                     AppViews.row(c, null, () -> {
-                        AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> AppViews.call(close));
+                        AppViews.button(c, AppViews.string(c, R.string.cancel), true, null, () -> AppViews.call(close));
                         AppViews.button(c, AppViews.string(c, R.string.poke), true, null,
                                 () -> new ClientActionHandler(client, dialogState, (byte) 1).invoke(text.getValue()));
                     });
@@ -309,7 +309,7 @@ final class CallDialogs {
                     AppViews.dialog(c, () -> deleting.setValue(Boolean.FALSE), () -> {
                         AppViews.text(c, AppViews.string(c, R.string.delete_channel, channel.displayName()), null, 15, false);
                         AppViews.row(c, null, () -> {
-                            AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> deleting.setValue(Boolean.FALSE));
+                            AppViews.button(c, AppViews.string(c, R.string.cancel), true, null, () -> deleting.setValue(Boolean.FALSE));
                             AppViews.button(c, AppViews.string(c, R.string.delete), true, null,
                                     () -> new ChannelDeleteTask(channel, channelMenu, (byte) 1).execute());
                         });
@@ -368,7 +368,7 @@ final class CallDialogs {
                 Fn.call3(new ComposeSlotLambda(channel, new ChannelFlags(true, true, false), null, entries(state.channels, 0, new ArrayList()), form, topic,
                         limit, picker), AppViews.scope(), c, 0);
                 AppViews.row(c, null, () -> {
-                    AppViews.button(c, AppViews.string(c, 2131361898), true, null, close);
+                    AppViews.button(c, AppViews.string(c, R.string.cancel), true, null, close);
                     AppViews.button(c, AppViews.string(c, R.string.save), true, null, () -> {
                         ChannelForm edited = (ChannelForm) form.getValue();
                         String limitText = ((String) limit.getValue()).trim();
@@ -391,7 +391,7 @@ final class CallDialogs {
             AppViews.dialog(c, () -> privilegeKey.setValue(Boolean.FALSE), () -> {
                 AppViews.field(c, AppViews.string(c, R.string.privilege_key), (String) token.getValue(), false, true, null, token::setValue);
                 AppViews.row(c, null, () -> {
-                    AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> privilegeKey.setValue(Boolean.FALSE));
+                    AppViews.button(c, AppViews.string(c, R.string.cancel), true, null, () -> privilegeKey.setValue(Boolean.FALSE));
                     AppViews.button(c, AppViews.string(c, R.string.ok), true, null,
                             () -> new StateActionHandler(privilegeKey, (byte) 24).apply(token.getValue()));
                 });
@@ -412,7 +412,7 @@ final class CallDialogs {
                 AppViews.field(c, AppViews.string(c, R.string.channel_password), (String) password.getValue(), true, true, null, password::setValue);
                 AppViews.checkbox(c, AppViews.string(c, R.string.remember_password), (Boolean) save.getValue(), true, null, save::setValue);
                 AppViews.row(c, null, () -> {
-                    AppViews.button(c, AppViews.string(c, 2131361898), true, null, CallDialogs::dismissPassword);
+                    AppViews.button(c, AppViews.string(c, R.string.cancel), true, null, CallDialogs::dismissPassword);
                     AppViews.button(c, AppViews.string(c, R.string.join), true, null, () -> {
                         dismissPassword();
                         CallController.joinChannel(CallController.INSTANCE, channel, (String) password.getValue(), (Boolean) save.getValue(), 0);

@@ -411,12 +411,12 @@ public final class CallScreenContent implements Awaitable {
                     description = null;
                 } else {
                     composer.startReplaceGroup(1421433779);
-                    description = Updaters.stringResource(2131362511, new Object[]{watchedName}, composer);
+                    description = Updaters.stringResource(R.string.watching_name, new Object[]{watchedName}, composer);
                     composer.endGroup(false);
                 }
                 // A missing title falls back to the generic string, read inside its own group.
                 if (description == null) {
-                    description = ComposeHelpers.stringResourceInGroup(composer, 600043723, 2131362512, composer, false);
+                    description = ComposeHelpers.stringResourceInGroup(composer, 600043723, R.string.watching, composer, false);
                 } else {
                     composer.startReplaceGroup(600041925);
                     composer.endGroup(false);

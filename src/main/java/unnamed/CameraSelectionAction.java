@@ -44,7 +44,7 @@ public final class CameraSelectionAction implements si0 {
             bu0.O("app");
             throw null;
         }
-        String string = context.getString(2131362300);
+        String string = context.getString(R.string.camera_sharing);
         string.getClass();
         Toaster.show(context, string, 8);
         StreamManager session = ClientController.getSession();

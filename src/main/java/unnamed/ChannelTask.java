@@ -109,7 +109,7 @@ public final class ChannelTask implements Runnable {
                         // so result counts as assigned below.
                         throw null;
                     }
-                    result = app.getString(2131362105, string);
+                    result = app.getString(R.string.saved_file, string);
                 }
                 catch (FileTransferException transferException) {
                     try {
@@ -124,7 +124,7 @@ public final class ChannelTask implements Runnable {
                         Checks.throwUninitialized("app");
                         throw null;
                     }
-                    result = app.getString(2131362085, string);
+                    result = app.getString(R.string.download_failed, string);
                 }
                 catch (Exception exception) {
                     ChatLog.log("$1: ".concat(LogRedactorKt.formatEntry(MessagePart.TEXT, exception.getMessage())), true);
@@ -138,7 +138,7 @@ public final class ChannelTask implements Runnable {
                         Checks.throwUninitialized("app");
                         throw null;
                     }
-                    result = app.getString(2131362086, string, ClientController.getErrorMessage(exception, false));
+                    result = app.getString(R.string.file_failed, string, ClientController.getErrorMessage(exception, false));
                 }
                 MutableState2 state = ClientController.state;
                 Object current;
@@ -218,7 +218,7 @@ public final class ChannelTask implements Runnable {
                             if (detail == null) {
                                 detail = "";
                             }
-                            errorText = app.getString(2131362318, detail);
+                            errorText = app.getString(R.string.picture_refused, detail);
                         } else {
                             errorText = serverException.getMessage();
                             if (errorText == null) {

@@ -672,7 +672,7 @@ public final class ClientController {
                 Checks.throwUninitialized("app");
                 throw null;
             }
-            onError.invoke(context.getString(2131362097));
+            onError.invoke(context.getString(R.string.not_connected));
             return;
         }
         // Both callbacks travel with the task, and this method reports nothing more itself.
@@ -1324,7 +1324,7 @@ public final class ClientController {
                 Checks.throwUninitialized("app");
                 throw null;
             }
-            String string = context.getString(2131362093);
+            String string = context.getString(R.string.wrong_channel_password);
             string.getClass();
             return string;
         }
@@ -1334,7 +1334,7 @@ public final class ClientController {
                 Checks.throwUninitialized("app");
                 throw null;
             }
-            String string = context.getString(subscribe ? 2131362096 : 2131362095);
+            String string = context.getString(subscribe ? R.string.no_file_permission_subscribe : R.string.no_file_permission);
             string.getClass();
             return string;
         }
@@ -1345,7 +1345,7 @@ public final class ClientController {
                 Checks.throwUninitialized("app");
                 throw null;
             }
-            String string = context.getString(subscribe ? 2131362091 : 2131362098);
+            String string = context.getString(subscribe ? R.string.file_error_2051_subscribe : R.string.file_error_2054);
             string.getClass();
             return string;
         }
@@ -1355,7 +1355,7 @@ public final class ClientController {
                 Checks.throwUninitialized("app");
                 throw null;
             }
-            String string = context.getString(2131362089);
+            String string = context.getString(R.string.file_error_2050);
             string.getClass();
             return string;
         }
@@ -1532,7 +1532,7 @@ public final class ClientController {
             String serverName = ((CallState) st.getValue()).serverName;
             // The server name is empty until the server reports it, so the address fills in for
             // it.
-            String text = notifyContext.getString(2131362294, serverName.length() == 0 ? ((CallState) st.getValue()).serverAddress : serverName);
+            String text = notifyContext.getString(R.string.notif_connected, serverName.length() == 0 ? ((CallState) st.getValue()).serverAddress : serverName);
             text.getClass();
             Toaster.showNotification(notifyContext, text, 12);
             // Recording needs a running pipeline. Without one there is no audio to attach the
@@ -1755,7 +1755,7 @@ public final class ClientController {
                                                 Checks.throwUninitialized("app");
                                                 throw null;
                                             }
-                                            text = context.getString(2131361832, targetName);
+                                            text = context.getString(R.string.admin_not_found, targetName);
                                         } else {
                                             if (context == null) {
                                                 Checks.throwUninitialized("app");
@@ -1963,7 +1963,7 @@ public final class ClientController {
                                     throw null;
                                 }
                             } while (!st.compareAndSet(current,
-                                    CallState.copy(callState, null, context.getString(2131361954, path), null, null, 0, 0, null, false, false,
+                                    CallState.copy(callState, null, context.getString(R.string.channel_not_found, path), null, null, 0, 0, null, false, false,
                                     null, null, null, null, null, 0, 0, null, null, false, false, null, false, null,
                                     null, null, null, null, 0L, false, null, false, 0, false, null, 0, null, null,
                                     false, null, null, null, -3, 4095)));
@@ -2012,7 +2012,7 @@ public final class ClientController {
                         Checks.throwUninitialized("app");
                         throw null;
                     }
-                    String title = context.getString(2131362352, poke.senderName);
+                    String title = context.getString(R.string.poked_by, poke.senderName);
                     title.getClass();
                     LazyPattern pattern = BbCode.pattern;
                     // The BB code is parsed and joined into plain text for the notification body.
@@ -2201,7 +2201,7 @@ public final class ClientController {
                             Checks.throwUninitialized("app");
                             throw null;
                         }
-                        reason = context.getString(2131362038);
+                        reason = context.getString(R.string.reason_lost);
                         break;
                     }
                     case 1: {
@@ -2210,7 +2210,7 @@ public final class ClientController {
                             Checks.throwUninitialized("app");
                             throw null;
                         }
-                        reason = context.getString(2131362039, serverMessage);
+                        reason = context.getString(R.string.reason_cant_connect, serverMessage);
                         break;
                     }
                     case 2: {
@@ -2219,7 +2219,7 @@ public final class ClientController {
                             Checks.throwUninitialized("app");
                             throw null;
                         }
-                        reason = context.getString(2131362028, serverMessage);
+                        reason = context.getString(R.string.reason_refused, serverMessage);
                         break;
                     }
                     case 3: {
@@ -2228,7 +2228,7 @@ public final class ClientController {
                             Checks.throwUninitialized("app");
                             throw null;
                         }
-                        reason = context.getString(2131362036, serverMessage);
+                        reason = context.getString(R.string.reason_failed, serverMessage);
                         break;
                     }
                     // The server's message becomes the reason even when it is empty.
@@ -2241,7 +2241,7 @@ public final class ClientController {
                             Checks.throwUninitialized("app");
                             throw null;
                         }
-                        reason = context.getString(2131362040);
+                        reason = context.getString(R.string.reason_no_answer);
                         break;
                     }
                     case 6: {
@@ -2250,7 +2250,7 @@ public final class ClientController {
                             Checks.throwUninitialized("app");
                             throw null;
                         }
-                        reason = context.getString(2131362041);
+                        reason = context.getString(R.string.reason_no_such_host);
                         break;
                     }
                     case 7: {
@@ -2259,22 +2259,22 @@ public final class ClientController {
                             Checks.throwUninitialized("app");
                             throw null;
                         }
-                        reason = context.getString(2131362034);
+                        reason = context.getString(R.string.reason_handshake);
                         break;
                     }
                     // formatReason uses the first id for an empty message and the second,
                     // formatted with it, otherwise.
                     case 8:
-                        reason = formatReason(serverMessage, 2131362031, 2131362032);
+                        reason = formatReason(serverMessage, R.string.reason_kicked, R.string.reason_kicked_msg);
                         break;
                     case 9:
-                        reason = formatReason(serverMessage, 2131362030, 2131362033);
+                        reason = formatReason(serverMessage, R.string.reason_banned, R.string.reason_banned_msg);
                         break;
                     case 10:
-                        reason = formatReason(serverMessage, 2131362025, 2131362026);
+                        reason = formatReason(serverMessage, R.string.reason_disconnected, R.string.reason_disconnected_msg);
                         break;
                     case 11:
-                        reason = formatReason(serverMessage, 2131362042, 2131362043);
+                        reason = formatReason(serverMessage, R.string.reason_shutdown, R.string.reason_shutdown_msg);
                         break;
                     // Empty message gives a fixed text, otherwise the server's message.
                     case 12:
@@ -2284,7 +2284,7 @@ public final class ClientController {
                                 Checks.throwUninitialized("app");
                                 throw null;
                             }
-                            reason = context.getString(2131362027);
+                            reason = context.getString(R.string.reason_closed);
                             reason.getClass();
                             break;
                         }
@@ -2303,7 +2303,7 @@ public final class ClientController {
                             Checks.throwUninitialized("app");
                             throw null;
                         }
-                        reason = context.getString(2131362029);
+                        reason = context.getString(R.string.reason_timeout);
                         break;
                     }
                     default:
@@ -2380,7 +2380,7 @@ public final class ClientController {
                 Checks.throwUninitialized("app");
                 throw null;
             }
-            String text = context.getString(2131362298, ((CallState) ClientController.state.getValue()).serverAddress);
+            String text = context.getString(R.string.notif_reconnecting, ((CallState) ClientController.state.getValue()).serverAddress);
             text.getClass();
             // The notification shows the server address while the reconnect waits.
             Toaster.showNotification(context, text, 12);
@@ -2821,12 +2821,12 @@ public final class ClientController {
         // A list of size 0 takes the single-item text.
         if (size > 1) {
             if (context != null) {
-                string = context.getString(2131362323, Integer.valueOf(target.number), Integer.valueOf(list.size()), name);
+                string = context.getString(R.string.picture_failed_many, Integer.valueOf(target.number), Integer.valueOf(list.size()), name);
                 string.getClass();
                 return string;
             }
         } else if (context != null) {
-            string = context.getString(2131362319, name);
+            string = context.getString(R.string.picture_failed, name);
             string.getClass();
             return string;
         }
@@ -3046,7 +3046,7 @@ public final class ClientController {
                     Checks.throwUninitialized("app");
                     throw null;
                 }
-                String text = notifyContext.getString(2131362295, address);
+                String text = notifyContext.getString(R.string.notif_connecting, address);
                 text.getClass();
                 Toaster.showNotification(notifyContext, text, 12);
                 // The connection itself is made on the single worker thread, off the caller's
@@ -3068,7 +3068,7 @@ public final class ClientController {
                     throw null;
                 }
             } while (!st.compareAndSet(current,
-                    CallState.copy(callState, null, context.getString(2131362290), null, null, 0, 0, null, false, false, null, null, null,
+                    CallState.copy(callState, null, context.getString(R.string.invalid_address), null, null, 0, 0, null, false, false, null, null, null,
                     null, null, 0, 0, null, null, false, false, null, false, null, null, null, null, null, 0L, false,
                     null, false, 0, false, null, 0, null, null, false, null, null, null, -3, 4095)));
         }

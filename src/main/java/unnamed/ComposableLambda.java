@@ -62,7 +62,7 @@ public final class ComposableLambda implements ComposeSlot {
                 // This parameter's change bits are never computed, so the test uses mask 17
                 // against 16 instead of 19 against 18.
                 if (canvas22.shouldSkip(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    String strStringResource = Rects.stringResource(2131361970, canvas22);
+                    String strStringResource = Rects.stringResource(R.string.caption_label, canvas22);
                     long j = ContentDefaults.labelColor;
                     long jFontSize = ContentRenderer.fontSize(12);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -91,7 +91,7 @@ public final class ComposableLambda implements ComposeSlot {
                 int iIntValue4 = ((Integer) obj3).intValue();
                 textScope.getClass();
                 if (canvas24.shouldSkip(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
-                    Painter2.drawText(Rects.stringResource(2131362103, canvas24), null, ContentDefaults.textColor, ContentRenderer.fontSize(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, canvas24, 24576, 0, 262122);
+                    Painter2.drawText(Rects.stringResource(R.string.caption_text, canvas24), null, ContentDefaults.textColor, ContentRenderer.fontSize(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, canvas24, 24576, 0, 262122);
                     return Unit.INSTANCE;
                 }
                 canvas24.skipToGroupEnd();
@@ -102,9 +102,9 @@ public final class ComposableLambda implements ComposeSlot {
                 int iIntValue5 = ((Integer) obj3).intValue();
                 textScope2.getClass();
                 if (canvas25.shouldSkip(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                    String strStringResource2 = Rects.stringResource(2131362156, canvas25);
+                    String strStringResource2 = Rects.stringResource(R.string.caption_identities, canvas25);
                     SettingsScreens.captionText(strStringResource2, canvas25, 0);
-                    SettingsScreens.captionText(Rects.stringResource(2131362157, canvas25), canvas25, 0);
+                    SettingsScreens.captionText(Rects.stringResource(R.string.caption_identities_note, canvas25), canvas25, 0);
                     return Unit.INSTANCE;
                 }
                 canvas25.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ComposableLambda implements ComposeSlot {
                 int iIntValue6 = ((Integer) obj3).intValue();
                 textScope3.getClass();
                 if (canvas26.shouldSkip(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
-                    String strStringResource3 = Rects.stringResource(2131362136, canvas26);
+                    String strStringResource3 = Rects.stringResource(R.string.caption_chat, canvas26);
                     SettingsScreens.captionText(strStringResource3, canvas26, 0);
                     return Unit.INSTANCE;
                 }
@@ -127,7 +127,7 @@ public final class ComposableLambda implements ComposeSlot {
                 int iIntValue7 = ((Integer) obj3).intValue();
                 textScope4.getClass();
                 if (canvas27.shouldSkip(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
-                    String strStringResource4 = Rects.stringResource(2131362012, canvas27);
+                    String strStringResource4 = Rects.stringResource(R.string.caption_audio, canvas27);
                     SettingsScreens.captionText(strStringResource4, canvas27, 0);
                     return Unit.INSTANCE;
                 }
@@ -139,7 +139,7 @@ public final class ComposableLambda implements ComposeSlot {
                 int iIntValue8 = ((Integer) obj3).intValue();
                 textScope5.getClass();
                 if (canvas28.shouldSkip(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
-                    String strStringResource5 = Rects.stringResource(2131361845, canvas28);
+                    String strStringResource5 = Rects.stringResource(R.string.caption_streams, canvas28);
                     SettingsScreens.captionText(strStringResource5, canvas28, 0);
                     return Unit.INSTANCE;
                 }

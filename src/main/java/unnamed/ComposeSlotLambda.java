@@ -137,7 +137,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                         nameSetter = new StateSetter(formState, (byte) 13);
                         canvas.updateRememberedValue(nameSetter);
                     }
-                    UiComponents.labeledTextField(name, (ChangeListener) nameSetter, Rects.string(2131361946, canvas), null, null, false, 0, 0, false, false, null, canvas, 0x30, 0, 0x7f8);
+                    UiComponents.labeledTextField(name, (ChangeListener) nameSetter, Rects.string(R.string.channel_name, canvas), null, null, false, 0, 0, false, false, null, canvas, 0x30, 0, 0x7f8);
                     String topic = ((VoiceState) formState.getValue()).description;
                     Object topicSetter = canvas.rememberedValue();
                     if (topicSetter == empty) {
@@ -146,7 +146,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                         topicSetter = new ChannelSetter(topicState, formState, (byte) 0);
                         canvas.updateRememberedValue(topicSetter);
                     }
-                    UiComponents.labeledTextField(topic, (ChangeListener) topicSetter, Rects.string(2131361925, canvas), null, null, false, 0, 0, false, false, null, canvas, 0x6000030, 0, 0x6f8);
+                    UiComponents.labeledTextField(topic, (ChangeListener) topicSetter, Rects.string(R.string.channel_topic, canvas), null, null, false, 0, 0, false, false, null, canvas, 0x6000030, 0, 0x6f8);
                     PersistenceMode permanent = PersistenceMode.PERMANENT;
                     // With no ChannelInfo, persistence is shown as a single permanent switch. With
                     // one, it is shown as a radio list of all three modes.
@@ -161,7 +161,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                             canvas.end(false);
                         } else {
                             canvas.startReplaceGroup(2107205886);
-                            String permanentLabel = Rects.string(2131361939, canvas);
+                            String permanentLabel = Rects.string(R.string.channel_permanent, canvas);
                             // The switch is on only when the current persistence is exactly
                             // PERMANENT. Both other modes show it as off.
                             boolean isPermanent = ((VoiceState) formState.getValue()).persistence == permanent;
@@ -176,15 +176,15 @@ public final class ComposeSlotLambda implements ComposeSlot {
                         canvas.end(false);
                     } else {
                         canvas.startReplaceGroup(2107481104);
-                        VoiceSection.sectionTitle(Rects.string(2131361938, canvas), canvas, 0);
+                        VoiceSection.sectionTitle(Rects.string(R.string.channel_type, canvas), canvas, 0);
                         // Each Pair links a PersistenceMode to the id passed to Rects.string for
                         // its label. The list order sets the on-screen order of the radio rows.
                         Pair[] modes = new Pair[3];
-                        Integer permanentRes = 2131361939;
+                        Integer permanentRes = R.string.channel_permanent;
                         modes[0] = new Pair(permanent, permanentRes);
-                        Integer semiPermanentRes = 2131361941;
+                        Integer semiPermanentRes = R.string.channel_semi_permanent;
                         modes[1] = new Pair(PersistenceMode.SEMI_PERMANENT, semiPermanentRes);
-                        Integer temporaryRes = 2131361943;
+                        Integer temporaryRes = R.string.channel_temporary;
                         modes[2] = new Pair(PersistenceMode.TEMPORARY, temporaryRes);
                         for (Pair mode : (List<Pair>) CollectionsKt.listOf(modes)) {
                             PersistenceMode value = (PersistenceMode) mode.first;
@@ -209,20 +209,20 @@ public final class ComposeSlotLambda implements ComposeSlot {
                     int hint = ((VoiceState) formState.getValue()).persistence.ordinal();
                     switch (hint) {
                         case 0:
-                            hint = 2131361940;
+                            hint = R.string.channel_permanent_hint;
                             break;
                         case 1:
-                            hint = 2131361942;
+                            hint = R.string.channel_semi_permanent_hint;
                             break;
                         case 2:
-                            hint = 2131361944;
+                            hint = R.string.channel_temporary_hint;
                             break;
                         default:
                             ToastUtils.noWhenBranch();
                             return null;
                     }
                     Painter2.text(Rects.string(hint, canvas), null, ContentDefaults.mutedColor, ContentRenderer.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, canvas, 24576, 0, 262122);
-                    String passwordSwitchLabel = Rects.string(2131361960, canvas);
+                    String passwordSwitchLabel = Rects.string(R.string.password_protected, canvas);
                     boolean hasPassword = ((VoiceState) formState.getValue()).hasPassword;
                     Object passwordToggle = canvas.rememberedValue();
                     if (passwordToggle == empty) {
@@ -235,13 +235,13 @@ public final class ComposeSlotLambda implements ComposeSlot {
                     if (((VoiceState) formState.getValue()).hasPassword) {
                         canvas.startReplaceGroup(2108559470);
                         String password = ((VoiceState) formState.getValue()).password;
-                        String passwordLabel = Rects.string(2131361958, canvas);
+                        String passwordLabel = Rects.string(R.string.channel_password, canvas);
                         String passwordHint;
                         // A hint is added only when an existing channel already has a password.
                         // The else branch emits an empty group so that the group count matches the
                         // path through groupedString.
                         if (channel != null && channel.hasPassword) {
-                            passwordHint = StringUtil.groupedString(canvas, 760760821, 2131361959, canvas, false);
+                            passwordHint = StringUtil.groupedString(canvas, 760760821, R.string.password_keep_hint, canvas, false);
                         } else {
                             canvas.startReplaceGroup(2108799254);
                             canvas.end(false);
@@ -258,8 +258,8 @@ public final class ComposeSlotLambda implements ComposeSlot {
                         canvas.startReplaceGroup(2108827899);
                         canvas.end(false);
                     }
-                    VoiceSection.sectionTitle(Rects.string(2131361918, canvas), canvas, 0);
-                    List codecOptions = CollectionsKt.listOf(new String[]{Rects.string(2131361920, canvas), Rects.string(2131361919, canvas)});
+                    VoiceSection.sectionTitle(Rects.string(R.string.codec, canvas), canvas, 0);
+                    List codecOptions = CollectionsKt.listOf(new String[]{Rects.string(R.string.codec_voice, canvas), Rects.string(R.string.codec_music, canvas)});
                     // Maps codec to one of the two options. Codec 5 selects index 1, the second
                     // option, and any other codec value selects index 0.
                     int codecIndex = ((VoiceState) formState.getValue()).codec == 5 ? 1 : 0;
@@ -271,7 +271,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                     SelectableLists.SelectableList(codecOptions, codecIndex, (ChangeListener) codecSetter, canvas, 384);
                     // The current quality is passed as the single format argument of the label
                     // shown above the slider.
-                    Painter2.text(Rects.formatString(2131361965, new Object[]{((VoiceState) formState.getValue()).quality}, canvas), null, ContentDefaults.textColor, ContentRenderer.fontSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, canvas, 24576, 0, 262122);
+                    Painter2.text(Rects.formatString(R.string.codec_quality, new Object[]{((VoiceState) formState.getValue()).quality}, canvas), null, ContentDefaults.textColor, ContentRenderer.fontSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, canvas, 24576, 0, 262122);
                     float quality = ((VoiceState) formState.getValue()).quality;
                     // The slider is bounded to 0 to 10. The 9 passed below goes straight to
                     // sliderRow.
@@ -282,7 +282,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                         canvas.updateRememberedValue(qualitySetter);
                     }
                     SettingsScreens.sliderRow(quality, floatRange, 9, (ChangeListener) qualitySetter, canvas, 0xd80);
-                    String unlimitedLabel = Rects.string(2131361967, canvas);
+                    String unlimitedLabel = Rects.string(R.string.unlimited_clients, canvas);
                     // A negative maxClients means no limit, so the switch is on. Zero or more
                     // turns it off and shows the limit field.
                     boolean unlimited = ((VoiceState) formState.getValue()).maxClients < 0;
@@ -302,7 +302,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                             limitSetter = new StateSetter(limitText, (byte) 12);
                             canvas.updateRememberedValue(limitSetter);
                         }
-                        UiComponents.labeledTextField(limitValue, (ChangeListener) limitSetter, Rects.string(2131361945, canvas), null, null, false, 3, 0, false, false, null, canvas, 1572912, 0, 1976);
+                        UiComponents.labeledTextField(limitValue, (ChangeListener) limitSetter, Rects.string(R.string.max_clients, canvas), null, null, false, 3, 0, false, false, null, canvas, 1572912, 0, 1976);
                         canvas.end(false);
                     } else {
                         canvas.startReplaceGroup(2109605627);
@@ -350,7 +350,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                                 parentName = "?";
                             }
                         } else {
-                            parentName = StringUtil.groupedString(canvas, 760797041, 2131361966, canvas, false);
+                            parentName = StringUtil.groupedString(canvas, 760797041, R.string.top_level, canvas, false);
                         }
                         // The row fills the width, is clipped to 8 dp rounded corners, and then
                         // gets a click handler and padding. Clicking it sets pickerOpen through
@@ -386,7 +386,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                         Rects.set(NodeKeys.hashSetter, canvas, hash);
                         Rects.emitNode(canvas);
                         Rects.set(NodeKeys.modifierSetter, canvas, nodeModifier);
-                        Painter2.text(Rects.string(2131361955, canvas), null, ContentDefaults.mutedColor, ContentRenderer.fontSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, canvas, 24576, 0, 262122);
+                        Painter2.text(Rects.string(R.string.parent_channel, canvas), null, ContentDefaults.mutedColor, ContentRenderer.fontSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, canvas, 24576, 0, 262122);
                         FloatFormat.spacer(canvas, PaddingModifiers.width(emptyModifier, 10.0F));
                         long textColor = ContentDefaults.textColor;
                         long fontSize = ContentRenderer.fontSize(14);
@@ -394,7 +394,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                         // LineHeightStyle. All other arguments stay at the defaults used by the
                         // other text calls.
                         Painter2.text(parentName, new LineHeightStyle(1.0F, true), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, canvas, 24576, 24960, 241640);
-                        Painter2.text(Rects.string(2131361956, canvas), null, ContentDefaults.linkColor, ContentRenderer.fontSize(14), null, Shadow.emphasis, 0L, null, 0L, 0, false, 0, 0, null, canvas, 1597440, 0, 262058);
+                        Painter2.text(Rects.string(R.string.change_parent, canvas), null, ContentDefaults.linkColor, ContentRenderer.fontSize(14), null, Shadow.emphasis, 0L, null, 0L, 0, false, 0, 0, null, canvas, 1597440, 0, 262058);
                         // end(true) closes the row node opened by startNode, and its three texts
                         // and spacer are its children.
                         canvas.end(true);
@@ -408,7 +408,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                             // example "   ", it falls back to the text from Rects.string.
                             String title = StringUtils.trim(((VoiceState) formState.getValue()).name).toString();
                             if (title.length() == 0) {
-                                title = Rects.string(2131361949, canvas);
+                                title = Rects.string(R.string.choose_parent, canvas);
                             }
                             canvas.end(false);
                             Object selectSetter = canvas.rememberedValue();
@@ -468,7 +468,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                         }
                         if (entries == null || entries.isEmpty()) {
                             canvas.startReplaceGroup(806605236);
-                            SettingsScreens.captionText(Rects.string(2131361823, canvas), canvas, 0);
+                            SettingsScreens.captionText(Rects.string(R.string.no_server_groups_to_change, canvas), canvas, 0);
                             canvas.end(false);
                             return unit;
                         }
@@ -508,7 +508,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                     canvas.end(false);
                     if (!playlists.isEmpty()) {
                         canvas.startReplaceGroup(152234824);
-                        VoiceSection.sectionTitle(Rects.string(2131361843, canvas), canvas, 0);
+                        VoiceSection.sectionTitle(Rects.string(R.string.server_groups_header, canvas), canvas, 0);
                         // The playlist card's body is a ServerInfoLambda built from the playlists
                         // and three of the slot values.
                         Coroutines.card(ComposableLambdas.composableLambda(1674491566, new ServerInfoLambda(playlists, onPlaylistStateChange, onStartPlayback, viewModel, (byte) 2), canvas), canvas, 6);
@@ -525,7 +525,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                     if (addToPlaylist != null) {
                         canvas.startReplaceGroup(153080876);
                         FloatFormat.spacer(canvas, PaddingModifiers.height(emptyModifier, 4.0F));
-                        String header = Rects.formatString(2131361814, new Object[]{addToPlaylist.name}, canvas);
+                        String header = Rects.formatString(R.string.channel_group_in, new Object[]{addToPlaylist.name}, canvas);
                         VoiceSection.sectionTitle(header, canvas, 0);
                         // Looks for the first ServerGroup whose id equals
                         // onPlaylistStateChange.groupId. audioModifier stays null if none matches,
@@ -551,7 +551,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                     }
                     // A second caption is always drawn at the end of the column, before end(true)
                     // closes the node.
-                    SettingsScreens.captionText(Rects.string(2131361822, canvas), canvas, 0);
+                    SettingsScreens.captionText(Rects.string(R.string.no_channel_groups_to_change, canvas), canvas, 0);
                     canvas.end(true);
                     return unit;
                 }
@@ -574,7 +574,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                         canvas.skipToGroupEnd();
                         return unit;
                     }
-                    String cancelLabel = Rects.string(2131361898, canvas);
+                    String cancelLabel = Rects.string(R.string.cancel, canvas);
                     Object cancelAction = canvas.rememberedValue();
                     if (cancelAction == empty) {
                         // The cancel button writes dialogOpen through a ValueSetter that is built
@@ -583,7 +583,7 @@ public final class ComposeSlotLambda implements ComposeSlot {
                         canvas.updateRememberedValue(cancelAction);
                     }
                     ContentRenderer.button(cancelLabel, null, false, null, (Action) cancelAction, canvas, 24576, 14);
-                    String confirmLabel = Rects.string(2131362102, canvas);
+                    String confirmLabel = Rects.string(R.string.replace, canvas);
                     // The non-short-circuit | makes every changed check run on every pass, which
                     // keeps each one's slot in order. Only these four values force the
                     // ActionBinding to be rebuilt, and the states and pool it also captures do

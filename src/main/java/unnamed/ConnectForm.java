@@ -46,7 +46,7 @@ public final class ConnectForm {
                 composer.startGroup(1);
                 AppViews.row(composer, null, () -> {
                     AppViews.text(composer, error, null, 14, false);
-                    AppViews.button(composer, AppViews.string(composer, 2131362536), true, null, () -> AppViews.call(clearError));
+                    AppViews.button(composer, AppViews.string(composer, R.string.dismiss), true, null, () -> AppViews.call(clearError));
                 });
                 composer.endGroup();
             } else {
@@ -148,7 +148,7 @@ public final class ConnectForm {
         AppViews.dialog(c, () -> renaming.setValue(null), () -> {
             AppViews.field(c, AppViews.string(c, R.string.favorite_folder), (String) text.getValue(), false, true, null, text::setValue);
             AppViews.row(c, null, () -> {
-                AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> renaming.setValue(null));
+                AppViews.button(c, AppViews.string(c, R.string.cancel), true, null, () -> renaming.setValue(null));
                 AppViews.button(c, AppViews.string(c, R.string.ok), true, null, () -> {
                     hd data = new hd();
                     data.b = handler.favorites;

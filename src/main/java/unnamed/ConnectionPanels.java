@@ -163,7 +163,7 @@ public final class ConnectionPanels {
             public Object invoke(Object path, Object callback) {
                 VoiceSession session = ClientController.voiceSession;
                 if (session == null) {
-                    ((ChangeListener) callback).invoke(new InviteChecker(new InvalidInvite(new IllegalStateException(context.getString(2131362097)))));
+                    ((ChangeListener) callback).invoke(new InviteChecker(new InvalidInvite(new IllegalStateException(context.getString(R.string.not_connected)))));
                 } else {
                     ClientController.commandExecutor.execute(new FileListTask((ChangeListener) callback, session, cid, (String) path));
                 }

@@ -348,7 +348,7 @@ public abstract class ConnectionScreen {
         if (invite == null) {
             Logger.log("A TeamSpeak link without a usable address was opened", true);
             // Without a usable address, the link only produces a long toast and nothing is queued.
-            Toast.makeText(applicationContext, 2131362290, 1).show();
+            Toast.makeText(applicationContext, R.string.invalid_address, 1).show();
             return;
         }
         // An invite without an id needs no lookup, so it is handed straight to ConnectScreen

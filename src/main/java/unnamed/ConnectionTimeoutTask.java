@@ -43,7 +43,7 @@ public final class ConnectionTimeoutTask implements Runnable {
                         // Only an explicit FAILED state ends the watch. A missing peer connection
                         // or any other state is left alone.
                         if (connectionState == PeerConnection.PeerConnectionState.FAILED) {
-                            connection.failWatch(connection.getText(2131362496));
+                            connection.failWatch(connection.getText(R.string.watch_connection_failed));
                         }
                     }
                     return;

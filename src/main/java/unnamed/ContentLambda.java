@@ -162,7 +162,7 @@ public final class ContentLambda implements ComposeSlot {
                return unit;
             }
 
-            String dialogTitle = Rects.string(2131361898, composer1);
+            String dialogTitle = Rects.string(R.string.cancel, composer1);
             // Created once with no keys, since it captures only the dialog state holder.
             Object v2 = composer1.rememberedValue();
             if (v2 == empty) {
@@ -171,7 +171,7 @@ public final class ContentLambda implements ComposeSlot {
             }
 
             ContentRenderer.actionButton(dialogTitle, null, false, null, (Action)v2, composer1, 24576, 14);
-            String captionConfirmLabel = Rects.string(2131362185, composer1);
+            String captionConfirmLabel = Rects.string(R.string.ok, composer1);
             boolean hasCaption;
             // The confirm button is enabled only while the caption text is non-empty.
             if (((String)state.getValue()).length() > 0) {
@@ -409,7 +409,7 @@ public final class ContentLambda implements ComposeSlot {
                         ModifierExt.checkCircleIcon = endCallButton;
                      }
 
-                     String description = Rects.string(2131362004, composer6);
+                     String description = Rects.string(R.string.current_server, composer6);
                      long friendActiveColor = ThemeColors.accent;
                      Icons.icon(endCallButton, description, Sizes.size(baseMod, 18.0F), friendActiveColor, composer6, 384, 0);
                      composer6.endGroup(false);
@@ -498,7 +498,7 @@ public final class ContentLambda implements ComposeSlot {
             UiComponents.labeledTextField(
                fieldValue,
                (ChangeListener)urlSetter,
-               Rects.string(2131362360, composer3),
+               Rects.string(R.string.turn_url, composer3),
                clickableField,
                "turn:relay.example.com:3478",
                false,
@@ -523,7 +523,7 @@ public final class ContentLambda implements ComposeSlot {
             }
 
             UiComponents.labeledTextField(
-               fieldValue, (ChangeListener)userSetter, Rects.string(2131362365, composer3), clickableField, null, false, 0, 0, false, false, null, composer3, 0, 0, 2032
+               fieldValue, (ChangeListener)userSetter, Rects.string(R.string.turn_user, composer3), clickableField, null, false, 0, 0, false, false, null, composer3, 0, 0, 2032
             );
             fieldValue = draft.secret;
             boolean secretChanged = composer3.changed(setRtcLabel) | composer3.changed(draft);
@@ -536,9 +536,9 @@ public final class ContentLambda implements ComposeSlot {
             }
 
             UiComponents.labeledTextField(
-               fieldValue, (ChangeListener)secretSetter, Rects.string(2131362363, composer3), clickableField, null, true, 0, 0, false, false, null, composer3, 196608, 0, 2000
+               fieldValue, (ChangeListener)secretSetter, Rects.string(R.string.turn_password, composer3), clickableField, null, true, 0, 0, false, false, null, composer3, 196608, 0, 2000
             );
-            String forceLabel = Rects.string(2131362362, composer3);
+            String forceLabel = Rects.string(R.string.relay_only, composer3);
             boolean forceRelayConfig = fs.forceRelay;
             // The toggle action is rebuilt when the callback or the settings object changes. The
             // switch shows fs.forceRelay.

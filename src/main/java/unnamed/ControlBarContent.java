@@ -26,7 +26,7 @@ public final class ControlBarContent implements ComposeSlot, Acceptor {
             boolean camera = (Boolean) args[0];
             Boolean rotateLocked = (Boolean) args[5];
             Boolean torchOn = (Boolean) args[7];
-            AppViews.button(composer, AppViews.string(composer, 2131362409), camera && args[2] != null, null, () -> AppViews.call(args[2]));
+            AppViews.button(composer, AppViews.string(composer, R.string.flip_camera), camera && args[2] != null, null, () -> AppViews.call(args[2]));
             AppViews.button(composer, AppViews.string(composer, R.string.next_lens), camera && args[3] != null, null, () -> AppViews.call(args[3]));
             if (rotateLocked != null) {
                 AppViews.button(composer, AppViews.string(composer, rotateLocked ? R.string.unlock_rotation : R.string.lock_rotation), true, null, () -> {
@@ -49,11 +49,11 @@ public final class ControlBarContent implements ComposeSlot, Acceptor {
             MutableState cameraSound = (MutableState) args[9];
             boolean sharingScreen = (Boolean) screen.getValue();
             AppViews.row(composer, null, () -> {
-                AppViews.clickableText(composer, AppViews.string(composer, 2131362384), null, !sharingScreen, () -> screen.setValue(Boolean.FALSE));
-                AppViews.clickableText(composer, AppViews.string(composer, 2131362402), null, sharingScreen, () -> screen.setValue(Boolean.TRUE));
+                AppViews.clickableText(composer, AppViews.string(composer, R.string.share_camera), null, !sharingScreen, () -> screen.setValue(Boolean.FALSE));
+                AppViews.clickableText(composer, AppViews.string(composer, R.string.share_screen), null, sharingScreen, () -> screen.setValue(Boolean.TRUE));
             });
             AppViews.row(composer, null, () -> {
-                AppViews.button(composer, AppViews.string(composer, 2131361898), true, null, () -> AppViews.call(args[0]));
+                AppViews.button(composer, AppViews.string(composer, R.string.cancel), true, null, () -> AppViews.call(args[0]));
                 AppViews.button(composer, AppViews.string(composer, R.string.start_share), true, null, () -> {
                     if ((Boolean) screen.getValue()) {
                         AppViews.call(args[2], screenSound.getValue());

@@ -115,7 +115,7 @@ public final class DispatchFunction implements ChangeListener {
                     ScreenHelpers.proceed(context, actionTarget, state);
                 } else {
                     // A false result shows a long toast, because duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, resources.getString(2131361974), 1).show();
+                    Toast.makeText(context, resources.getString(R.string.permission_denied), 1).show();
                 }
                 return result;
             }
@@ -218,10 +218,10 @@ public final class DispatchFunction implements ChangeListener {
                         // Identity errors get their own message. Any other exception is logged by
                         // class name only and gets a general message.
                         if (e instanceof IdentityException) {
-                            error = context.getString(2131362155);
+                            error = context.getString(R.string.identity_export_failed);
                         } else {
                             AppLog.write("Couldn't save the identity: ".concat(e.getClass().getSimpleName()), true);
-                            error = context.getString(2131362079);
+                            error = context.getString(R.string.save_failed);
                         }
                     }
                     // On success the message is set to the fallback text, otherwise to the error.

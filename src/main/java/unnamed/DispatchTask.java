@@ -460,7 +460,7 @@ public final class DispatchTask implements Action {
                                 if (appContext == null) {
                                     break;
                                 }
-                                notice = appContext.getString(2131362353, nickname);
+                                notice = appContext.getString(R.string.recipient_left, nickname);
                                 if (notice != null) {
                                     break resolved;
                                 }
@@ -469,7 +469,7 @@ public final class DispatchTask implements Action {
                             if (fallbackContext == null) {
                                 break;
                             }
-                            notice = fallbackContext.getString(2131362354);
+                            notice = fallbackContext.getString(R.string.recipient_gone);
                         }
                         if (uiState.compareAndSet(currentState,
                                 CallState.copy(callState, null, notice, null, null, 0, 0, null, false, false, null, null, null,

@@ -63,7 +63,7 @@ final class FavoriteEditor {
             c.endGroup();
             AppViews.checkbox(c, AppViews.string(c, R.string.auto_connect), (Boolean) auto.getValue(), true, null, auto::setValue);
             AppViews.row(c, null, () -> {
-                AppViews.button(c, AppViews.string(c, 2131361898), true, null, close);
+                AppViews.button(c, AppViews.string(c, R.string.cancel), true, null, close);
                 AppViews.button(c, AppViews.string(c, R.string.delete), existing, null,
                         () -> new DispatchTask(handler, favorite, editing, (byte) 8).execute());
                 AppViews.button(c, AppViews.string(c, R.string.save), ((String) address.getValue()).trim().length() > 0, null, () -> {

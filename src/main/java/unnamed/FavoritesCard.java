@@ -29,7 +29,7 @@ final class FavoritesCard {
             AppViews.dialog(c, () -> saving.setValue(Boolean.FALSE), () -> {
                 AppViews.field(c, AppViews.string(c, R.string.favorite_name), (String) name.getValue(), false, true, null, name::setValue);
                 AppViews.row(c, null, () -> {
-                    AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> saving.setValue(Boolean.FALSE));
+                    AppViews.button(c, AppViews.string(c, R.string.cancel), true, null, () -> saving.setValue(Boolean.FALSE));
                     AppViews.button(c, AppViews.string(c, R.string.save), true, null, () -> {
                         MediaItem own = state.findClient(state.ownClientId);
                         PrivilegeKey request = ClientController.pendingConnect;

@@ -212,9 +212,9 @@ public abstract class FileComposablesKt {
             composer.endGroup(false);
          } else if (dialog.equals(CreateFolderDialog.INSTANCE)) {
             composer.startReplaceGroup(-182743079);
-            String title = ComposeHelpers.stringResource(2131362094, composer);
+            String title = ComposeHelpers.stringResource(R.string.new_folder, composer);
             VectorIcon folderIcon = ComposeUtils.newFolderIcon();
-            String confirmText = ComposeHelpers.stringResource(2131362080, composer);
+            String confirmText = ComposeHelpers.stringResource(R.string.create, composer);
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                dismiss = new StateLambda(dialog$delegate, (byte) 21);
@@ -240,7 +240,7 @@ public abstract class FileComposablesKt {
             Object[] renameArgs = new Object[1];
             FileEntry entry = ((RenameChange) dialog).entry;
             renameArgs[0] = entry.name;
-            String title = ComposeHelpers.stringResourceFormat(2131362101, renameArgs, composer);
+            String title = ComposeHelpers.stringResourceFormat(R.string.rename_file, renameArgs, composer);
             VectorIcon renameIcon = ValueConverter.renameOutlineIcon;
             // Builds the icon once and caches it.
             if (renameIcon == null) {
@@ -291,7 +291,7 @@ public abstract class FileComposablesKt {
 
             // The rename field starts from the entry's current name.
             String initialName = entry.name;
-            String confirmText = ComposeHelpers.stringResource(2131362100, composer);
+            String confirmText = ComposeHelpers.stringResource(R.string.rename, composer);
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                dismiss = new StateLambda(dialog$delegate, (byte) 22);
@@ -319,7 +319,7 @@ public abstract class FileComposablesKt {
             }
 
             Action onDismiss = (Action) dismiss;
-            String title = ComposeHelpers.stringResourceFormat(2131362083, new Object[]{((DeleteAction2) dialog).entry.name}, composer);
+            String title = ComposeHelpers.stringResourceFormat(R.string.delete_file, new Object[]{((DeleteAction2) dialog).entry.name}, composer);
             VectorIcon icon = ActionIcons.deleteIcon;
             if (icon == null) {
                ImageBuilder builder = new ImageBuilder("Rounded.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -379,7 +379,7 @@ public abstract class FileComposablesKt {
             }
 
             Action onDismiss = (Action) dismiss;
-            String title = ComposeHelpers.stringResourceFormat(2131362104, new Object[]{targetName}, composer);
+            String title = ComposeHelpers.stringResourceFormat(R.string.replace_file, new Object[]{targetName}, composer);
             VectorIcon swapIcon = ProfileIcons.swapHorizIcon;
             if (swapIcon == null) {
                ImageBuilder builder = new ImageBuilder("Rounded.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -748,7 +748,7 @@ public abstract class FileComposablesKt {
             // Directories get a spoken description and the folder tint. Files get a null
             // description and the secondary tint. The file branch opens an empty group so both
             // branches keep a matching group structure.
-            contentDescription = InlineHelpers.groupedStringResource(composer, -452164827, 2131362090, composer, false);
+            contentDescription = InlineHelpers.groupedStringResource(composer, -452164827, R.string.folder, composer, false);
             tint = ContentDefaults.folderTint;
          } else {
             composer.startReplaceGroup(-1132166115);
@@ -822,7 +822,7 @@ public abstract class FileComposablesKt {
                ActionIcons.downloadIcon = downloadIcon;
             }
 
-            String downloadLabel = ComposeHelpers.stringResource(2131362084, composer);
+            String downloadLabel = ComposeHelpers.stringResource(R.string.download, composer);
             long downloadTint = ContentDefaults.secondary;
             IconRenderer.icon(downloadIcon, downloadLabel, WeightModifiers.size(modifierCompanion, 22.0F), downloadTint, composer, 384, 0);
          } else {

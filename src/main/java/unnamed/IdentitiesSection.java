@@ -89,7 +89,7 @@ final class IdentitiesSection {
             AppViews.dialog(c, () -> deleting.setValue(null), () -> {
                 AppViews.text(c, AppViews.string(c, R.string.delete_identity, row.displayName), null, 15, false);
                 AppViews.row(c, null, () -> {
-                    AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> deleting.setValue(null));
+                    AppViews.button(c, AppViews.string(c, R.string.cancel), true, null, () -> deleting.setValue(null));
                     AppViews.button(c, AppViews.string(c, R.string.delete), true, null,
                             () -> new MultiActionTask(manager, row, refresh, deleting).invoke());
                 });
@@ -124,8 +124,8 @@ final class IdentitiesSection {
                     c.endGroup();
                 }
                 AppViews.row(c, null, () -> {
-                    AppViews.button(c, AppViews.string(c, 2131362152), true, null, () -> importer.dispatch(new String[]{"*/*"}));
-                    AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> closeForm.invoke());
+                    AppViews.button(c, AppViews.string(c, R.string.import_from_file), true, null, () -> importer.dispatch(new String[]{"*/*"}));
+                    AppViews.button(c, AppViews.string(c, R.string.cancel), true, null, () -> closeForm.invoke());
                     AppViews.button(c, AppViews.string(c, R.string.create_identity), ((String) name.getValue()).trim().length() > 0, null, () -> {
                         String key = ((String) privateKey.getValue()).trim();
                         String error = manager.createIdentity(((String) name.getValue()).trim(), ((String) nickname.getValue()).trim(),

@@ -55,7 +55,7 @@ public final class IdentityPanelContent implements ComposeSlot {
             // the slot structure aligned across changes.
             if (this.showBanner) {
                 composer.startGroup(625614375);
-                Label.show(ComposeOps.stringResource(2131361934, composer), null, Palette.HIGHLIGHT, ContentRenderer.sp(13), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null,
+                Label.show(ComposeOps.stringResource(R.string.highlighted, composer), null, Palette.HIGHLIGHT, ContentRenderer.sp(13), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262058);
             } else {
                 composer.startGroup(-2080676494);
@@ -63,10 +63,10 @@ public final class IdentityPanelContent implements ComposeSlot {
             composer.endGroup(false);
             ChannelInfo info = this.info;
             // Permanent takes precedence over semi-permanent.
-            String typeLabel = ComposeOps.stringResource(info.permanent ? 2131361939 : info.semiPermanent ? 2131361941 : 2131361943, composer);
+            String typeLabel = ComposeOps.stringResource(info.permanent ? R.string.channel_permanent : info.semiPermanent ? R.string.channel_semi_permanent : R.string.channel_temporary, composer);
             // Codec 5 gets its own label, and every other codec shares the second one.
-            String codecLabel = ComposeOps.stringResource(info.codec == 5 ? 2131361919 : 2131361920, composer) + " \u00b7 "
-                    + ComposeOps.formattedString(2131361965, new Object[]{info.codecQuality}, composer);
+            String codecLabel = ComposeOps.stringResource(info.codec == 5 ? R.string.codec_music : R.string.codec_voice, composer) + " \u00b7 "
+                    + ComposeOps.formattedString(R.string.codec_quality, new Object[]{info.codecQuality}, composer);
             FlowLayouts.flowRow(null, new SpacedArrangement(6.0f, true, new ArrangementAlign((byte) 1)), new SpacedArrangement(6.0f, true, new ArrangementAlign((byte) 1)), null, 0, 0,
                     Lambdas.composable(-143247701, new PanelHeader(info, this.index, typeLabel, codecLabel), composer), composer, 1573296, 57);
             String description = StringUtils.trim(info.description).toString();
@@ -118,7 +118,7 @@ public final class IdentityPanelContent implements ComposeSlot {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-2077323844);
-                String footerTitle = ComposeOps.stringResource(2131361842, composer);
+                String footerTitle = ComposeOps.stringResource(R.string.details, composer);
                 Label.show(footerTitle, Paddings.padding(modifier, 4.0f, 2.0f, 0.0f, 0.0f, 12), Palette.SUBTLE, ContentRenderer.sp(13), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1597488, 0, 262056);
                 Coroutines.actionRow(Lambdas.composable(-1638746854, new FooterButtons(top, bottom, (byte) 3), composer), composer, 6);

@@ -19,8 +19,8 @@ public abstract class InviteDialogKt {
             c.endGroup(false);
             Fn.call3(new ServerInfoLambda(nickname, invite, invite.address, usePassword, (byte) 10), MaterialViews.scope(), composer, 6);
             MaterialViews.group(composer, false, null, () -> {
-                MaterialViews.button(composer, Rects.stringResource(2131361898, composer), true, dismiss, null);
-                MaterialViews.button(composer, Rects.stringResource(2131362001, composer), true,
+                MaterialViews.button(composer, Rects.stringResource(R.string.cancel, composer), true, dismiss, null);
+                MaterialViews.button(composer, Rects.stringResource(R.string.connect, composer), true,
                         (Runnable) () -> join.invoke(usePassword.getValue()), null);
             });
         }));

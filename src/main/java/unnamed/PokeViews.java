@@ -12,8 +12,8 @@ public final class PokeViews {
                 composer.startGroup((int) poke.id);
                 AppViews.row(composer, null, () -> {
                     String text = CollectionUtils.joinToString(BbCode.parse(poke.text), "", null, null, new SpanText((byte) 21), 30);
-                    AppViews.text(composer, AppViews.string(composer, 2131362352, poke.senderName) + (text.isEmpty() ? "" : ": " + text), null, 14, false);
-                    AppViews.button(composer, AppViews.string(composer, 2131362536), true, null, () -> onDismiss.invoke(poke.id));
+                    AppViews.text(composer, AppViews.string(composer, R.string.poked_by, poke.senderName) + (text.isEmpty() ? "" : ": " + text), null, 14, false);
+                    AppViews.button(composer, AppViews.string(composer, R.string.dismiss), true, null, () -> onDismiss.invoke(poke.id));
                 });
                 composer.endGroup();
             }

@@ -45,8 +45,8 @@ public final class PreviewContent implements Acceptor, androidx.compose.ui.input
         AppViews.column(composer, PointerInputs.pointerInput(Mods.description(Mods.size(null, width, Float.NaN), description), null, this), () -> {
             VideoCallViewsKt.TrackRenderer(videoTrack, egl, Mods.size(null, width, height), null, (ComposerImpl) composer, 0, 0);
             AppViews.row(composer, null, () -> {
-                AppViews.button(composer, AppViews.string(composer, 2131362141), true, null, () -> AppViews.call(onCancel));
-                AppViews.button(composer, AppViews.string(composer, 2131362510), true, null, () -> AppViews.call(onCommit));
+                AppViews.button(composer, AppViews.string(composer, R.string.expand), true, null, () -> AppViews.call(onCancel));
+                AppViews.button(composer, AppViews.string(composer, R.string.close), true, null, () -> AppViews.call(onCommit));
             });
         });
         return UnitValue.INSTANCE;

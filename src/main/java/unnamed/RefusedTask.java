@@ -42,7 +42,7 @@ public final class RefusedTask implements ChangeListener {
                 MediaItem client = (MediaItem) first;
                 StreamManager manager = (StreamManager) second;
                 AudioState s = (AudioState) arg;
-                return AudioState.copy(s, client.id, manager.getText(2131362495), null, null, false, null, false, false, false, false,
+                return AudioState.copy(s, client.id, manager.getText(R.string.watch_not_connected), null, null, false, null, false, false, false, false,
                     false, false, false, false, 0f, 0f, 0f, null, false, 0, 1, 0f, 0, null, null, false,
                     0x3FFFFFF & ~(1 | 1 << 1 | 1 << 2 | 1 << 3 | 1 << 20 | 1 << 24));
             }

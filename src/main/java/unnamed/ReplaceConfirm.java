@@ -26,7 +26,7 @@ public final class ReplaceConfirm implements Acceptor {
     @Override
     public Object invoke(Object composer, Object changed) {
         boolean file = dialog instanceof ReplaceFileDialog;
-        UiKit.button(composer, UiKit.text(composer, 2131362102), file, () -> {
+        UiKit.button(composer, UiKit.text(composer, R.string.replace), file, () -> {
             dialogState.setValue(null);
             ReplaceFileDialog d = (ReplaceFileDialog) dialog;
             combiner.combine(d.path, d.uri, d.size, Boolean.TRUE);

@@ -59,7 +59,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 				// exactly one. Without this, the group structure would differ between the two
 				// paths.
 				composer.startGroup(1832016093);
-				Painter2.text(Rects.stringResource(2131362212, new Object[]{detailText}, composer), null, ContentDefaults.primaryTextColor, ContentRenderer.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+				Painter2.text(Rects.stringResource(R.string.invite_detail, new Object[]{detailText}, composer), null, ContentDefaults.primaryTextColor, ContentRenderer.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 			} else {
 				composer.startGroup(958007644);
 			}
@@ -68,7 +68,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 			// The password itself must be non-null here.
 			if (invite.password.length() > 0) {
 				composer.startGroup(958051292);
-				String checkboxLabel = Rects.stringResource(2131362218, composer);
+				String checkboxLabel = Rects.stringResource(R.string.use_password, composer);
 				boolean checked = (Boolean) isChecked.getValue();
 				// The toggle is created once, when the slot is still empty, and reused on later
 				// passes.
@@ -78,7 +78,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 					composer.updateRememberedValue(toggle);
 				}
 				Controls.checkboxRow(checkboxLabel, checked, false, (ChangeListener) toggle, composer, 3072, 4);
-				Painter2.text(Rects.stringResource(2131362219, composer), null, ContentDefaults.secondaryTextColor, ContentRenderer.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+				Painter2.text(Rects.stringResource(R.string.use_password_hint, composer), null, ContentDefaults.secondaryTextColor, ContentRenderer.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 				composer.endGroup(false);
 			} else {
 				composer.startGroup(958235804);
@@ -267,10 +267,10 @@ public final class ServerInfoLambda implements ComposeSlot {
 						}
 						Resources resources = (Resources) composer.consume(Locals.resources);
 						ParamList rows = ArrayUtils.newList();
-						String clientsLabel = resources.getString(2131362182);
+						String clientsLabel = resources.getString(R.string.clients);
 						String clientsText = maxClients > 0 ? Coroutines.formatNumber(callState.clientCount + " / " + maxClients) : String.valueOf(callState.clientCount);
 						rows.add(new Parameter(clientsLabel, clientsText));
-						String channelsLabel = resources.getString(2131362178);
+						String channelsLabel = resources.getString(R.string.channels);
 						String channelsText = String.valueOf(callState.channelCount);
 						rows.add(new Parameter(channelsLabel, channelsText));
 						String uptimeValue = (String) map.get("virtualserver_uptime");
@@ -291,7 +291,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 								} else {
 									elapsedMillis = 0L;
 								}
-								String uptimeLabel = resources.getString(2131362181);
+								String uptimeLabel = resources.getString(R.string.uptime);
 								// Uptime in minutes is the reported seconds plus the time since
 								// the map was received, floored and never below zero. For example,
 								// 90000 seconds with nothing elapsed gives 1500 minutes, which is
@@ -299,11 +299,11 @@ public final class ServerInfoLambda implements ComposeSlot {
 								long totalMins = Math.max(0L, (secs * 1000L + elapsedMillis) / 60000L);
 								String uptimeText;
 								if (totalMins < 60L) {
-									uptimeText = Coroutines.quantityString(resources, 2131296268, totalMins);
+									uptimeText = Coroutines.quantityString(resources, R.plurals.uptime_minutes, totalMins);
 								} else {
 									long hours = totalMins / 60L;
 									if (hours < 24L) {
-										uptimeText = Coroutines.quantityString(resources, 2131296267, hours);
+										uptimeText = Coroutines.quantityString(resources, R.plurals.uptime_hours, hours);
 									} else {
 										long days = hours / 24L;
 										// Under 60 days the count stays in days. After that it
@@ -311,12 +311,12 @@ public final class ServerInfoLambda implements ComposeSlot {
 										// becomes years of 365.25 days. For example, 100 days
 										// shows as 3 months and 800 days shows as 2 years.
 										if (days < 60L) {
-											uptimeText = Coroutines.quantityString(resources, 2131296266, days);
+											uptimeText = Coroutines.quantityString(resources, R.plurals.uptime_days, days);
 										} else {
 											double dayCount = days;
 											long months = (long) (dayCount / 30.44);
-											uptimeText = months < 24L ? Coroutines.quantityString(resources, 2131296269, months)
-													: Coroutines.quantityString(resources, 2131296270, (long) (dayCount / 365.25));
+											uptimeText = months < 24L ? Coroutines.quantityString(resources, R.plurals.uptime_months, months)
+													: Coroutines.quantityString(resources, R.plurals.uptime_years, (long) (dayCount / 365.25));
 										}
 									}
 								}
@@ -337,7 +337,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 									long createdSecs = created.longValue();
 									Locale locale = resources.getConfiguration().getLocales().get(0);
 									String bestDateTimePattern = DateFormat.getBestDateTimePattern(locale, "MMMyyyy");
-									String createdLabel = resources.getString(2131362179);
+									String createdLabel = resources.getString(R.string.created);
 									String createdText = new SimpleDateFormat(bestDateTimePattern, locale).format(new Date(createdSecs * 1000L));
 									rows.add(new Parameter(createdLabel, createdText));
 								}
@@ -518,7 +518,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 								// The host is stored on the View under a tag, so every composable
 								// on the same view reuses one ViewHostImpl. It is looked up again
 								// only when the view changes.
-								Object tag = view.getTag(2131034163);
+								Object tag = view.getTag(R.id.view_host_tag);
 								ViewHost taggedHost;
 								if (tag instanceof ViewHost) {
 									taggedHost = (ViewHost) tag;
@@ -527,7 +527,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 								}
 								if (taggedHost == null) {
 									viewHost = new ViewHostImpl(view);
-									view.setTag(2131034163, viewHost);
+									view.setTag(R.id.view_host_tag, viewHost);
 								} else {
 									viewHost = taggedHost;
 								}
@@ -627,21 +627,21 @@ public final class ServerInfoLambda implements ComposeSlot {
 					int changed = (Integer) changedArg;
 					scope.getClass();
 					if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-						Coroutines.menuItem(IconSet.menuIcon(), Rects.stringResource(2131361831, composer), true, true, 0L, null, null, openAction, composer, 3456, 112);
+						Coroutines.menuItem(IconSet.menuIcon(), Rects.stringResource(R.string.client_info, composer), true, true, 0L, null, null, openAction, composer, 3456, 112);
 						// The optional menu item appears only when its action is non-null. The two
 						// destructive items after it are always shown in the danger color.
 						if (optionalAction != null) {
 							composer.startGroup(236664335);
-							Coroutines.menuItem(Rects.extraIcon(), Rects.stringResource(2131361821, composer), false, true, 0L, null, null, optionalAction, composer, 3456, 112);
+							Coroutines.menuItem(Rects.extraIcon(), Rects.stringResource(R.string.server_groups, composer), false, true, 0L, null, null, optionalAction, composer, 3456, 112);
 						} else {
 							composer.startGroup(-1253234495);
 						}
 						composer.endGroup(false);
 						VectorIcon removeIcon = Media.removeIcon();
-						String removeLabel = Rects.stringResource(2131361826, composer);
+						String removeLabel = Rects.stringResource(R.string.kick, composer);
 						long dangerColor = ContentDefaults.dangerColor;
 						Coroutines.menuItem(removeIcon, removeLabel, false, true, dangerColor, null, null, destructiveAction, composer, 3456, 96);
-						Coroutines.menuItem(MathUtil.blockIcon(), Rects.stringResource(2131361811, composer), false, true, dangerColor, null, null, secondDestructiveAction, composer, 3456, 96);
+						Coroutines.menuItem(MathUtil.blockIcon(), Rects.stringResource(R.string.ban, composer), false, true, dangerColor, null, null, secondDestructiveAction, composer, 3456, 96);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -659,8 +659,8 @@ public final class ServerInfoLambda implements ComposeSlot {
 					scope.getClass();
 					// forceRender is always false, so this is the same test as in the other cases.
 					if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : forceRender)) {
-						ContentRenderer.dialogButton(Rects.stringResource(2131361898, composer), null, false, null, onCancel, composer, 0, 14);
-						String confirmLabel = Rects.stringResource(2131361826, composer);
+						ContentRenderer.dialogButton(Rects.stringResource(R.string.cancel, composer), null, false, null, onCancel, composer, 0, 14);
+						String confirmLabel = Rects.stringResource(R.string.kick, composer);
 						boolean confirmChanged = composer.changed(onConfirm);
 						Object onClick = composer.rememberedValue();
 						// The confirm action is rebuilt only when onConfirm changes. The two
@@ -687,8 +687,8 @@ public final class ServerInfoLambda implements ComposeSlot {
 					int changed = (Integer) changedArg;
 					scope.getClass();
 					if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-						ContentRenderer.dialogButton(Rects.stringResource(2131361898, composer), null, false, null, onCancel, composer, 0, 14);
-						String confirmLabel = Rects.stringResource(2131361811, composer);
+						ContentRenderer.dialogButton(Rects.stringResource(R.string.cancel, composer), null, false, null, onCancel, composer, 0, 14);
+						String confirmLabel = Rects.stringResource(R.string.ban, composer);
 						boolean confirmChanged = composer.changed(onConfirm);
 						Object onClick = composer.rememberedValue();
 						if (confirmChanged || onClick == empty) {
@@ -734,7 +734,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 						int headerRes;
 						if (isChannel) {
 							groupKey = 1089914447;
-							headerRes = 2131361977;
+							headerRes = R.string.channel_chat;
 						} else {
 							// Only ChannelKeyA and ChannelKeyB are handled. Any other key reports
 							// through noBranch and returns null instead of Unit.
@@ -745,7 +745,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 								return title;
 							}
 							groupKey = 1089917103;
-							headerRes = 2131361978;
+							headerRes = R.string.private_chat;
 						}
 						Sections.messageList(scope, messages, Ops.stringInGroup(composer, groupKey, headerRes, composer, false), callState, composer, changed & 0xe | 0x1000);
 						composer.endGroup(false);
@@ -788,17 +788,17 @@ public final class ServerInfoLambda implements ComposeSlot {
 						String subtitle;
 						if (title != null) {
 							composer.startGroup(1089928276);
-							subtitle = Rects.stringResource(2131361980, new Object[]{title}, composer);
+							subtitle = Rects.stringResource(R.string.message_to, new Object[]{title}, composer);
 							composer.endGroup(false);
 						} else {
 							int subtitleGroupKey;
 							int subtitleRes;
 							if (isChannel) {
 								subtitleGroupKey = 1089931092;
-								subtitleRes = 2131361981;
+								subtitleRes = R.string.message_channel;
 							} else {
 								subtitleGroupKey = 1089933297;
-								subtitleRes = 2131361982;
+								subtitleRes = R.string.message_private;
 							}
 							subtitle = Ops.stringInGroup(composer, subtitleGroupKey, subtitleRes, composer, false);
 						}
@@ -896,8 +896,8 @@ public final class ServerInfoLambda implements ComposeSlot {
 					int changed = (Integer) changedArg;
 					scope.getClass();
 					if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : forceRender)) {
-						ContentRenderer.dialogButton(Rects.stringResource(2131361898, composer), null, false, null, onCancel, composer, 0, 14);
-						String confirmLabel = Rects.stringResource(2131362001, composer);
+						ContentRenderer.dialogButton(Rects.stringResource(R.string.cancel, composer), null, false, null, onCancel, composer, 0, 14);
+						String confirmLabel = Rects.stringResource(R.string.connect, composer);
 						boolean changedArgs = composer.changed(callback) | composer.changedInstance(invite);
 						Object onClick = composer.rememberedValue();
 						if (changedArgs || onClick == empty) {

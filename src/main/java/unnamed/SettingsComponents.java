@@ -18,19 +18,19 @@ public abstract class SettingsComponents {
 
     static {
         ValuePair[] pairs = new ValuePair[5];
-        Integer res1 = 2131361883;
+        Integer res1 = R.string.ban_10_minutes;
         Long dur1 = 600L;
         pairs[0] = new ValuePair(res1, dur1);
-        Integer res2 = 2131361885;
+        Integer res2 = R.string.ban_1_hour;
         Long dur2 = 3600L;
         pairs[1] = new ValuePair(res2, dur2);
-        Integer res3 = 2131361884;
+        Integer res3 = R.string.ban_1_day;
         Long dur3 = 86400L;
         pairs[2] = new ValuePair(res3, dur3);
-        Integer res4 = 2131361886;
+        Integer res4 = R.string.ban_1_week;
         Long dur4 = 604800L;
         pairs[3] = new ValuePair(res4, dur4);
-        Integer res5 = 2131361887;
+        Integer res5 = R.string.ban_permanent;
         Long dur5 = 0L;
         pairs[4] = new ValuePair(res5, dur5);
         CacheDurations = ListUtils.listOf(pairs);
@@ -73,7 +73,7 @@ public abstract class SettingsComponents {
             Updater.set(LayoutSlots.setKeyHash, canvas, integer);
             Updater.applyKeyHash(canvas);
             Updater.set(LayoutSlots.setModifier, canvas, w);
-            String s = Updater.string(2131361842, canvas);
+            String s = Updater.string(R.string.details, canvas);
             long n = ContentDefaults.mutedText;
             long l = UiHelpers.sp(13);
             TextWeight weight = TextWeight.strong;
@@ -117,12 +117,12 @@ public abstract class SettingsComponents {
                 canvas.remember(o1);
             }
             StateHolder text = (StateHolder) o1;
-            String s = Updater.formatString(2131361813, new Object[]{item.name}, canvas);
+            String s = Updater.formatString(R.string.ban_client, new Object[]{item.name}, canvas);
             VectorIcon icon = EditIcons.edit();
             long tint = ContentDefaults.dialogTint;
             // Both lambdas receive the same duration and text holders, so what one changes the
             // other reads.
-            UiHelpers.dialog(close, s, icon, Updater.string(2131361812, canvas), tint, Composables.lambda(-1263878043, new ServerInfoLambda(accept, duration, text, close, (byte) 5), canvas),
+            UiHelpers.dialog(close, s, icon, Updater.string(R.string.ban_action, canvas), tint, Composables.lambda(-1263878043, new ServerInfoLambda(accept, duration, text, close, (byte) 5), canvas),
                     Composables.lambda(18969180, new EditContentLambda(duration, text, (byte) 0), canvas), canvas, 1769478, 0);
         } else {
             canvas.skipGroup();
@@ -360,10 +360,10 @@ public abstract class SettingsComponents {
                 canvas.remember(o1);
             }
             StateHolder text = (StateHolder) o1;
-            String s = Updater.formatString(2131361830, new Object[]{item.name}, canvas);
+            String s = Updater.formatString(R.string.kick_client, new Object[]{item.name}, canvas);
             VectorIcon icon = ConfirmIcons.confirm();
             long tint = ContentDefaults.dialogTint;
-            UiHelpers.dialog(close, s, icon, Updater.string(2131361829, canvas), tint, Composables.lambda(54551380, new ServerInfoLambda(accept, checked, text, close, (byte) 4), canvas),
+            UiHelpers.dialog(close, s, icon, Updater.string(R.string.kick_action, canvas), tint, Composables.lambda(54551380, new ServerInfoLambda(accept, checked, text, close, (byte) 4), canvas),
                     Composables.lambda(1168109629, new ConfirmContentLambda(checked, text, (byte) 0), canvas), canvas, 1769478, 0);
         } else {
             canvas.skipGroup();
@@ -397,7 +397,7 @@ public abstract class SettingsComponents {
             }
             // This is either the freshly built list or the one kept from an earlier pass.
             List list1 = (List) o;
-            UiHelpers.dialog(close, Updater.formatString(2131361834, new Object[]{item.name}, canvas), States.treeIcon(), Updater.string(2131361833, canvas), 0L,
+            UiHelpers.dialog(close, Updater.formatString(R.string.move_client, new Object[]{item.name}, canvas), States.treeIcon(), Updater.string(R.string.move_action, canvas), 0L,
                     Composables.lambda(2041550068, new DismissLambda(close, (byte) 0), canvas), Composables.lambda(651168427, new TreeDialogLambda(list1, item, change, (byte) 0), canvas), canvas,
                     1769478, 16);
         } else {
@@ -456,7 +456,7 @@ public abstract class SettingsComponents {
         // As elsewhere, the body is skipped only when every compared slot shows unchanged and bit
         // 0 is clear.
         if (canvas.shouldRender(i1 & 1, (0x2492493 & i1) != 38347922)) {
-            String s2 = Updater.string(2131361821, canvas);
+            String s2 = Updater.string(R.string.server_groups, canvas);
             String name = item.name;
             UiHelpers.dialog(close, s2, Updater.listIcon(), name, 0L, Composables.lambda(-962777805, new DismissLambda(close, (byte) 1), canvas),
                     Composables.lambda(1115470058, new ListDialogLambda(list, options, s1, close1, item, s, accept, change), canvas), canvas, 1769478, 16);

@@ -62,7 +62,7 @@ public final class SettingsContent implements ComposeSlot {
             composer.i0(titleListener);
          }
 
-         TextFields.labeledTextField(title, (ChangeListener)titleListener, oh0.J(2131362165, composer), null, null, false, 0, 0, false, false, null, composer, 48, 0, 2040);
+         TextFields.labeledTextField(title, (ChangeListener)titleListener, oh0.J(R.string.identity_name, composer), null, null, false, 0, 0, false, false, null, composer, 48, 0, 2040);
          da1 subtitleState = this.subtitleState;
          String subtitle = (String)subtitleState.getValue();
          Object subtitleListener = composer.M();
@@ -71,7 +71,7 @@ public final class SettingsContent implements ComposeSlot {
             composer.i0(subtitleListener);
          }
 
-         TextFields.labeledTextField(subtitle, (ChangeListener)subtitleListener, oh0.J(2131362289, composer), null, null, false, 0, 0, false, false, null, composer, 48, 0, 2040);
+         TextFields.labeledTextField(subtitle, (ChangeListener)subtitleListener, oh0.J(R.string.nickname, composer), null, null, false, 0, 0, false, false, null, composer, 48, 0, 2040);
          // Every Y call, on both sides of a branch, is matched by one p(false). Adding or removing
          // a branch without its pair unbalances the groups.
          if (message == null) {
@@ -143,7 +143,7 @@ public final class SettingsContent implements ComposeSlot {
          // the trailing info text.
          if ((Integer)badgeState.getValue() != null) {
             composer.Y(-401659323);
-            SettingsScreens.infoText(oh0.J(2131362193, composer), composer, 0);
+            SettingsScreens.infoText(oh0.J(R.string.identity_note, composer), composer, 0);
          } else {
             composer.Y(433502278);
          }

@@ -29,7 +29,7 @@ public final class SettingsRenderer implements ComposeSlot, Acceptor {
         ak0 c = (ak0) composer;
         c.startGroup(screen ? 1 : 2);
         if (screen) {
-            AppViews.checkbox(composer, AppViews.string(composer, 2131362419), (Boolean) screenSound.getValue(), !(Boolean) args[2], null,
+            AppViews.checkbox(composer, AppViews.string(composer, R.string.stream_audio), (Boolean) screenSound.getValue(), !(Boolean) args[2], null,
                     screenSound::setValue);
         } else {
             AppViews.row(composer, null, () -> {
@@ -40,7 +40,7 @@ public final class SettingsRenderer implements ComposeSlot, Acceptor {
                     c.endGroup();
                 }
             });
-            AppViews.checkbox(composer, AppViews.string(composer, 2131362419), (Boolean) cameraSound.getValue(), !(Boolean) args[0], null,
+            AppViews.checkbox(composer, AppViews.string(composer, R.string.stream_audio), (Boolean) cameraSound.getValue(), !(Boolean) args[0], null,
                     cameraSound::setValue);
             AppViews.checkbox(composer, AppViews.string(composer, io.github.syratia.pocketts.R.string.both_cameras), Integer.valueOf(1).equals(cameras.getValue()),
                     true, null, both -> cameras.setValue(both ? 1 : 0));

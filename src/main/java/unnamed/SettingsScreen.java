@@ -155,7 +155,7 @@ final class SettingsScreen {
                 AppViews.dialog(c, () -> debugLogOff.setValue(Boolean.FALSE), () -> {
                     AppViews.text(c, AppViews.string(c, R.string.debug_log_off), null, 15, false);
                     AppViews.row(c, null, () -> {
-                        AppViews.button(c, AppViews.string(c, 2131361898), true, null, () -> debugLogOff.setValue(Boolean.FALSE));
+                        AppViews.button(c, AppViews.string(c, R.string.cancel), true, null, () -> debugLogOff.setValue(Boolean.FALSE));
                         AppViews.button(c, AppViews.string(c, R.string.ok), true, null,
                                 () -> new DispatchTask(receiver, s, debugLogOff, (byte) 22).execute());
                     });
@@ -214,7 +214,7 @@ final class SettingsScreen {
                 SoundPackManager.importSoundPack(app, uri, folder);
                 text = null;
             } catch (Exception e) {
-                text = e.getMessage() != null ? e.getMessage() : app.getString(2131362079);
+                text = e.getMessage() != null ? e.getMessage() : app.getString(R.string.save_failed);
             }
             String shown = text;
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {

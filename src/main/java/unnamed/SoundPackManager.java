@@ -191,7 +191,7 @@ public abstract class SoundPackManager {
             // settings.ini alone does not count as content.
             LinkedHashSet minus = SetOperations.minus(names == null ? EmptySetValue.INSTANCE : names, "settings.ini");
             if (minus.isEmpty()) {
-                String string = context.getString(2131362478);
+                String string = context.getString(R.string.no_sound_files);
                 string.getClass();
                 throw new SoundPackException(string);
             }
@@ -204,7 +204,7 @@ public abstract class SoundPackManager {
             CompressedImage parseConfig = file2 != null ? SoundEventMapper.parseConfig(FileUtils.readText(file2)) : null;
             HashMap buildEventSoundMap = SoundEventMapper.buildEventSoundMap(minus, parseConfig);
             if (buildEventSoundMap.isEmpty()) {
-                String string2 = context.getString(2131362477);
+                String string2 = context.getString(R.string.no_event_matched);
                 string2.getClass();
                 throw new SoundPackException(string2);
             }
@@ -243,7 +243,7 @@ public abstract class SoundPackManager {
             // directory is left.
             FileUtils.deleteRecursively(getPackDirectory(context));
             if (!file.renameTo(getPackDirectory(context))) {
-                String string3 = context.getString(2131362079);
+                String string3 = context.getString(R.string.save_failed);
                 string3.getClass();
                 throw new SoundPackException(string3);
             }
@@ -252,7 +252,7 @@ public abstract class SoundPackManager {
             // loadPackFromDisk swallows errors and leaves activePack null, so this checks that the
             // pack just written can be read back.
             if (activePack == null) {
-                String string4 = context.getString(2131362079);
+                String string4 = context.getString(R.string.save_failed);
                 string4.getClass();
                 throw new SoundPackException(string4);
             }
@@ -314,7 +314,7 @@ public abstract class SoundPackManager {
     public static String importZipArchive(Context context, Uri uri, File file, ImportState importState) throws IOException, SoundPackException {
         InputStream openInputStream = context.getContentResolver().openInputStream(uri);
         if (openInputStream == null) {
-            String string = context.getString(2131362078);
+            String string = context.getString(R.string.file_unreadable);
             string.getClass();
             throw new SoundPackException(string);
         }
@@ -369,7 +369,7 @@ public abstract class SoundPackManager {
                 // Counted before writing, so the 301st new file fails the import.
                 importState.fileCount++;
                 if (importState.fileCount > 300) {
-                    String string = context.getString(2131362486);
+                    String string = context.getString(R.string.pack_too_large);
                     string.getClass();
                     throw new SoundPackException(string);
                 }
@@ -391,7 +391,7 @@ public abstract class SoundPackManager {
                             // with the staging folder.
                             fileOutputStream.write(bArr, 0, read);
                         } else {
-                            String string2 = context.getString(2131362486);
+                            String string2 = context.getString(R.string.pack_too_large);
                             string2.getClass();
                             throw new SoundPackException(string2);
                         }

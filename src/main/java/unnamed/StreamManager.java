@@ -247,13 +247,13 @@ public final class StreamManager {
      */
     public final String describeWatchState(PendingJoin pendingJoin, boolean z, boolean z2) {
         if (pendingJoin.paused) {
-            return getText(2131362504);
+            return getText(R.string.watch_paused);
         }
         if (!z) {
-            return getText(2131362495);
+            return getText(R.string.watch_not_connected);
         }
         if (!z2) {
-            return getText(2131362514);
+            return getText(R.string.watch_no_video);
         }
         return "";
     }
@@ -792,7 +792,7 @@ public final class StreamManager {
             updateState(new StyleApplier(this, pendingJoin, connectionState == peerConnectionState));
         } catch (Throwable th) {
             logStreamEvent("Watching failed: " + th);
-            failWatch(getText(2131362503));
+            failWatch(getText(R.string.watching_failed));
         }
     }
 

@@ -86,7 +86,7 @@ implements ChangeListener {
                 VideoTrack videoTrack = (VideoTrack) mediaStreamTrack;
                 // The text is looked up only when the join is enabled; otherwise an empty string
                 // is passed.
-                return StreamState.create(streamState, 0, pendingJoin.paused ? manager.getText(2131362504) : "", videoTrack, null, false, null, false, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, null, false, 0, 0, 0.0f, 0, null, null, false, 67108857);
+                return StreamState.create(streamState, 0, pendingJoin.paused ? manager.getText(R.string.watch_paused) : "", videoTrack, null, false, null, false, false, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, null, false, 0, 0, 0.0f, 0, null, null, false, 67108857);
             }
             case 28: {
                 ChangeListener changeListener = (ChangeListener) this.captured1;

@@ -56,9 +56,9 @@ public final class ToggleGroupBlock implements Acceptor {
         // the sound is off), the push-to-talk slot, the files of the own channel
         // (enabled while a file session is up), then the whisper label slot.
         AppViews.row(composer, null, () -> {
-            AppViews.button(composer, "\uD83C\uDF99 " + AppViews.string(composer, enabled ? 2131361867 : 2131361866), true, null,
+            AppViews.button(composer, "\uD83C\uDF99 " + AppViews.string(composer, enabled ? R.string.call_audio_off : R.string.call_audio_on), true, null,
                     () -> AppViews.call(onToggleClick));
-            AppViews.button(composer, "\uD83D\uDD0A " + AppViews.string(composer, isChecked ? 2131361867 : 2131361866), true, null,
+            AppViews.button(composer, "\uD83D\uDD0A " + AppViews.string(composer, isChecked ? R.string.call_audio_off : R.string.call_audio_on), true, null,
                     () -> AppViews.call(onOffset));
             if (title != null) Fn.call2(title, composer, 0);
             AppViews.button(composer, AppViews.string(composer, R.string.channel_files), subtitle && key != null, null, () -> AppViews.call(key));

@@ -72,7 +72,7 @@ public abstract class UiComponents {
             Rects.set(setDensity, $composer, boxLocals);
             GroupHelpers.setCompositeKeyHash(boxKeyHash, $composer, setViewConfig, $composer);
             Rects.set(setModifier, $composer, boxMaterialized);
-            FloatFormat.image(Painters.painterResource(2130968584, $composer), Sizes.fixedSize(empty, 58.0F), null, null, 0.0F, $composer, 440, 120);
+            FloatFormat.image(Painters.painterResource(R.drawable.app_logo, $composer), Sizes.fixedSize(empty, 58.0F), null, null, 0.0F, $composer, 440, 120);
             // Closes the icon box node; the spacer, title and actions that follow are emitted into
             // the row.
             $composer.endReplaceableGroup(true);
@@ -81,7 +81,7 @@ public abstract class UiComponents {
             FloatFormat.spacer($composer, Sizes.width(empty, 8.0F));
 
             // Title
-            String title = Rects.stringResource(2131361849, $composer);
+            String title = Rects.stringResource(R.string.app_name, $composer);
             long titleColor = ContentDefaults.Accent;
             TextWeight semiBold = TextWeight.SemiBold;
             long titleSize = Resources.sp(16);
@@ -123,7 +123,7 @@ public abstract class UiComponents {
             // showValue true, and none otherwise. With none, no semantics are attached below.
             if (selected) {
                 groupKey = -705351740;
-                stateTextId = 2131361797;
+                stateTextId = R.string.option_selected;
                 stateText = GroupHelpers.groupedString($composer, groupKey, stateTextId, $composer, false);
             } else if (!showValue) {
                 // An empty group with its own key is still opened, so this branch occupies a group
@@ -133,7 +133,7 @@ public abstract class UiComponents {
                 stateText = null;
             } else {
                 groupKey = -705350141;
-                stateTextId = 2131361798;
+                stateTextId = R.string.option_not_selected;
                 stateText = GroupHelpers.groupedString($composer, groupKey, stateTextId, $composer, false);
             }
             Modifiers empty = Modifiers.Empty;
@@ -255,7 +255,7 @@ public abstract class UiComponents {
             // label slot stays 0, so toggleable compares the label itself. The trailing 4 selects
             // the first pair of state strings.
             Modifier finalCard = toggleable(BorderSpec.border(Backgrounds.background(Clipping.clip(Rects.shadow(cardModifier, 10.0F, shape, 0L, 0L, 28), shape), ComposeUtils.colorFromLong(isExpanded ? 3943593104L : 3340640034L),
-                    PackedFloats.defaultShape), 1.0F, isExpanded ? ContentDefaults.Active : ComposeUtils.colorFromInt(620756991), shape), isExpanded, Rects.stringResource(2131362141, $composer), onExpand, $composer,
+                    PackedFloats.defaultShape), 1.0F, isExpanded ? ContentDefaults.Active : ComposeUtils.colorFromInt(620756991), shape), isExpanded, Rects.stringResource(R.string.expand, $composer), onExpand, $composer,
                     effectiveChanged << 3 & 0x70 | effectiveChanged << 9 & 0xe000, 4);
             BoxPolicy boxPolicy = BoxLayout.rememberBox(Layouts.BoxAlignment, false);
             int compositeKey = Long.hashCode($composer.compositeKeyHash);
@@ -529,7 +529,7 @@ public abstract class UiComponents {
             Modifier rootModifier = Sizes.size(empty, 48.0F);
             CornerShape shape = CornerSpecs.DefaultCorner;
             Modifier labeledBorder = toggleable(BorderSpec.border(Backgrounds.background(Clipping.clip(rootModifier, shape), selected ? ColorUtils.withAlpha(0.2F, ContentDefaults.Active) : ContentDefaults.Background, PackedFloats.defaultShape), 1.0F, selected ? ContentDefaults.Active : ContentDefaults.Border, shape), selected,
-                    Rects.stringResource(2131362141, $composer), onClick, $composer, $dirty << 3 & 0x70 | $dirty << 9 & 0xe000, 4);
+                    Rects.stringResource(R.string.expand, $composer), onClick, $composer, $dirty << 3 & 0x70 | $dirty << 9 & 0xe000, 4);
             BoxPolicy measurePolicy = BoxLayout.rememberBox(Layouts.BoxAlignment, false);
             int compositeKey = Long.hashCode($composer.compositeKeyHash);
             LocalsMap compositionContext = $composer.compositionContext();
@@ -684,7 +684,7 @@ public abstract class UiComponents {
             // 3072 is 0xc00, which marks onClick's slot as supplied, so labeledIconButton skips
             // its changedInstance check. $changed2 = 4 marks tint as omitted, so the 0L passed
             // here is replaced by Disabled.
-            labeledIconButton(icon, Rects.stringResource(2131362373, $composer), 0L, onClick, $composer, 3072, 4);
+            labeledIconButton(icon, Rects.stringResource(R.string.settings, $composer), 0L, onClick, $composer, 3072, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1003,7 +1003,7 @@ public abstract class UiComponents {
             }
             // $changed2 = 0 makes toggleable pick the other pair of state descriptions than
             // expandToggle and toggleIconButton use.
-            Modifier labeledBorderModifier = toggleable(BorderSpec.border(backgroundModifier, 1.0F, outlineColor, shape), selected, Rects.stringResource(2131362142, $composer), onToggleClick, $composer,
+            Modifier labeledBorderModifier = toggleable(BorderSpec.border(backgroundModifier, 1.0F, outlineColor, shape), selected, Rects.stringResource(R.string.alert, $composer), onToggleClick, $composer,
                     $dirty << 3 & 0x70 | 0xc00 | $dirty << 9 & 0xe000, 0);
             BoxPolicy measurePolicy = BoxLayout.rememberBox(Layouts.BoxAlignment, false);
             int compositeKey = Long.hashCode($composer.compositeKeyHash);
@@ -1083,7 +1083,7 @@ public abstract class UiComponents {
             $composer.startReplaceableGroup(-521410954);
             Iterator iterator = allMessages.iterator();
             while (iterator.hasNext()) {
-                String formattedText = Rects.formatString(2131362541, new Object[]{iterator.next()}, $composer);
+                String formattedText = Rects.formatString(R.string.whisper_item, new Object[]{iterator.next()}, $composer);
                 long textColor = ContentDefaults.Error;
                 long textSize = Resources.sp(13);
                 TextWeight medium = TextWeight.Medium;
@@ -1120,7 +1120,7 @@ public abstract class UiComponents {
                 long iconColor = ContentDefaults.Error;
                 Icons.draw(warningInfoIcon, null, Sizes.size(Paddings.paddingBy(mainModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), iconColor, $composer, 432, 0);
                 // Names are joined with ", "; for example ["a", "b"] becomes "a, b".
-                String headerString = Rects.formatString(2131362537, new Object[]{Lists.joinToString(expandedMessages, ", ", null, null, null, 62)}, $composer);
+                String headerString = Rects.formatString(R.string.whisper_list, new Object[]{Lists.joinToString(expandedMessages, ", ", null, null, null, 62)}, $composer);
                 long headerColor = ContentDefaults.Disabled;
                 long headerSize = Resources.sp(13);
                 Painter2.text(headerString, Paddings.paddingSymmetric(new TextLayoutParams(1.0F, true), 10.0F, 10.0F), headerColor, headerSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -1143,7 +1143,7 @@ public abstract class UiComponents {
                 GroupHelpers.setCompositeKeyHash(hash2, $composer, setViewConfig, $composer);
                 Rects.set(setModifier, $composer, untupled2);
                 VectorImage dismissIcon = Composables.dismissIcon();
-                String dismissDescription = Rects.stringResource(2131362536, $composer);
+                String dismissDescription = Rects.stringResource(R.string.dismiss, $composer);
                 long dismissColor = ContentDefaults.Title;
                 Icons.draw(dismissIcon, dismissDescription, Sizes.size(mainModifier, 18.0F), dismissColor, $composer, 384, 0);
                 // The closing order matters: first the dismiss box node, then the row node, then
@@ -1183,7 +1183,7 @@ public abstract class UiComponents {
         // $changed2 bit 4 selects one pair of state-description strings, otherwise the other pair;
         // within a pair, checked picks the entry. expandToggle and toggleIconButton pass 4,
         // alertToggleButton passes 0.
-        String stateDescription = Rects.stringResource(($changed2 & 4) != 0 ? checked ? 2131361804 : 2131361803 : checked ? 2131361808 : 2131361807, $composer);
+        String stateDescription = Rects.stringResource(($changed2 & 4) != 0 ? checked ? R.string.state_on : R.string.state_off : checked ? R.string.state_checked : R.string.state_unchecked, $composer);
         // The caller's bits decide whether a comparison is needed. For checked (slot 0x70), caller
         // bits 32 mean it is known to differ, so the block is rebuilt without asking. Bits 16 give
         // (16 ^ 0x30) = 32, which is not above 32, so there is no comparison and no rebuild. Bits

@@ -46,9 +46,9 @@ public final class UiContentLambda implements ComposeSlot {
                      rememberedValue = new ActionLambda(valueState, (byte) 10);
                      composer2.updateRememberedValue(rememberedValue);
                   }
-                  UiComponents.labeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(2131362188, composer2), null, null, false, 0, 7, false, false, null, composer2,
+                  UiComponents.labeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(R.string.description, composer2), null, null, false, 0, 7, false, false, null, composer2,
                           12582960, 0, 1912);
-                  Painter2.text(Rects.stringRes(2131362187, composer2), null, ContentDefaults.secondaryTextColor, ContentRenderer.textStyle(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                  Painter2.text(Rects.stringRes(R.string.message_caption, composer2), null, ContentDefaults.secondaryTextColor, ContentRenderer.textStyle(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                           null, composer2, 24576, 0, 262122);
                } else {
                   // When skipping, nothing below is read, so valueState is not observed in this
@@ -67,7 +67,7 @@ public final class UiContentLambda implements ComposeSlot {
                // Same mask test as kind 0. The title, spacer and field are emitted in this order,
                // and all three are skipped together.
                if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                  String s = Rects.stringRes(2131362309, composer2);
+                  String s = Rects.stringRes(R.string.away, composer2);
                   long titleColor = ContentDefaults.titleColor;
                   ContentAlign align = ContentAlign.strong;
                   Painter2.text(s, null, titleColor, ContentRenderer.textStyle(14), null, align, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0,
@@ -79,7 +79,7 @@ public final class UiContentLambda implements ComposeSlot {
                      rememberedValue = new ActionLambda(valueState, (byte) 12);
                      composer2.updateRememberedValue(rememberedValue);
                   }
-                  UiComponents.labeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(2131361880, composer2), null, null, false, 0, 0, false, false, null, composer2,
+                  UiComponents.labeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(R.string.away_message, composer2), null, null, false, 0, 0, false, false, null, composer2,
                           48, 0, 2040);
                } else {
                   composer2.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class UiContentLambda implements ComposeSlot {
                      rememberedValue = new ActionLambda(valueState, (byte) 11);
                      composer2.updateRememberedValue(rememberedValue);
                   }
-                  UiComponents.labeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(2131362349, composer2), null, null, false, 0, 0, false, false, null, composer2,
+                  UiComponents.labeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(R.string.phonetic_nickname, composer2), null, null, false, 0, 0, false, false, null, composer2,
                           48, 0, 2040);
                } else {
                   composer2.skipToGroupEnd();
@@ -121,7 +121,7 @@ public final class UiContentLambda implements ComposeSlot {
                      rememberedValue = new ActionLambda(valueState, (byte) 13);
                      composer2.updateRememberedValue(rememberedValue);
                   }
-                  UiComponents.labeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(2131362092, composer2), null, null, false, 0, 7, false, false, null, composer2,
+                  UiComponents.labeledTextField(value, (ValueCallback) rememberedValue, Rects.stringRes(R.string.reason, composer2), null, null, false, 0, 7, false, false, null, composer2,
                           12582960, 0, 1912);
                } else {
                   composer2.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class UiContentLambda implements ComposeSlot {
                      Icons.fileUploadIcon = icon;
                   }
 
-                  String s = Rects.stringRes(2131362152, composer2);
+                  String s = Rects.stringRes(R.string.import_from_file, composer2);
                   Object rememberedValue = composer2.rememberedValue();
                   if (rememberedValue == empty) {
                      rememberedValue = new ToggleAction(valueState, (byte) 28);
@@ -237,7 +237,7 @@ public final class UiContentLambda implements ComposeSlot {
                      // Each branch opens and closes its own group with a distinct key. The keys
                      // must stay distinct and the start and end calls balanced.
                      composer2.startReplaceableGroup(841017701);
-                     SettingsScreens.captionText(Rects.stringRes(2131361859, composer2), composer2, 0);
+                     SettingsScreens.captionText(Rects.stringRes(R.string.no_audio_info, composer2), composer2, 0);
                      composer2.endGroup(false);
                   } else {
                      StatusInfo primary = value.status;
@@ -265,8 +265,8 @@ public final class UiContentLambda implements ComposeSlot {
                      Rects.updateNode(Helpers.setHash, composer2, integer);
                      Rects.endNode(composer2);
                      Rects.updateNode(Helpers.setModifier, composer2, materialized);
-                     SettingsScreens.labelPair(Rects.stringRes(2131361865, composer2), Rects.stringRes(value.enabled ? 2131361866 : 2131361867, composer2), composer2, 0);
-                     String s = Rects.stringRes(2131361868, composer2);
+                     SettingsScreens.labelPair(Rects.stringRes(R.string.call_audio, composer2), Rects.stringRes(value.enabled ? R.string.call_audio_on : R.string.call_audio_off, composer2), composer2, 0);
+                     String s = Rects.stringRes(R.string.output, composer2);
                      StatusInfo detail = value.detail;
                      String s1;
                      // With no detail, s1 stays null and the fallback text below is used.
@@ -285,7 +285,7 @@ public final class UiContentLambda implements ComposeSlot {
                            if (code != 2) {
                               if (code == 3 || code == 4) {
                                  groupKey = 581591707;
-                                 textId = 2131361857;
+                                 textId = R.string.wired_headset;
                                  s1 = Ops.resourceText(composer2, groupKey, textId, composer2, false);
                               } else if (code != 24) {
                                  composer2.startReplaceableGroup(581593468);
@@ -293,17 +293,17 @@ public final class UiContentLambda implements ComposeSlot {
                                  composer2.endGroup(false);
                               } else {
                                  groupKey = 581582912;
-                                 textId = 2131362343;
+                                 textId = R.string.loudspeaker;
                                  s1 = Ops.resourceText(composer2, groupKey, textId, composer2, false);
                               }
                            } else {
                               groupKey = 581582912;
-                              textId = 2131362343;
+                              textId = R.string.loudspeaker;
                               s1 = Ops.resourceText(composer2, groupKey, textId, composer2, false);
                            }
                         } else {
                            groupKey = 581586369;
-                           textId = 2131362342;
+                           textId = R.string.earpiece;
                            s1 = Ops.resourceText(composer2, groupKey, textId, composer2, false);
                         }
 
@@ -312,22 +312,22 @@ public final class UiContentLambda implements ComposeSlot {
 
                      // This fallback also applies if typeLabel gave null.
                      if (s1 == null) {
-                        s1 = Ops.resourceText(composer2, 1470486933, 2131361869, composer2, false);
+                        s1 = Ops.resourceText(composer2, 1470486933, R.string.audio_unknown, composer2, false);
                      } else {
                         composer2.startReplaceableGroup(1470485693);
                         composer2.endGroup(false);
                      }
 
                      SettingsScreens.labelPair(s, s1, composer2, 0);
-                     String s2 = Rects.stringRes(2131361864, composer2);
+                     String s2 = Rects.stringRes(R.string.microphone, composer2);
                      String s3;
                      // In-progress takes priority over primary. A null primary gets its own text
                      // only when not in progress.
                      if (value.inProgress) {
-                        s3 = Ops.resourceText(composer2, 1470493142, 2131361860, composer2, false);
+                        s3 = Ops.resourceText(composer2, 1470493142, R.string.audio_starting, composer2, false);
                      } else {
                         if (primary == null) {
-                           s3 = Ops.resourceText(composer2, 1470496109, 2131361861, composer2, false);
+                           s3 = Ops.resourceText(composer2, 1470496109, R.string.audio_none, composer2, false);
                         } else {
                            composer2.startReplaceableGroup(1470498267);
                            int code = primary.code;
@@ -338,7 +338,7 @@ public final class UiContentLambda implements ComposeSlot {
                            if (code != 3) {
                               if (code == 7) {
                                  composer2.startReplaceableGroup(782168830);
-                                 s3 = Rects.stringFormat(2131361850, new Object[]{SettingsScreens.labelOrDefault(primary, composer2)}, composer2);
+                                 s3 = Rects.stringFormat(R.string.bluetooth_device, new Object[]{SettingsScreens.labelOrDefault(primary, composer2)}, composer2);
                                  composer2.endGroup(false);
                               } else if (code != 15) {
                                  composer2.startReplaceableGroup(782171180);
@@ -346,12 +346,12 @@ public final class UiContentLambda implements ComposeSlot {
                                  composer2.endGroup(false);
                               } else {
                                  groupKey = 782162600;
-                                 textId = 2131361862;
+                                 textId = R.string.builtin_mic;
                                  s3 = Ops.resourceText(composer2, groupKey, textId, composer2, false);
                               }
                            } else {
                               groupKey = 782165704;
-                              textId = 2131361863;
+                              textId = R.string.headset_mic;
                               s3 = Ops.resourceText(composer2, groupKey, textId, composer2, false);
                            }
 
@@ -377,7 +377,7 @@ public final class UiContentLambda implements ComposeSlot {
                int flags = (Integer) changedFlags;
                scope.getClass();
                if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                  String s = Rects.stringRes(2131361898, composer2);
+                  String s = Rects.stringRes(R.string.cancel, composer2);
                   Object rememberedValue = composer2.rememberedValue();
                   if (rememberedValue == empty) {
                      // Kept once like the other remembered callbacks, so the button's action keeps

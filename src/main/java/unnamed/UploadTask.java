@@ -61,7 +61,7 @@ public final class UploadTask implements Runnable {
             ChatLog.log("Uploaded a file of " + size / 1024L + " KB to the channel's files", true);
         } catch (Exception e) {
             ChatLog.log("Upload failed: " + LogRedactorKt.formatEntry(MessagePart.TEXT, e.getMessage()), true);
-            result = context.getString(2131362086, fileName, ClientController.getErrorMessage(e, false));
+            result = context.getString(R.string.file_failed, fileName, ClientController.getErrorMessage(e, false));
         }
         show(new UploadProgress(progress.done, size, fileName, false), result);
     }

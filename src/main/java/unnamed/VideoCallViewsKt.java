@@ -300,7 +300,7 @@ public abstract class VideoCallViewsKt {
                 composer.updateRememberedValue(offsetState);
             }
             MutableState offset = (MutableState) offsetState;
-            String description = ComposeOps.stringResource(2131362502, composer);
+            String description = ComposeOps.stringResource(R.string.preview, composer);
             // The dismiss handler receives the offset state, and the content lambda receives every
             // size value along with the offset state. Both therefore read and write the same
             // position.
@@ -388,7 +388,7 @@ public abstract class VideoCallViewsKt {
             // closes an empty group and shows the stream's message, so both paths leave the same
             // group shape.
             if (stream.kind == 0) {
-                overlayLabel = ComposeShortcuts.groupedString(composer, -1664954881, 2131362498, composer, false);
+                overlayLabel = ComposeShortcuts.groupedString(composer, -1664954881, R.string.overlay_label, composer, false);
             } else {
                 composer.startReplaceableGroup(-1664953339);
                 composer.endReplaceableGroup(false);
@@ -1058,7 +1058,7 @@ public abstract class VideoCallViewsKt {
             composer.startReplaceableGroup(-2093688961);
             // The accessibility label names the action the tap will perform. It switches between
             // two string resources depending on the current fullscreen value.
-            String description = ComposeOps.stringResource(((Boolean) fullscreen.getValue()).booleanValue() ? 2131361800 : 2131361799, composer);
+            String description = ComposeOps.stringResource(((Boolean) fullscreen.getValue()).booleanValue() ? R.string.exit_full_screen : R.string.enter_full_screen, composer);
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
                 toggle = new StateToggle(fullscreen, (byte) 4);
@@ -1158,7 +1158,7 @@ public abstract class VideoCallViewsKt {
             ComposeShortcuts.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             ComposeOps.set(setModifier, composer, buttonModifier);
             IconPainter zoomIcon = UiFactory.zoomIcon();
-            String zoomDescription = ComposeOps.stringResource(2131362390, composer);
+            String zoomDescription = ComposeOps.stringResource(R.string.zoom, composer);
             long iconTint = Colors.white;
             IconsKt.icon(zoomIcon, zoomDescription, SizeModifiers.size(modifierCompanion, 22.0F), iconTint, composer, 3456, 0);
             composer.endReplaceableGroup(true);
@@ -1201,15 +1201,15 @@ public abstract class VideoCallViewsKt {
         // the group, so slots from one text resource are not reused for another.
         if (!hasRemoteVideo) {
             composer.startReplaceableGroup(807894727);
-            statusText = ComposeOps.stringResource(2131362396, composer);
+            statusText = ComposeOps.stringResource(R.string.no_video, composer);
             composer.endReplaceableGroup(false);
         } else if (stream.cameraDisabled) {
             composer.startReplaceableGroup(807897069);
-            statusText = ComposeOps.stringResource(2131362379, composer);
+            statusText = ComposeOps.stringResource(R.string.camera_off, composer);
             composer.endReplaceableGroup(false);
         } else {
             composer.startReplaceableGroup(807899239);
-            statusText = ComposeOps.stringResource(2131362382, composer);
+            statusText = ComposeOps.stringResource(R.string.video_connecting, composer);
             composer.endReplaceableGroup(false);
         }
         FontWeightSpec bold = FontWeightSpec.bold;
@@ -1227,10 +1227,10 @@ public abstract class VideoCallViewsKt {
             int descriptionId;
             if (indicatorActive) {
                 indicatorIcon = FilledIcons.activeIndicatorIcon();
-                descriptionId = 2131362407;
+                descriptionId = R.string.indicator_on;
             } else {
                 indicatorIcon = UiFactory.inactiveIndicatorIcon();
-                descriptionId = 2131362404;
+                descriptionId = R.string.indicator_off;
             }
             IconsKt.icon(indicatorIcon, ComposeOps.stringResource(descriptionId, composer), SizeModifiers.size(modifierCompanion, 16.0F), textColor, composer, 3456, 0);
             composer.endReplaceableGroup(false);
@@ -1242,7 +1242,7 @@ public abstract class VideoCallViewsKt {
         // text even if paused is also set.
         if (!stream.started) {
             composer.startReplaceableGroup(-724349184);
-            Texts.text(ComposeOps.stringResource(2131362408, composer), null, textColor, ComposeExtras.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960,
+            Texts.text(ComposeOps.stringResource(R.string.starting, composer), null, textColor, ComposeExtras.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960,
                     24576, 245738);
             composer.endReplaceableGroup(false);
         } else if (stream.paused) {
@@ -1272,7 +1272,7 @@ public abstract class VideoCallViewsKt {
                 IconCache.pause = pauseIcon;
             }
             IconsKt.icon(pauseIcon, null, SizeModifiers.size(modifierCompanion, 16.0F), textColor, composer, 3504, 0);
-            Texts.text(ComposeOps.stringResource(2131362389, composer), null, textColor, ComposeExtras.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960,
+            Texts.text(ComposeOps.stringResource(R.string.paused, composer), null, textColor, ComposeExtras.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960,
                     24960, 241642);
             composer.endReplaceableGroup(false);
         } else {
@@ -1306,7 +1306,7 @@ public abstract class VideoCallViewsKt {
                 visibilityIcon = builder.build();
                 FilledIcons.visibility = visibilityIcon;
             }
-            IconsKt.icon(visibilityIcon, ComposeOps.stringResource(2131362416, composer), SizeModifiers.size(modifierCompanion, 16.0F), textColor, composer, 3456, 0);
+            IconsKt.icon(visibilityIcon, ComposeOps.stringResource(R.string.viewers, composer), SizeModifiers.size(modifierCompanion, 16.0F), textColor, composer, 3456, 0);
             // The viewer count is rendered with String.valueOf, so no number formatting or
             // grouping is applied.
             Texts.text(String.valueOf(stream.viewerCount), null, textColor, ComposeExtras.sp(15), null, bold, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824,
@@ -1397,7 +1397,7 @@ public abstract class VideoCallViewsKt {
             }
             MutableState resolution = (MutableState) resolutionValue;
             List resolutions = ArrayUtils.listOf(new Integer[]{480, defaultResolution, 1080});
-            String title = ComposeOps.stringResource(((Boolean) screenSharing.getValue()).booleanValue() ? 2131362402 : 2131362384, composer);
+            String title = ComposeOps.stringResource(((Boolean) screenSharing.getValue()).booleanValue() ? R.string.share_screen : R.string.share_camera, composer);
             IconPainter titleIcon;
             // Each title icon is built once and cached in its own static field, so toggling screen
             // sharing back and forth does not rebuild them.
@@ -1464,7 +1464,7 @@ public abstract class VideoCallViewsKt {
                     IconCache.videocam = titleIcon;
                 }
             }
-            String flipDescription = ComposeOps.stringResource(2131362409, composer);
+            String flipDescription = ComposeOps.stringResource(R.string.flip_camera, composer);
             ContentSlot settingsContent = ComposeLayouts.composableLambda(-1491471714,
                     new ControlBarContent(onToggleCamera, autoSelectedCamera, onModeChange, secondaryMuted, mode, screenSharing, hasSecondaryState, frameRate, resolution, hasPrimaryState), composer);
             ContentSlot optionsContent = ComposeLayouts.composableLambda(1650314325,
@@ -1585,7 +1585,7 @@ public abstract class VideoCallViewsKt {
             ComposeOps.set(LayoutConstants.setModifier, composer, materialized);
             boolean muted = stream.muted;
             IconPainter volumeIcon = muted ? IconCache.volumeOff() : VolumeIcons.volumeUp();
-            String description = ComposeOps.stringResource(muted ? 2131362509 : 2131362508, composer);
+            String description = ComposeOps.stringResource(muted ? R.string.unmute : R.string.mute, composer);
             long tint = muted ? AppColors.danger : AppColors.textPrimary;
             float buttonSize;
             long background;
@@ -1782,7 +1782,7 @@ public abstract class VideoCallViewsKt {
         composer.startRestartGroup(1585418527);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String label = ComposeOps.stringResource(2131362515, composer);
+            String label = ComposeOps.stringResource(R.string.live, composer);
             long textColor = Colors.white;
             long fontSize = ComposeExtras.sp(11);
             FontWeightSpec weight = FontWeightSpec.medium;
@@ -1996,7 +1996,7 @@ public abstract class VideoCallViewsKt {
             if (audioTrack != null) {
                 composer.startReplaceableGroup(-955167261);
                 IconPainter volumeIcon = muted ? IconCache.volumeOff() : VolumeIcons.volumeUp();
-                String audioDescription = ComposeOps.stringResource(2131362419, composer);
+                String audioDescription = ComposeOps.stringResource(R.string.stream_audio, composer);
                 long tint = muted ? AppColors.danger : AppColors.textPrimary;
                 Object audioToggle = composer.rememberedValue();
                 if (audioToggle == empty) {
@@ -2049,7 +2049,7 @@ public abstract class VideoCallViewsKt {
                     pipIcon = builder.build();
                     PipIcons.pictureInPicture = pipIcon;
                 }
-                IconButton(pipIcon, ComposeOps.stringResource(2131362507, composer), AppColors.textPrimary, 0.0F, 0L, onEndCall, composer, shiftedRight & 0x70000, 24);
+                IconButton(pipIcon, ComposeOps.stringResource(R.string.picture_in_picture, composer), AppColors.textPrimary, 0.0F, 0L, onEndCall, composer, shiftedRight & 0x70000, 24);
             } else {
                 composer.startReplaceableGroup(-954720086);
             }
@@ -2096,7 +2096,7 @@ public abstract class VideoCallViewsKt {
                 fullscreenIcon = builder.build();
                 FilledIcons.fullscreen = fullscreenIcon;
             }
-            String fullscreenDescription = ComposeOps.stringResource(2131362500, composer);
+            String fullscreenDescription = ComposeOps.stringResource(R.string.full_screen, composer);
             long buttonTint = AppColors.textPrimary;
             Object expand = composer.rememberedValue();
             if (expand == empty) {
@@ -2106,7 +2106,7 @@ public abstract class VideoCallViewsKt {
             IconButton(fullscreenIcon, fullscreenDescription, buttonTint, 0.0F, 0L, (Action) expand, composer, 196608, 24);
             // The close button calls onReaction directly. dirty << 6 & 0x70000 moves onReaction's
             // slot from bits 10-12 to IconButton's onClick slot at bits 16-18.
-            IconButton(ComposeLayouts.closeIcon(), ComposeOps.stringResource(2131362510, composer), buttonTint, 0.0F, 0L, onReaction, composer, dirty << 6 & 0x70000, 24);
+            IconButton(ComposeLayouts.closeIcon(), ComposeOps.stringResource(R.string.close, composer), buttonTint, 0.0F, 0L, onReaction, composer, dirty << 6 & 0x70000, 24);
             // This closes the title row. The audio controls below are placed in the column,
             // beneath the row.
             composer.endReplaceableGroup(true);

@@ -202,7 +202,7 @@ public final class VoiceChatAction extends CallbackBase implements Action {
                     }
                     // The needed level is formatted into the resource string on each retry
                     // of the loop.
-                    String neededLevelText = appContext.getString(2131362201, Integer.valueOf(state.neededLevel));
+                    String neededLevelText = appContext.getString(R.string.security_level_required, Integer.valueOf(state.neededLevel));
                     if (!flow2.h(obj, CallState.copy(state, null, neededLevelText, null, null, 0, 0, null, false, false, null, null, null, null, null, 0, 0, null, null, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false, null, 0, null, null, false, null, null, null, -3, 3839))) {
                         continue;
                     }
@@ -356,7 +356,7 @@ public final class VoiceChatAction extends CallbackBase implements Action {
                             Checks.O("app");
                             throw null;
                         }
-                        String restartString = appContext2.getString(2131362023);
+                        String restartString = appContext2.getString(R.string.audio_settings_changed);
                         if (flow4.h(obj2, CallState.copy(localState2, null, restartString, null, null, 0, 0, null, false, false, null, null, null, null, null, 0, 0, null, voice, false, false, null, false, null, null, null, null, null, 0L, false, null, false, 0, false, null, 0, null, null, false, null, null, null, -262147, 4095))) {
                             break;
                         }

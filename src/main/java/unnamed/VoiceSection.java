@@ -34,8 +34,8 @@ public final class VoiceSection {
             AppViews.text(composer, title, null, 17, true);
             Fn.call3(new DeviceListContent(0, null, 0, entries, selection, blocked), AppViews.scope(), composer, 0);
             AppViews.row(composer, null, () -> {
-                AppViews.button(composer, AppViews.string(composer, 2131361898), true, null, () -> onDismiss.invoke());
-                AppViews.button(composer, AppViews.string(composer, 2131362185), true, null, () -> onSelect.invoke(selection.getIntValue()));
+                AppViews.button(composer, AppViews.string(composer, R.string.cancel), true, null, () -> onDismiss.invoke());
+                AppViews.button(composer, AppViews.string(composer, R.string.ok), true, null, () -> onSelect.invoke(selection.getIntValue()));
             });
         }));
     }

@@ -289,7 +289,7 @@ public final class p2 implements dj0 {
                     }
                     // A read failure leaves content null and shows the string resource. A null
                     // error after import calls onImported.
-                    errorState.setValue(content == null ? context.getString(2131362078) : identityManager.importIdentity(firstValue, secondValue, content));
+                    errorState.setValue(content == null ? context.getString(R.string.file_unreadable) : identityManager.importIdentity(firstValue, secondValue, content));
                     if (((String) errorState.getValue()) == null) {
                         onImported.a();
                     }

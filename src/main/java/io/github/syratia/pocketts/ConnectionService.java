@@ -58,7 +58,7 @@ public final class ConnectionService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         String text = intent != null ? intent.getStringExtra(EXTRA_TEXT) : null;
-        if (text == null) text = getString(2131362295, "");
+        if (text == null) text = getString(R.string.notif_connecting, "");
         // The types in use: the microphone while it may record, the camera from the camera share's start (flags 8) on, the screen from its
         // consent (flags 16) on.
         CallState call = (CallState) ClientController.state.getValue();

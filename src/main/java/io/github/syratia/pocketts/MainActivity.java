@@ -324,7 +324,7 @@ public final class MainActivity extends BaseActivity {
 
       // Strings are read through this activity, so they follow the locale set in
       // attachBaseContext.
-      LocalizedStrings localizedStrings = new LocalizedStrings(Objects.requireNonNull(this.getString(2131362048)), Objects.requireNonNull(this.getString(2131362050)), Objects.requireNonNull(this.getString(2131362061)), Objects.requireNonNull(this.getString(2131362059)), Objects.requireNonNull(this.getString(2131362056)), Objects.requireNonNull(this.getString(2131362051)), Objects.requireNonNull(this.getString(2131362057)), Objects.requireNonNull(this.getString(2131362052)), Objects.requireNonNull(this.getString(2131362054)), Objects.requireNonNull(this.getString(2131362060)), Objects.requireNonNull(this.getString(2131362058)), Objects.requireNonNull(this.getString(2131362055)), Objects.requireNonNull(this.getString(2131362053)), Objects.requireNonNull(this.getString(2131362045)), Objects.requireNonNull(this.getString(2131362049)), Objects.requireNonNull(this.getString(2131362047)), Objects.requireNonNull(this.getString(2131362046)), Objects.requireNonNull(this.getString(2131362044)));
+      LocalizedStrings localizedStrings = new LocalizedStrings(Objects.requireNonNull(this.getString(R.string.chat_notice_1)), Objects.requireNonNull(this.getString(R.string.chat_notice_2)), Objects.requireNonNull(this.getString(R.string.chat_notice_3)), Objects.requireNonNull(this.getString(R.string.chat_notice_4)), Objects.requireNonNull(this.getString(R.string.chat_notice_5)), Objects.requireNonNull(this.getString(R.string.chat_notice_6)), Objects.requireNonNull(this.getString(R.string.chat_notice_7)), Objects.requireNonNull(this.getString(R.string.chat_notice_8)), Objects.requireNonNull(this.getString(R.string.chat_notice_9)), Objects.requireNonNull(this.getString(R.string.chat_notice_10)), Objects.requireNonNull(this.getString(R.string.chat_notice_11)), Objects.requireNonNull(this.getString(R.string.chat_notice_12)), Objects.requireNonNull(this.getString(R.string.chat_notice_13)), Objects.requireNonNull(this.getString(R.string.chat_notice_14)), Objects.requireNonNull(this.getString(R.string.chat_notice_15)), Objects.requireNonNull(this.getString(R.string.chat_notice_16)), Objects.requireNonNull(this.getString(R.string.chat_notice_17)), Objects.requireNonNull(this.getString(R.string.chat_notice_18)));
       ChatStrings.strings = localizedStrings;
       Context appContext = this.getApplicationContext();
       appContext.getClass();
@@ -598,15 +598,15 @@ public final class MainActivity extends BaseActivity {
          // Marks this activity as lifecycle, view-model and saved-state owner on the decor view,
          // only where no owner is found yet, so an owner set elsewhere is kept.
          if (LifecycleLookup.findLifecycleOwner(contentDecorView) == null) {
-            contentDecorView.setTag(2131034217, this);
+            contentDecorView.setTag(R.id.view_tree_lifecycle_owner, this);
          }
 
          if (ViewModelLookup.findViewModelStoreOwner(contentDecorView) == null) {
-            contentDecorView.setTag(2131034221, this);
+            contentDecorView.setTag(R.id.view_tree_view_model_store_owner, this);
          }
 
          if (MathUtil.findSavedStateRegistryOwner(contentDecorView) == null) {
-            contentDecorView.setTag(2131034220, this);
+            contentDecorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
          }
 
          this.setContentView(composeView, LayoutHolder.defaultParams);
