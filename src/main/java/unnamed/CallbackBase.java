@@ -15,6 +15,10 @@ public class CallbackBase {
     public final long range;
 
     public CallbackBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this(arity, receiver, owner, name, signature, flags, 0L);
+    }
+
+    private CallbackBase(int arity, Object receiver, Class owner, String name, String signature, int flags, long range) {
         this.arity = arity;
         this.f = receiver;
         this.target = receiver;
@@ -22,7 +26,7 @@ public class CallbackBase {
         this.name = name;
         this.signature = signature;
         this.flags = flags;
-        this.range = 0L;
+        this.range = range;
     }
 
     public CallbackBase(int arity, Class owner, String name, String signature, int flags) {
@@ -30,14 +34,7 @@ public class CallbackBase {
     }
 
     public CallbackBase(long range) {
-        this.arity = 0;
-        this.f = null;
-        this.target = null;
-        this.owner = null;
-        this.name = null;
-        this.signature = null;
-        this.flags = 0;
-        this.range = range;
+        this(0, null, null, null, null, 0, range);
     }
 
     public Object invoke() {
