@@ -10,6 +10,7 @@ public class PackedFloats {
     public static FontProvider findProvider(Object p0) { return null; }
     public static Object launchedEffect(Object p0, Object p1, Object p2) { Effects.launchedEffect(p0, p1, p2); return null; }
     public Object reportError(Object p0) { return null; }
+    public Object reportLoaded(Object p0) { return null; }
     public static Object runEffect(Object p0, Object p1, Object p2) { Effects.launchedEffect(p0, p1, p2); return null; }
     public static boolean sameValue(long p0, long p1) { return p0 == p1; }
     public static Object suspendFor(Object p0, long p1, Object p2, Object p3) { return null; }

@@ -116,7 +116,7 @@ public abstract class EdgeEffectCompat {
             return edgeEffect.onPullDistance(x, y);
         } catch (Throwable e) {
             edgeEffect.onPull(x, y);
-            return 0f;
+            return x;
         }
     }
 }

@@ -16,7 +16,11 @@ public final class LoadCallback {
     }
 
     public final void onLoaded(Object result) {
-        executor.shutdown();
+        try {
+            callback.reportLoaded(result);
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public final void onFailed(Throwable error) {

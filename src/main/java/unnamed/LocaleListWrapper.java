@@ -21,6 +21,9 @@ public final class LocaleListWrapper {
 
     @Override
     public final boolean equals(Object other) {
+        if (!(other instanceof LocaleListWrapper)) {
+            return false;
+        }
         LocaleList otherList = ((LocaleListWrapper) other).localeList;
         return localeList.equals(otherList);
     }

@@ -17,11 +17,9 @@ public abstract class ObserverInfoCache {
     public static final HashMap typeCache = new HashMap();
     public static final HashMap callbackCache = new HashMap();
 
-    public static final void createGeneratedAdapter(Constructor constructor, GeneratedAdapter generatedAdapter) {
+    public static final GeneratedAdapter createGeneratedAdapter(Constructor constructor, GeneratedAdapter generatedAdapter) {
         try {
-            Object objNewInstance = constructor.newInstance(generatedAdapter);
-            objNewInstance.getClass();
-            throw new ClassCastException();
+            return (GeneratedAdapter) constructor.newInstance(generatedAdapter);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e2) {

@@ -108,11 +108,11 @@ public abstract class UiComponents {
     public static final void optionTile(VectorImage icon, String title, boolean selected, boolean stateShown, boolean showValue, Action onToggle, Canvas2 $composer, int $changed) {
         $composer.startRestartGroup(-1658832701);
         // 0xc00 sets both bits of the stateShown slot, so that slot always passes the unchanged
-        // test below; showValue is never compared.
+        // test below.
         int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(title) ? 32 : 16) | ($composer.changed(selected) ? 256 : 128) | 0xc00
-                | ($composer.changedInstance(onToggle) ? 131072 : 65536);
-        // 0x12493 keeps bit 0 plus the unchanged bits of icon, title, selected, stateShown and
-        // onToggle (2, 16, 128, 1024, 65536). A skip needs the masked value to equal 74898
+                | ($composer.changed(showValue) ? 16384 : 8192) | ($composer.changedInstance(onToggle) ? 131072 : 65536);
+        // 0x12493 keeps bit 0 plus the unchanged bits of icon, title, selected, stateShown, showValue
+        // and onToggle (2, 16, 128, 1024, 8192, 65536). A skip needs the masked value to equal 74898
         // (0x12492), so bit 0 must be clear.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             long bgColor = selected ? ContentDefaults.Selected : ContentDefaults.Background;
@@ -487,7 +487,7 @@ public abstract class UiComponents {
             long chipColor = ContentDefaults.Primary;
             // An unchecked chip draws the primary color at 40% alpha, and its text below uses 60%
             // alpha.
-            Modifier paddingModifier = Paddings.paddingSymmetric(ValueConverter.clickable(Backgrounds.background(backgroundModifier, !isChecked ? ColorUtils.withAlpha(0.4F, chipColor) : chipColor, PackedFloats.defaultShape), isChecked, null, new RoleLambda(0), onToggleClick, 10), 18.0F, 12.0F);
+            Modifier paddingModifier = Paddings.paddingSymmetric(ValueConverter.clickable(Backgrounds.background(backgroundModifier, !isChecked ? ColorUtils.withAlpha(0.4F, chipColor) : chipColor, PackedFloats.defaultShape), true, null, new RoleLambda(0), onToggleClick, 10), 18.0F, 12.0F);
             BoxPolicy measurePolicy = BoxLayout.rememberBox(Layouts.BoxAlignment, false);
             int compositeKey = Long.hashCode($composer.compositeKeyHash);
             LocalsMap compositionContext = $composer.compositionContext();
