@@ -51,10 +51,6 @@ public final class ArrayUtils {
         return ListUtils.listOfNotNull(items);
     }
 
-    public static void throwIndexOverflow() {
-        IndexChecks.throwIndexOverflow();
-    }
-
     public static ListBuilder newBuilder() {
         return new ListBuilder();
     }

@@ -1,4 +1,4 @@
-// Stand-in for cached Material icons and two Kotlin collection helpers (mapCapacity, toMap).
+// Stand-in for cached Material icons and Kotlin's toMap over the app's own pairs.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -12,10 +12,6 @@ public abstract class IconCache {
     public static IconPainter volumeOff() {
         if (volumeOff == null) volumeOff = new IconPainter("Filled.VolumeOff");
         return volumeOff;
-    }
-
-    public static int mapCapacity(int expectedSize) {
-        return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1f) : Integer.MAX_VALUE;
     }
 
     // Pairs (Parameter first/second) to a LinkedHashMap in order.

@@ -1,17 +1,10 @@
-// Stand-in for kotlin.collections.MapsKt (mapCapacity, toMap).
+// Stand-in for kotlin.collections.MapsKt (toMap, mapOf) over the app's own pairs.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapUtils {
-    public static int mapCapacity(int expected) {
-        if (expected < 0) return expected;
-        if (expected < 3) return expected + 1;
-        if (expected < 1 << 30) return (int) (expected / 0.75f + 1.0f);
-        return Integer.MAX_VALUE;
-    }
-
     /** toMap(pairs): a map from a list of Parameter/ValuePair pairs (first -> second). */
     public static Map toMap(Iterable pairs) {
         LinkedHashMap out = new LinkedHashMap();
@@ -20,7 +13,7 @@ public final class MapUtils {
     }
 
     public static Map mapOf(Object... pairs) {
-        LinkedHashMap out = new LinkedHashMap(mapCapacity(pairs.length));
+        LinkedHashMap out = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
         for (Object p : pairs) out.put(Pair.firstOf(p), Pair.secondOf(p));
         return out;
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AddressResolver {
     public static final ImageTools EMPTY_TEXT = new ImageTools("^[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?(\\.[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*\\.?$");
@@ -272,7 +273,7 @@ public abstract class AddressResolver {
         List domains;
         if (parts.size() >= 2) {
             NumberRange range = new IntStepProgression(0, parts.size() - 2, 1);
-            ArrayList suffixes = new ArrayList<>(CollectionSizes.sizeHint(range));
+            ArrayList suffixes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
 
             while (true) {

@@ -23,6 +23,7 @@ import java.util.UUID;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 public final class AudioIdentityManager implements BackgroundLoader {
 
@@ -185,7 +186,7 @@ public final class AudioIdentityManager implements BackgroundLoader {
         Iterable favorites = (Iterable) ConnectionScreen.serverList.getValue();
         // Holds one id per favourite: its bound identity if that still exists, else the default
         // id.
-        ArrayList validIds = new ArrayList(CollectionSizes.sizeOf(favorites));
+        ArrayList validIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(favorites, 10));
 
         Iterator favoriteIterator = favorites.iterator();
         while (favoriteIterator.hasNext()) {
@@ -220,7 +221,7 @@ public final class AudioIdentityManager implements BackgroundLoader {
         }
 
         List identitiesList2 = identitiesList;
-        ArrayList rows = new ArrayList(CollectionSizes.sizeOf(identitiesList2));
+        ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(identitiesList2, 10));
 
         Iterator rowIterator = identitiesList2.iterator();
         while (rowIterator.hasNext()) {
@@ -286,7 +287,7 @@ public final class AudioIdentityManager implements BackgroundLoader {
                         usageCount += 1;
                         // Guards against the count wrapping past Integer.MAX_VALUE.
                         if (usageCount < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

@@ -34,6 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.crypto.KeyAgreement;
+import kotlin.collections.CollectionsKt;
 
 // One session to a voice server over UDP
 public final class ClientConnection {
@@ -718,7 +719,7 @@ public final class ClientConnection {
         SteppedRange range = MathUtil.step(indices, 487);
 
         // Ordered chunk collection
-        List<byte[]> chunks = new ArrayList<byte[]>(CollectionSizes.sizeOrDefault(range));
+        List<byte[]> chunks = new ArrayList<byte[]>(CollectionsKt.collectionSizeOrDefault(range, 10));
 
         Iterator iterator = range.iterator();
         while (true) {

@@ -39,6 +39,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the server connection and the call state, publishing the state to the UI through
@@ -2524,7 +2526,7 @@ public final class ClientController {
                 silenced.add(item);
             }
             // The list is presized to the number of silenced clients.
-            int silencedCapacity = CollectionSizes.sizeOrDefault(silenced);
+            int silencedCapacity = CollectionsKt.collectionSizeOrDefault(silenced, 10);
             ArrayList silencedList = new ArrayList<>(silencedCapacity);
             int silencedCount = silenced.size();
             int position = 0;
@@ -2543,7 +2545,7 @@ public final class ClientController {
             allClients.getClass();
             Iterable allIterable = (Iterable) allClients;
             // Never below 16, the usual default capacity.
-            int capacity = IconCache.mapCapacity(CollectionSizes.sizeOrDefault(allIterable));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allIterable, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -2604,7 +2606,7 @@ public final class ClientController {
             }
             GroupPowers ownPowers = groupModel.getPermissionSummary();
             Iterable sortedGroups = ServerModel.sortedValues(groupModel.serverGroups);
-            int groupCount = CollectionSizes.sizeOrDefault(sortedGroups);
+            int groupCount = CollectionsKt.collectionSizeOrDefault(sortedGroups, 10);
             groupChoices = new ArrayList<>(groupCount);
             for (ServerGroup group : (Iterable<ServerGroup>) sortedGroups) {
                 int groupId = group.id;
@@ -2707,7 +2709,7 @@ public final class ClientController {
             current = value = st.getValue();
             callState = (CallState) value;
             Iterable targetList = (Iterable) targets;
-            int capacity = IconCache.mapCapacity(CollectionSizes.sizeOrDefault(targetList));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(targetList, 10));
             history = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object item : targetList) {
                 GroupChatTarget target = (GroupChatTarget) item;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One slot type serves four screens. The kind picks the branch in render, and the generic fields
@@ -74,7 +75,7 @@ public final class ContentLambda implements ComposeSlot {
                // The index goes negative only after int overflow. The explicit throw ends this
                // path even if the call returns.
                if (index < 0) {
-                  ListChecks.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

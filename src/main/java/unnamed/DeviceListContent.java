@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scrolling column with a fixed first device item for id 0, then one item per channel entry. The
@@ -90,7 +91,7 @@ public final class DeviceListContent implements ComposeSlot {
                 // The running index going negative means int overflow. That is thrown instead of
                 // passing a wrong position.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ChannelEntry entry = (ChannelEntry) next;

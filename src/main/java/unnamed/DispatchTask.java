@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several unrelated actions chosen by kind. What subject, target and holder hold
@@ -157,7 +158,7 @@ public final class DispatchTask implements Action {
                 }
                 keySet.retainAll((Collection) CollectionUtils.toSet(arrayList));
                 Set keySet2 = map2.keySet();
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add((String) ((Parameter) it2.next()).name);

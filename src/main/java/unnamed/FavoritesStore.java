@@ -19,6 +19,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FavoritesStore {
     /**
@@ -96,7 +97,7 @@ public abstract class FavoritesStore {
             // blank addresses are filtered out.
             JSONArray channelPasswords = readFavoritePasswords(context, "favoriteChannels", "favorites/channelPasswords");
             IntProgression indices = MathUtil.progression(0, array.length());
-            ArrayList loaded = new ArrayList<>(CollectionSizes.sizeOf(indices));
+            ArrayList loaded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator iterator = indices.iterator();
             while (((IntIterator) iterator).hasNext) {
                 int nextInt = ((IntIterator) iterator).nextInt();
@@ -230,7 +231,7 @@ public abstract class FavoritesStore {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Favorite favorite = (Favorite) next;
@@ -278,7 +279,7 @@ public abstract class FavoritesStore {
                             }
                         } while (((Favorite) checkIterator.next()).password.length() == 0);
                         edit.getClass();
-                        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOf(list));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator passwordIterator = list.iterator();
                         while (passwordIterator.hasNext()) {
                             arrayList.add(((Favorite) passwordIterator.next()).password);
@@ -304,7 +305,7 @@ public abstract class FavoritesStore {
                     }
                 } while (((Favorite) checkIterator.next()).channelPassword.length() == 0);
                 edit.getClass();
-                ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOf(list));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator passwordIterator = list.iterator();
                 while (passwordIterator.hasNext()) {
                     arrayList.add(((Favorite) passwordIterator.next()).channelPassword);

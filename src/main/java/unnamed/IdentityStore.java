@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the list of identities (key, name and nickname) in the general
@@ -56,11 +57,11 @@ public final class IdentityStore
       try {
         var array = new JSONArray(json);
         var range = MathUtil.until(0, array.length());
-        var objects = new ArrayList<JSONObject>(Iterables.sizeHint(range));
+        var objects = new ArrayList<JSONObject>(CollectionsKt.collectionSizeOrDefault(range, 10));
         var iterator = (IntIterator) range.iterator();
         while (iterator.hasNext)
           objects.add(array.getJSONObject(iterator.nextInt()));
-        var identities = new ArrayList<Identity>(Iterables.sizeHint(objects));
+        var identities = new ArrayList<Identity>(CollectionsKt.collectionSizeOrDefault(objects, 10));
         // A missing "key" throws, and the whole list falls back to the main identity. Missing
         // "name" or "nickname" reads as an empty string.
         for (var n : objects)
@@ -220,7 +221,7 @@ public final class IdentityStore
   public final void
   setNickname(String key, String nickname) {
     Iterable<IdentityEntry> identities = getIdentities();
-    var updated = new ArrayList<IdentityEntry>(Iterables.sizeHint(identities));
+    var updated = new ArrayList<IdentityEntry>(CollectionsKt.collectionSizeOrDefault(identities, 10));
     for (var n : identities) {
       if (n.key.equals(key))
         n = Identity.copy(n, null, StringUtils.trim(nickname).toString(), 3);

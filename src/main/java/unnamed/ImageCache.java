@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * cacheDir must be set before fetchCachedFile or trimCache runs, or throwUninitialized fails.
@@ -243,7 +244,7 @@ public abstract class ImageCache {
                 new Parameter(96, 70)
             });
             
-            ArrayList thumbnails = new ArrayList(CollectionSizes.capacityOf(thumbnailSpecs));
+            ArrayList thumbnails = new ArrayList(CollectionsKt.collectionSizeOrDefault(thumbnailSpecs, 10));
             Iterator iterator = thumbnailSpecs.iterator();
             
             while (iterator.hasNext()) {

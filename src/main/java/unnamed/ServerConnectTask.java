@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Connects to one server. It loads or creates the identity, resolves the address, resets server
@@ -167,7 +168,7 @@ public final class ServerConnectTask implements Runnable {
                   }
 
                   MessageBuffer buffer = (MessageBuffer) existing;
-                  int capacity = CollectionSizes.sizeOrDefault(entries);
+                  int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                   ArrayList restored = new ArrayList<>(capacity);
                   // A restored private chat's tab is named by the partner's newest line (or its unique id).
                   String title = chatKey.userId;

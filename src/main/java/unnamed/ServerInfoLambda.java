@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This is one composable lambda whose body is chosen by caseId. first to fourth hold values that
@@ -373,7 +374,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 							// This guards against the row counter wrapping negative. It throws
 							// instead of passing a bad index on.
 							if (index < 0) {
-								ArrayUtils.throwIndexOverflow();
+								CollectionsKt.throwIndexOverflow();
 								throw null;
 							}
 							Parameter row = (Parameter) item;
@@ -584,7 +585,7 @@ public final class ServerInfoLambda implements ComposeSlot {
 						for (Object item : groupChoices) {
 							int nextIndex = index + 1;
 							if (index < 0) {
-								ArrayUtils.throwIndexOverflow();
+								CollectionsKt.throwIndexOverflow();
 								throw null;
 							}
 							GroupChoice choice = (GroupChoice) item;

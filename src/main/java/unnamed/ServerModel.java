@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps the server's state from notifications: server properties, channels, groups, clients,
@@ -393,7 +395,7 @@ public final class ServerModel {
             rawList = emptyList;
         }
         List siblings = rawList;
-        int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOf(siblings));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(siblings, 10));
         // The map is never sized below 16 entries.
         if (capacity < 16) {
             capacity = 16;
@@ -435,7 +437,7 @@ public final class ServerModel {
         while (iterator3.hasNext()) {
             ordered.add((ChannelInfo) iterator3.next());
         }
-        Collection result = new ArrayList(CollectionUtils2.sizeOf((List) ordered));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault((List) ordered, 10));
         Iterator iterator4 = ordered.iterator();
         while (iterator4.hasNext()) {
             Object ch = iterator4.next();

@@ -33,6 +33,7 @@ import java.util.zip.ZipInputStream;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.MapsKt;
 
 /**
  * Imports a sound pack from a zip or a document tree into files/soundpack, keeps the loaded pack
@@ -230,7 +231,7 @@ public abstract class SoundPackManager {
             JSONObject put = new JSONObject().put("name", str);
             // Keys are enum constant names, which loadPackFromDisk looks up by name. Renaming a
             // ConnectionEvent constant therefore drops its sound from existing packs.
-            Map linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(buildEventSoundMap.size()));
+            Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(buildEventSoundMap.size()));
             Iterator it = buildEventSoundMap.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();

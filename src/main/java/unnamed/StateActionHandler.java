@@ -15,6 +15,7 @@ import io.github.syratia.pocketts.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class StateActionHandler implements ChangeListener {
     /**
@@ -187,7 +188,7 @@ public final class StateActionHandler implements ChangeListener {
                         Iterable servers = (Iterable) ConnectionScreen.serverList.getValue();
                         // Sized from the current server list so the copy loop below does not need
                         // to grow it.
-                        ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(servers));
+                        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servers, 10));
                         Iterator iterator = servers.iterator();
                         while (true) {
                             if (!iterator.hasNext()) {

@@ -49,6 +49,7 @@ import org.webrtc.VideoCodecInfo;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 import org.webrtc.audio.JavaAudioDeviceModule;
+import kotlin.collections.CollectionsKt;
 
 public final class StreamManager {
 
@@ -445,7 +446,7 @@ public final class StreamManager {
     public final PeerConnection.RTCConfiguration buildRtcConfig() {
         final VoiceSettings voiceSettings = (VoiceSettings) this.settingsProvider.get();
         Iterable iterable = SdpSignaling.defaultStunServers;
-        Collection arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Object obj : iterable) {
             arrayList.add(PeerConnection.IceServer.builder((String) obj).createIceServer());
         }
@@ -722,7 +723,7 @@ public final class StreamManager {
             String str5 = str3;
             List servers = SdpSignaling.defaultStunServers;
             List list3 = (List) this.codecInfos.getValue();
-            Collection arrayList3 = new ArrayList(CollectionSizes.sizeOf(list3));
+            Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
             Iterator it3 = list3.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(((VideoCodecInfo) it3.next()).name);

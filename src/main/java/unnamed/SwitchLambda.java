@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException;
 
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.VideoTrack;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One ChangeListener that serves many callbacks. kind selects the branch in invoke and fixes which
@@ -681,7 +682,7 @@ implements ChangeListener {
                 // When the edited favorite is primary, every item other than the one being edited
                 // is replaced by a copy made through copy$default.
                 if (edited.isPrimary) {
-                    ArrayList demoted = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+                    ArrayList demoted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Favorite item : (Iterable<Favorite>) iterable) {
                         if (!Checks.areEqual(item, favorite)) {
                             item = Favorite.copy$default(item, null, 0, null, 2031);
@@ -694,7 +695,7 @@ implements ChangeListener {
                 // An unchanged key replaces the old item in place and keeps the order. A changed
                 // key removes the old item and appends the edited one at the end.
                 if (Checks.areEqual(edited.key, favorite.key)) {
-                    updated = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Favorite item : (Iterable<Favorite>) iterable) {
                         if (Checks.areEqual(item, favorite)) {
                             item = edited;
