@@ -15,8 +15,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closure over five values whose meaning depends on kind. Each constructor fixes the kind and puts
@@ -189,10 +191,11 @@ public final class p2 implements dj0 {
                 if (name.equals(defaultName)) {
                     name = "";
                 }
+                String trimmed = pd2.s0(name).toString();
                 // The fold state follows the rename only when the old folder was folded. The new
                 // set is written under "folded" in the "favorites" preferences.
                 if (((Set) folded.getValue()).contains(oldName)) {
-                    folded.setValue(SetsKt.plus(SetsKt.minus((Set) folded.getValue(), oldName), pd2.s0(name).toString()));
+                    folded.setValue(SetsKt.plus(SetsKt.minus((Set) folded.getValue(), oldName), trimmed));
                     Set value = (Set) folded.getValue();
                     value.getClass();
                     c.getClass();
@@ -200,12 +203,11 @@ public final class p2 implements dj0 {
                 }
                 Iterable<Favorite> favorites = (List) data.b;
                 favorites.getClass();
-                String trimmed = pd2.s0(name).toString();
                 // Favorites whose folder equals oldName move to the trimmed name. Others are kept
                 // unchanged, in their original order.
-                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(favorites, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(favorites, 10));
                 for (Favorite favorite : favorites) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(favorite.folder, oldName)) {
+                    if (Intrinsics.areEqual(favorite.folder, oldName)) {
                         favorite = Favorite.copy$default(favorite, null, 0, trimmed, 1535);
                     }
                     arrayList.add(favorite);
@@ -223,14 +225,14 @@ public final class p2 implements dj0 {
                 da1 errorMessage = (da1) third;
                 ps1 accessResult = (ps1) arg;
                 // A result whose key differs from the pending one is ignored.
-                if (kotlin.jvm.internal.Intrinsics.areEqual((String) pendingAccessResult.getValue(), accessKey)) {
+                if (Intrinsics.areEqual((String) pendingAccessResult.getValue(), accessKey)) {
                     showAccessResult.setValue(accessKey);
                     Serializable resultValue = accessResult.e;
                     // An os1 value leaves accessResults unchanged. Any other value is taken as the
                     // result list.
                     if (!(resultValue instanceof os1)) {
                         List list = (List) resultValue;
-                        accessResults.setValue(kotlin.collections.CollectionsKt.sortedWith(list, new ws(new dj0[]{new ItemKeySelector((byte) 23), new ItemKeySelector((byte) 24)})));
+                        accessResults.setValue(CollectionsKt.sortedWith(list, new ws(new dj0[]{new ItemKeySelector((byte) 23), new ItemKeySelector((byte) 24)})));
                     }
                     Throwable failure = ps1.a(resultValue);
                     if (failure != null) {
@@ -454,7 +456,7 @@ public final class p2 implements dj0 {
                     // The brush is applied first. Each remaining property is written only when it
                     // differs, since the cached paint keeps state between draws.
                     brush.a(alpha, canvasScope.d(), paint);
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(paint.d, null)) {
+                    if (!Intrinsics.areEqual(paint.d, null)) {
                         paint.f(null);
                     }
                     if (paint.b != 3) {
@@ -472,7 +474,7 @@ public final class p2 implements dj0 {
                     if (paint.b() != 0) {
                         paint.k(0);
                     }
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(paint.e, null)) {
+                    if (!Intrinsics.areEqual(paint.e, null)) {
                         paint.h(null);
                     }
                     if (!nativePaint.isFilterBitmap()) {
